@@ -1,0 +1,50 @@
+package com.calridex.base.data
+
+/**
+ * Every field defaults to null, so a User can be built from partial data; only className falls
+ * back to UserClass.BASIC_MEMBER. profileImage is the one var, and equals and hashCode include it,
+ * so changing it alters the hash of a User already used as a set element or map key.
+ */
+data class User(
+    val id: String? = null,
+    val name: String? = null,
+    val firstName: String? = null,
+    val middleName: String? = null,
+    val lastName: String? = null,
+    val mobile: String? = null,
+    val email: String? = null,
+    val gender: String? = null,
+    val dob: String? = null,
+    val nationalId: String? = null,
+    val nationalIdExpireAt: String? = null,
+    val nationalIdVersion: String? = null,
+    val driverLicense: String? = null,
+    val driverLicenseExpireAt: String? = null,
+    val driverLicenseStatus: String? = null,
+    val passportNumber: String? = null,
+    val borderNumber: String? = null,
+    val passportExpireAt: String? = null,
+    var profileImage: String? = null,
+    val licenseFrontImage: String? = null,
+    val licenseSelfieImage: String? = null,
+    val nationalIdImage: String? = null,
+    val passportFrontImage: String? = null,
+    val visaImage: String? = null,
+    val status: String? = null,
+    val businessCard: String? = null,
+    val cityId: String? = null,
+    val cityName: String? = null,
+    val companyName: String? = null,
+    val nationalityId: String? = null,
+    val nationalityName: String? = null,
+    val title: String? = null,
+    val emailConfirmed: String? = null,
+    val isActive: Boolean? = null,
+    val isCustomerProfileCompleted: Boolean? = null,
+    val roles: List<String>? = null,
+    val className: UserClass = UserClass.BASIC_MEMBER,
+    val customerClassLocalized: String? = null,
+    val isYakeenVerified: Boolean? = null,
+    val yakeenTriesLeft: Int? = null,
+    val alfursanMembershipId: String? = null
+)

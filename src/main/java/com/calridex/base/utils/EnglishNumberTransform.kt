@@ -1,0 +1,11 @@
+package com.calridex.base.utils
+
+private object EnglishNumberTransform : Function1<Char, CharSequence> {
+    override fun invoke(char: Char): CharSequence {
+        return if (char in '٠'..'٩') {
+            (char.code - 1584).toChar()
+        } else {
+            char
+        }.toString()
+    }
+}

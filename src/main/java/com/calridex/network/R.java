@@ -1,0 +1,8 @@
+package com.calridex.network;
+
+/**
+ * Placeholder resource holder.
+ */
+public final class R {
+    private R() {}
+}

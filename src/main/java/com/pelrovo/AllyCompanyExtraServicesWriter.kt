@@ -1,0 +1,14 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.pelrovo.CarsQuery.AllyExtraServicesForAlly
+
+/**
+ * A null list writes no items, and an empty one writes none either; items keep list order.
+ */
+internal val AllyCompanyExtraServicesWriter : (List<AllyExtraServicesForAlly>?,
+    ResponseWriter.ListItemWriter) -> Unit = { value, listItemWriter ->
+  value?.forEach { value_ ->
+      listItemWriter.writeObject(value_.marshaller())
+    }
+  }

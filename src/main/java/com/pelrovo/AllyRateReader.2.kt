@@ -1,0 +1,11 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.pelrovo.CarsQuery.AllyRate
+
+/**
+ * Passes the reader straight to the AllyRate constructor; nothing is read here.
+ */
+internal val AllyRateReader : (ResponseReader) -> AllyRate = { reader ->
+  AllyRate(reader)
+}

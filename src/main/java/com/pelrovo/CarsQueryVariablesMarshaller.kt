@@ -1,0 +1,154 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.ScalarType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.pelrovo.type.CustomType
+
+/**
+ * Writes each CarsQuery input to the request under the field name given in its write call, with
+ * one block per input.
+ */
+class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMarshaller {
+  override fun marshal(writer: InputFieldWriter) {
+    // Each input is written only when defined is true. An unset input is left out entirely, while
+    // one set to null is written as an explicit null. GraphQL servers may treat these two cases
+    // differently, so the check must stay even for nullable inputs.
+    if(query.carVersionName.defined) {
+      writer.writeString("carVersionName", query.carVersionName.value as String?)
+    }
+    if(query.pickUpDeliverLat.defined) {
+      // The cast does not convert the value. If a boxed Int was stored where a Double is expected,
+      // it throws ClassCastException here when the variables are written.
+      writer.writeDouble("pickUpDeliverLat", query.pickUpDeliverLat.value as Double?)
+    }
+    if(query.pickUpDeliverLng.defined) {
+      writer.writeDouble("pickUpDeliverLng", query.pickUpDeliverLng.value as Double?)
+    }
+    if(query.dropOffDeliverLat.defined) {
+      writer.writeDouble("dropOffDeliverLat", query.dropOffDeliverLat.value as Double?)
+    }
+    if(query.dropOffDeliverLng.defined) {
+      writer.writeDouble("dropOffDeliverLng", query.dropOffDeliverLng.value as Double?)
+    }
+    if(query.dailyPriceFrom.defined) {
+      // Price bounds are sent as Int, so fractional amounts cannot be expressed.
+      writer.writeInt("dailyPriceFrom", query.dailyPriceFrom.value as Int?)
+    }
+    if(query.dailyPriceTo.defined) {
+      writer.writeInt("dailyPriceTo", query.dailyPriceTo.value as Int?)
+    }
+    if(query.distance.defined) {
+      writer.writeDouble("distance", query.distance.value as Double?)
+    }
+    if(query.dropOffLocationId.defined) {
+      // ID inputs are not cast. They go through writeCustom with CustomType.ID, so the adapter for
+      // that scalar decides how the stored value is serialized.
+      writer.writeCustom("dropOffLocationId", CustomType.ID as ScalarType, query.dropOffLocationId.value)
+    }
+    if(query.filter.defined) {
+      writer.writeString("filter", query.filter.value as String?)
+    }
+    if(query.isActive.defined) {
+      writer.writeBoolean("isActive", query.isActive.value as Boolean?)
+    }
+    if(query.kmFrom.defined) {
+      writer.writeDouble("kmFrom", query.kmFrom.value as Double?)
+    }
+    if(query.kmTo.defined) {
+      writer.writeDouble("kmTo", query.kmTo.value as Double?)
+    }
+    if(query.lat.defined) {
+      writer.writeDouble("lat", query.lat.value as Double?)
+    }
+    if(query.limit.defined) {
+      writer.writeInt("limit", query.limit.value as Int?)
+    }
+    if(query.lng.defined) {
+      writer.writeDouble("lng", query.lng.value as Double?)
+    }
+    if(query.page.defined) {
+      writer.writeInt("page", query.page.value as Int?)
+    }
+    if(query.carModelName.defined) {
+      writer.writeString("carModelName", query.carModelName.value as String?)
+    }
+    if(query.makeName.defined) {
+      writer.writeString("makeName", query.makeName.value as String?)
+    }
+    if(query.pickEndDate.defined) {
+      writer.writeString("pickEndDate", query.pickEndDate.value as String?)
+    }
+    if(query.pickEndTime.defined) {
+      writer.writeString("pickEndTime", query.pickEndTime.value as String?)
+    }
+    if(query.pickStartDate.defined) {
+      writer.writeString("pickStartDate", query.pickStartDate.value as String?)
+    }
+    if(query.pickStartTime.defined) {
+      writer.writeString("pickStartTime", query.pickStartTime.value as String?)
+    }
+    if(query.pickUpLocationId.defined) {
+      writer.writeCustom("pickUpLocationId", CustomType.ID as ScalarType, query.pickUpLocationId.value)
+    }
+    if(query.user_lat.defined) {
+      writer.writeDouble("user_lat", query.user_lat.value as Double?)
+    }
+    if(query.user_lng.defined) {
+      writer.writeDouble("user_lng", query.user_lng.value as Double?)
+    }
+    if(query.version.defined) {
+      writer.writeCustom("version", CustomType.ID as ScalarType, query.version.value)
+    }
+    if(query.sortBy.defined) {
+      writer.writeString("sortBy", query.sortBy.value as String?)
+    }
+    if(query.insuranceType.defined) {
+      writer.writeInt("insuranceType", query.insuranceType.value as Int?)
+    }
+    if(query.transmission.defined) {
+      writer.writeString("transmission", query.transmission.value as String?)
+    }
+    if(query.vehicleType.defined) {
+      writer.writeCustom("vehicleType", CustomType.ID as ScalarType, query.vehicleType.value)
+    }
+    if(query.yearFrom.defined) {
+      writer.writeInt("yearFrom", query.yearFrom.value as Int?)
+    }
+    if(query.yearTo.defined) {
+      writer.writeInt("yearTo", query.yearTo.value as Int?)
+    }
+    if(query.isUnlimited.defined) {
+      writer.writeBoolean("isUnlimited", query.isUnlimited.value as Boolean?)
+    }
+    if(query.make.defined) {
+      writer.writeCustom("make", CustomType.ID as ScalarType, query.make.value)
+    }
+    if(query.modelId.defined) {
+      writer.writeCustom("modelId", CustomType.ID as ScalarType, query.modelId.value)
+    }
+    if(query.canDelivery.defined) {
+      writer.writeBoolean("canDelivery", query.canDelivery.value as Boolean?)
+    }
+    if(query.isInstantConfirmation.defined) {
+      writer.writeBoolean("isInstantConfirmation", query.isInstantConfirmation.value as Boolean?)
+    }
+    // Entries are not checked here. The list is cast only to List<Any>, and each element is
+    // handled by ExtraServiceIdListWriter.
+    if(query.extraServiceId.defined) {
+      // A null list is written as null rather than as an empty list
+      writer.writeList("extraServiceId", (query.extraServiceId.value as List<Any>?)?.let { value_ ->
+        ExtraServiceIdListWriter(value_)
+      })
+    }
+    if(query.couponId.defined) {
+      writer.writeCustom("couponId", CustomType.ID as ScalarType, query.couponId.value)
+    }
+    if(query.handoverAnotherCity.defined) {
+      writer.writeBoolean("handoverAnotherCity", query.handoverAnotherCity.value as Boolean?)
+    }
+    if(query.airportId.defined) {
+      writer.writeCustom("airportId", CustomType.ID as ScalarType, query.airportId.value)
+    }
+  }
+}

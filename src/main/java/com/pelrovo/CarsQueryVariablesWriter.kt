@@ -1,0 +1,14 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.pelrovo.type.CustomType
+import java.io.IOException
+
+class CarsQueryVariablesWriter(val value: List<String>) : InputFieldWriter.ListWriter {
+    @Throws(IOException::class)
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
+        // Each entry is written as the ID custom scalar, in list order.
+        value.forEach { listItemWriter.writeCustom(CustomType.ID, it) }
+    }
+
+}

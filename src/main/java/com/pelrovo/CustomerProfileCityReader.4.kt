@@ -1,0 +1,9 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lambda form of City parsing, for readObject calls that take a function.
+ */
+internal val CustomerProfileCityReader : ((ResponseReader) -> YakeenVerifyProfileMutation.City) =
+    { reader -> YakeenVerifyProfileMutation.City.invoke(reader) }

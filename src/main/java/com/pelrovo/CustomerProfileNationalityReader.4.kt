@@ -1,0 +1,9 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lambda form of Nationality parsing, passed where readObject expects a function.
+ */
+internal val CustomerProfileNationalityReader : (ResponseReader) -> YakeenVerifyProfileMutation.Nationality =
+    { reader -> YakeenVerifyProfileMutation.Nationality.invoke(reader) }

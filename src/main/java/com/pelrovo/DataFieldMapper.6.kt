@@ -1,0 +1,10 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Builds the top-level Data object from the response reader.
+ */
+val DataFieldMapper: ResponseFieldMapper<YakeenVerifyProfileMutation.Data> = ResponseFieldMapper {
+  YakeenVerifyProfileMutation.Data.invoke(it)
+}

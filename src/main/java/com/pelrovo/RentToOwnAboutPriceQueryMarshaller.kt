@@ -1,0 +1,90 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.pelrovo.type.AboutPricePaymentMethod
+import com.pelrovo.type.CouponPaymentBrand
+import com.pelrovo.type.CustomType
+
+/**
+ * Writes the query's variables for the request; carId, pickupDate and pickupTime are written
+ * unconditionally, the rest only when defined.
+ */
+class RentToOwnAboutPriceQueryMarshaller(private val query: RentToOwnAboutPriceQuery) :
+    InputFieldMarshaller {
+
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("carId", CustomType.ID, query.carId)
+
+        // Only defined inputs are written, so an unset field is left out of the variables while a
+        // field set to null is still sent as an explicit null.
+        if (query.insuranceId.defined) {
+            writer.writeCustom("insuranceId", CustomType.ID, query.insuranceId.value)
+        }
+
+        if (query.couponId.defined) {
+            writer.writeCustom("couponId", CustomType.ID, query.couponId.value)
+        }
+
+        if (query.rentPlanId.defined) {
+            writer.writeCustom("rentPlanId", CustomType.ID, query.rentPlanId.value)
+        }
+
+        if (query.isUnlimited.defined) {
+            writer.writeBoolean("isUnlimited", query.isUnlimited.value as Boolean?)
+        }
+
+        if (query.allyExtraServices.defined) {
+            // A defined but null list is written as null rather than as an empty list, so the two
+            // stay distinct.
+            val valueList: List<*>? = query.allyExtraServices.value as List<*>?
+
+            writer.writeList(
+                "allyExtraServices",
+                if (valueList != null) AllyExtraServicesListWriter(valueList) else null
+            )
+        }
+
+        if (query.branchExtraServices.defined) {
+            val valueList: List<*>? = query.branchExtraServices.value as List<*>?
+
+            writer.writeList(
+                "branchExtraServices",
+                if (valueList != null) BranchExtraServicesListWriter(valueList) else null
+            )
+        }
+
+        writer.writeString("pickupDate", query.pickupDate)
+
+        writer.writeString("pickupTime", query.pickupTime)
+
+        if (query.handoverBranchId.defined) {
+            writer.writeCustom("handoverBranchId", CustomType.ID, query.handoverBranchId.value)
+        }
+
+        if (query.carDeliveryLat.defined) {
+            writer.writeDouble("carDeliveryLat", query.carDeliveryLat.value as Double?)
+        }
+
+        if (query.carDeliveryLng.defined) {
+            writer.writeDouble("carDeliveryLng", query.carDeliveryLng.value as Double?)
+        }
+
+        if (query.deliveryType.defined) {
+            writer.writeString("deliveryType", query.deliveryType.value as String?)
+        }
+
+        if (query.paymentMethod.defined) {
+            // Enum inputs are sent by their rawValue string; a null enum writes null.
+            writer.writeString("paymentMethod", (query.paymentMethod.value as AboutPricePaymentMethod?)?.rawValue)
+        }
+
+        if (query.withWallet.defined) {
+            writer.writeBoolean("withWallet", query.withWallet.value as Boolean?)
+        }
+
+        if (query.paymentBrand.defined) {
+            writer.writeString("paymentBrand", (query.paymentBrand.value as CouponPaymentBrand?)?.rawValue)
+        }
+    }
+}

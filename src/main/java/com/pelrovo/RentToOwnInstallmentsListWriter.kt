@@ -1,0 +1,17 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object RentToOwnInstallmentsListWriter : (List<RentToOwnRentalDetailsQuery.Installment>?,
+    ResponseWriter.ListItemWriter) -> Unit  {
+  override fun invoke(
+    contract: List<RentToOwnRentalDetailsQuery.Installment>?,
+    listItemWriter: ResponseWriter.ListItemWriter
+  ) {
+    // A null list writes nothing; each installment is written through its own marshaller, in list
+    // order.
+    contract?.forEach { contractItem ->
+      listItemWriter.writeObject(contractItem.marshaller())
+    }
+  }
+}

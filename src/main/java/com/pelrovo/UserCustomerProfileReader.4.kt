@@ -1,0 +1,9 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lambda form of CustomerProfile parsing, for readObject calls that take a function.
+ */
+internal val UserCustomerProfileReader : ((ResponseReader) -> YakeenVerifyProfileMutation.CustomerProfile) =
+    { reader -> YakeenVerifyProfileMutation.CustomerProfile.invoke(reader) }

@@ -1,0 +1,9 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Each roles entry is an object, so readObject delegates to UserRoleReader.
+ */
+internal val UserRolesItemReader : ((ResponseReader.ListItemReader) -> YakeenVerifyProfileMutation.Role) =
+    { reader -> reader.readObject(UserRoleReader) }

@@ -1,0 +1,6 @@
+package com.zentavo.customer;
+
+/**
+ * Empty marker class.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,17 @@
+package com.zentavo.customer.di
+
+import java.lang.reflect.Constructor
+import org.koin.core.scope.Scope
+import org.koin.experimental.builder.getArguments
+
+/**
+ * Wraps getArguments as a no-argument function so measureDurationForResult can time it.
+ */
+internal class ConstructorArgumentsProvider(
+  private val scope: Scope,
+  private val constructor: Constructor<*>,
+) : () -> Array<Any> {
+  override fun invoke(): Array<Any> {
+    return getArguments(constructor, scope)
+  }
+}

@@ -1,0 +1,102 @@
+package com.zentavo.customer.di
+
+import com.zentavo.customer.MainActivityViewModel
+import org.koin.androidx.experimental.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Builds the Koin module list; init() must run once before getAllModules().
+ */
+object FeaturesKoinModules {
+    
+    private lateinit var appDestinationsModule: Module
+    private lateinit var appAnalyticsModule: Module
+    private lateinit var appCacheModule: Module
+    private lateinit var appNetworkModule: Module
+    
+    // init() must have been called first, otherwise the lateinit modules are unset.
+    fun getAllModules(): ArrayList<Module> {
+    
+        // Reading the lateinit fields here throws UninitializedPropertyAccessException if init()
+        // was skipped, before any list is built.
+        val cacheModule = appCacheModule
+        val networkModule = appNetworkModule
+        val analyticsModule = appAnalyticsModule
+        val destinationsModule = appDestinationsModule
+    
+        // Order is cache, network, analytics, destinations, then the view model and feature
+        // modules; each call returns a fresh list.
+        val allModules = arrayListOf<Module>()
+    
+        allModules.add(cacheModule)
+        allModules.add(networkModule)
+        allModules.add(analyticsModule)
+        allModules.add(destinationsModule)
+    
+        // The experimental builder makes MainActivityViewModel from its constructor, so every
+        // parameter must be resolvable from these modules.
+        allModules.add(module {
+        
+            viewModel<MainActivityViewModel>()
+        
+        })
+    
+        allModules.add(module(moduleDeclaration = featuresKoinModule_2))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_3))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_4))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_5))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_6))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_7))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_8))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_9))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_10))
+        allModules.add(module(moduleDeclaration = featuresKoinModule_11))
+
+        return allModules
+    }
+    
+    /**
+     * Calling init() again replaces each module with a new instance.
+     */
+    fun init(){
+        initAppNetworkModule()
+        initAppCacheModule()
+        initAppAnalyticsModule()
+        initAppDestinationsModule()
+    }
+    
+    private fun initAppDestinationsModule() {
+        
+        appDestinationsModule = module(
+            moduleDeclaration = InitAppDestinationsModuleDeclaration
+        )
+    
+    }
+    
+    private fun initAppAnalyticsModule() {
+        
+        appAnalyticsModule = module(
+            moduleDeclaration = InitAppAnalyticsModuleDeclaration
+        )
+    
+    }
+    
+    private fun initAppCacheModule() {
+        
+        appCacheModule = module(
+            moduleDeclaration = InitAppCacheModuleDeclaration
+        )
+    
+    }
+    
+    private fun initAppNetworkModule() {
+    
+        appNetworkModule = module(
+            moduleDeclaration = InitAppNetworkModuleDeclaration
+        )
+    
+    }
+    
+    
+}

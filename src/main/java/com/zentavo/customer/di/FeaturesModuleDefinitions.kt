@@ -1,0 +1,622 @@
+package com.zentavo.customer.di
+
+import com.zentavo.customer.features.car.module.data.CarRepositoryImpl
+import com.zentavo.customer.features.car.module.data.ICarRepository
+import com.zentavo.customer.features.car.module.usecases.CancelRentalExtensionUseCase
+import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
+import com.zentavo.customer.features.car.module.usecases.CheckCarAvailabilityUseCase
+import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
+import com.zentavo.customer.features.car.module.usecases.CreateInstallmentsExtensionRequestUseCase
+import com.zentavo.customer.features.car.module.usecases.EditExtensionRequestUseCase
+import com.zentavo.customer.features.car.module.usecases.EditInstallmentsExtensionRequestUseCase
+import com.zentavo.customer.features.car.module.usecases.GetBranchDetailsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetBranchImageUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetBranchesAvailableForMapUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCancelReasonsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarAPIRentalDetailsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarCurrentRentalsCountUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarInsuranceTypesUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarMakeTypesUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarModelTypesUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarProfileUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCheckoutIdUseCase
+import com.zentavo.customer.features.car.module.usecases.GetDeliveryLocationUseCase
+import com.zentavo.customer.features.car.module.usecases.GetExtensionCheckoutIdUseCase
+import com.zentavo.customer.features.car.module.usecases.GetExtensionPaymentStatusUseCase
+import com.zentavo.customer.features.car.module.usecases.GetExtraServicesUseCase
+import com.zentavo.customer.features.car.module.usecases.GetInstallmentCheckoutIdUseCase
+import com.zentavo.customer.features.car.module.usecases.GetInstallmentPaymentStatusUseCase
+import com.zentavo.customer.features.car.module.usecases.GetPaymentMethodsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetPaymentStatusUseCase
+import com.zentavo.customer.features.car.module.usecases.GetRentCarPriceDetailsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetRentalAboutPriceUseCase
+import com.zentavo.customer.features.car.module.usecases.GetRentalExtensionRequestPriceUseCase
+import com.zentavo.customer.features.car.module.usecases.GetSimpleCarsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetSpecialExtraServicesUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTabbyCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTabbyExtensionCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTabbyInstallmentCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTamaraCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTamaraExtensionCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTamaraInstallmentCheckoutUrlUseCase
+import com.zentavo.customer.features.car.module.usecases.GetTermsAndConditionsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetVehicleTypesUseCase
+import com.zentavo.customer.features.car.module.usecases.PayExtensionFullAmountByWalletUseCase
+import com.zentavo.customer.features.car.module.usecases.PayFullAmountByWalletUseCase
+import com.zentavo.customer.features.car.module.usecases.PayInstallmentWithCashUseCase
+import com.zentavo.customer.features.car.module.usecases.RateRentalUseCase
+import com.zentavo.customer.features.car.module.usecases.RemoveCheckoutIdUseCase
+import com.zentavo.customer.features.car.module.usecases.RemoveRentalExtensionCheckoutIdUseCase
+import com.zentavo.customer.features.car.module.usecases.RentCarUseCase
+import com.zentavo.customer.features.car.module.usecases.SaveDeliveryLocationUseCase
+import com.zentavo.customer.features.car.module.usecases.SetSeenConfirmedExtendedRentalsUseCase
+import com.zentavo.customer.features.car.module.usecases.UpdatePendingRentalUseCase
+import com.zentavo.customer.features.car.screens.additionalServices.AdditionalServicesViewModel
+import com.zentavo.customer.features.car.screens.allyPolicy.AllyPolicyViewModel
+import com.zentavo.customer.features.car.screens.branch.officehours.OfficeHoursViewModel
+import com.zentavo.customer.features.car.screens.carSortList.CarSortListViewModel
+import com.zentavo.customer.features.car.screens.carsFilter.CarsFilterViewModel
+import com.zentavo.customer.features.car.screens.dateTimeFailed.ErrorSelectingDateViewModel
+import com.zentavo.customer.features.car.screens.deliveryWarningSheet.DeliveryWarningViewModel
+import com.zentavo.customer.features.car.screens.details.CarDetailsViewModel
+import com.zentavo.customer.features.car.screens.features.FeaturesViewModel
+import com.zentavo.customer.features.car.screens.groupsheet.CarsGroupingViewModel
+import com.zentavo.customer.features.car.screens.handoverAnotherCity.HandoverBranchesViewModel
+import com.zentavo.customer.features.car.screens.list.CarsListViewModel
+import com.zentavo.customer.features.car.screens.locationanddate.main.PickLocationAndDateViewModel
+import com.zentavo.customer.features.car.screens.notificationAlert.NotificationAlertDialogViewModel
+import com.zentavo.customer.features.car.screens.packageInstallments.PackageInstallmentsViewModel
+import com.zentavo.customer.features.car.screens.paymentMethods.PaymentMethodListViewModel
+import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorViewModel
+import com.zentavo.customer.features.car.screens.rentpriceDetails.RentPriceDetailsViewModel
+import com.zentavo.customer.features.car.screens.searchTypes.SearchTypesViewModel
+import com.zentavo.customer.features.car.screens.shift.SelectShiftOrTimeViewModel
+import com.zentavo.customer.features.rentals.details.RentalDetailsViewModel
+import com.zentavo.customer.features.rentals.editBooking.EditRentalBookingViewModel
+import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalViewModel
+import com.zentavo.customer.features.rentals.extensionsHistory.ExtensionsHistoryViewModel
+import com.zentavo.customer.features.rentals.list.RentalsViewModel
+import com.zentavo.customer.features.rentals.rate.RateRentalViewModel
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+/**
+ * Implements (Module) -> Unit so it can be passed wherever a module-configuring function is
+ * expected, and it registers every car and rental definition on the Module it receives. Calling it
+ * twice on the same Module would declare each type twice.
+ */
+internal object FeaturesModuleDefinitions : (Module) -> Unit {
+    /**
+     * Registration order inside this block does not matter. Each get() is resolved only when an
+     * instance is requested, not when the definition is declared. A type that no loaded module
+     * registers therefore fails at that request, not at startup.
+     */
+    override fun invoke(module: Module) {
+
+        // ############################### Data #################################################
+
+        module.factory<ICarRepository> {
+            // Registered with factory, so every get() of ICarRepository builds a new
+            // CarRepositoryImpl. Any state kept in the repository object itself is never shared
+            // between use cases. Shared state has to live in the two data sources.
+            CarRepositoryImpl(
+                catRemoteDataSource = get(),
+                catLocalDataSource = get()
+            )
+        }
+
+        // ############################### Use Cases ############################################
+
+        module.factory<GetCarsUseCase> {
+            // Every use case here is a factory, and each one asks for its own repository. A
+            // ViewModel that takes five of these use cases therefore builds five repository
+            // instances when it is created.
+            GetCarsUseCase(repository = get())
+        }
+
+        module.factory<GetSimpleCarsUseCase> {
+            GetSimpleCarsUseCase(repository = get())
+        }
+
+        module.factory<GetCarProfileUseCase> {
+            GetCarProfileUseCase(repository = get())
+        }
+
+        module.factory<GetRentCarPriceDetailsUseCase> {
+            GetRentCarPriceDetailsUseCase(repository = get())
+        }
+
+        module.factory<RentCarUseCase> {
+            RentCarUseCase(repository = get())
+        }
+
+        module.factory<GetCarRentalsUseCase> {
+            GetCarRentalsUseCase(repository = get())
+        }
+
+        module.factory<GetCarRentalDetailsUseCase> {
+            GetCarRentalDetailsUseCase(repository = get())
+        }
+
+        module.factory<GetRentalAboutPriceUseCase> {
+            GetRentalAboutPriceUseCase(repository = get())
+        }
+
+        module.factory<PayFullAmountByWalletUseCase> {
+            PayFullAmountByWalletUseCase(repository = get())
+        }
+
+        module.factory<GetCancelReasonsUseCase> {
+            GetCancelReasonsUseCase(repository = get())
+        }
+
+        module.factory<CancelRentalUseCase> {
+            CancelRentalUseCase(repository = get())
+        }
+
+        module.factory<GetBranchDetailsUseCase> {
+            GetBranchDetailsUseCase(repository = get())
+        }
+
+        module.factory<GetBranchesAvailableForMapUseCase> {
+            // This is the only use case in this block with a second dependency. getBranchesUseCase
+            // is resolved by its parameter type, so that type must be registered in some module
+            // loaded into the same Koin application, or creating this use case throws.
+            GetBranchesAvailableForMapUseCase(repository = get(), getBranchesUseCase = get())
+        }
+
+        module.factory<RateRentalUseCase> {
+            RateRentalUseCase(repository = get())
+        }
+
+        module.factory<CheckCarAvailabilityUseCase> {
+            CheckCarAvailabilityUseCase(repository = get())
+        }
+
+        module.factory<GetCheckoutIdUseCase> {
+            GetCheckoutIdUseCase(repository = get())
+        }
+
+        // The Tamara checkout URL has three separate use cases for the booking, installment and
+        // extension flows. Each flow's ViewModel resolves its own type, so a new flow needs its
+        // own registration here.
+        module.factory<GetTamaraCheckoutUrlUseCase> {
+            GetTamaraCheckoutUrlUseCase(repository = get())
+        }
+        module.factory<GetTamaraInstallmentCheckoutUrlUseCase> {
+            GetTamaraInstallmentCheckoutUrlUseCase(repository = get())
+        }
+        module.factory<GetTamaraExtensionCheckoutUrlUseCase> {
+            GetTamaraExtensionCheckoutUrlUseCase(repository = get())
+        }
+
+        // Tabby follows the same split as Tamara above: booking, installment and extension each
+        // have their own use case and definition.
+        module.factory<GetTabbyCheckoutUrlUseCase> {
+            GetTabbyCheckoutUrlUseCase(repository = get())
+        }
+
+        module.factory<GetTabbyInstallmentCheckoutUrlUseCase> {
+            GetTabbyInstallmentCheckoutUrlUseCase(repository = get())
+        }
+
+        module.factory<GetTabbyExtensionCheckoutUrlUseCase> {
+            GetTabbyExtensionCheckoutUrlUseCase(repository = get())
+        }
+
+        module.factory<GetPaymentStatusUseCase> {
+            GetPaymentStatusUseCase(repository = get())
+        }
+
+        module.factory<GetVehicleTypesUseCase> {
+            GetVehicleTypesUseCase(repository = get())
+        }
+
+        module.factory<GetCarMakeTypesUseCase> {
+            GetCarMakeTypesUseCase(repository = get())
+        }
+
+        module.factory<GetCarModelTypesUseCase> {
+            GetCarModelTypesUseCase(repository = get())
+        }
+
+        module.factory<GetCarInsuranceTypesUseCase> {
+            GetCarInsuranceTypesUseCase(repository = get())
+        }
+
+        module.factory<GetExtraServicesUseCase> {
+            GetExtraServicesUseCase(repository = get())
+        }
+
+        module.factory<UpdatePendingRentalUseCase> {
+            UpdatePendingRentalUseCase(repository = get())
+        }
+
+        module.factory<SaveDeliveryLocationUseCase> {
+            SaveDeliveryLocationUseCase(repository = get())
+        }
+
+        module.factory<GetDeliveryLocationUseCase> {
+            GetDeliveryLocationUseCase(repository = get())
+        }
+
+        module.factory<GetBranchImageUrlUseCase> {
+            GetBranchImageUrlUseCase(repository = get())
+        }
+
+        module.factory<GetCarCurrentRentalsCountUseCase> {
+            GetCarCurrentRentalsCountUseCase(repository = get())
+        }
+
+        module.factory<GetCarAPIRentalDetailsUseCase> {
+            GetCarAPIRentalDetailsUseCase(repository = get())
+        }
+
+        module.factory<GetPaymentMethodsUseCase> {
+            GetPaymentMethodsUseCase(repository = get())
+        }
+
+        module.factory<RemoveCheckoutIdUseCase> {
+            RemoveCheckoutIdUseCase(repository = get())
+        }
+
+        module.factory<GetSpecialExtraServicesUseCase> {
+            GetSpecialExtraServicesUseCase(repository = get())
+        }
+
+        module.factory<CreateExtensionRequestUseCase> {
+            CreateExtensionRequestUseCase(repository = get())
+        }
+
+        module.factory<EditExtensionRequestUseCase> {
+            EditExtensionRequestUseCase(repository = get())
+        }
+
+        module.factory<GetRentalExtensionRequestPriceUseCase> {
+            GetRentalExtensionRequestPriceUseCase(repository = get())
+        }
+
+        module.factory<GetExtensionCheckoutIdUseCase> {
+            GetExtensionCheckoutIdUseCase(repository = get())
+        }
+
+        module.factory<GetExtensionPaymentStatusUseCase> {
+            GetExtensionPaymentStatusUseCase(repository = get())
+        }
+
+        module.factory<RemoveRentalExtensionCheckoutIdUseCase> {
+            RemoveRentalExtensionCheckoutIdUseCase(repository = get())
+        }
+
+        module.factory<GetUnseenConfirmedExtendedRentalsUseCase> {
+            GetUnseenConfirmedExtendedRentalsUseCase(repository = get())
+        }
+
+        module.factory<SetSeenConfirmedExtendedRentalsUseCase> {
+            SetSeenConfirmedExtendedRentalsUseCase(repository = get())
+        }
+
+        module.factory<CancelRentalExtensionUseCase> {
+            CancelRentalExtensionUseCase(repository = get())
+        }
+
+        module.factory<GetTermsAndConditionsUseCase> {
+            GetTermsAndConditionsUseCase(repository = get())
+        }
+
+        // The installment checkout, status and cash-payment use cases below are the ones
+        // PackageInstallmentsViewModel resolves by type.
+        module.factory<GetInstallmentCheckoutIdUseCase> {
+            GetInstallmentCheckoutIdUseCase(repository = get())
+        }
+
+        module.factory<GetInstallmentPaymentStatusUseCase> {
+            GetInstallmentPaymentStatusUseCase(repository = get())
+        }
+
+        module.factory<PayInstallmentWithCashUseCase> {
+            PayInstallmentWithCashUseCase(repository = get())
+        }
+
+        module.factory<PayExtensionFullAmountByWalletUseCase> {
+            PayExtensionFullAmountByWalletUseCase(repository = get())
+        }
+
+        module.factory<CreateInstallmentsExtensionRequestUseCase> {
+            CreateInstallmentsExtensionRequestUseCase(repository = get())
+        }
+
+        module.factory<EditInstallmentsExtensionRequestUseCase> {
+            EditInstallmentsExtensionRequestUseCase(repository = get())
+        }
+
+
+        // ############################### View Models ##########################################
+
+        module.factory<AllyPolicyViewModel> {
+            // Registered with factory rather than viewModel, so every resolution returns a new
+            // instance. That instance is not kept in a ViewModelStore and is not retained across
+            // configuration changes.
+            AllyPolicyViewModel()
+        }
+
+        // viewModel definitions are scoped to the ViewModelStoreOwner that requests them and
+        // survive configuration changes. The factory use cases passed in are resolved once, at
+        // creation, and then live exactly as long as this ViewModel.
+        module.viewModel<CarsListViewModel> {
+            // Arguments are named, but get() looks each one up by the constructor parameter's
+            // type, not its name. Renaming a parameter only breaks this call site. Changing a
+            // parameter's type needs a matching registration somewhere in the graph.
+            CarsListViewModel(
+                getCarsUseCase = get(),
+                getGroupedCarsUseCase = get(),
+                getFavouriteCarsIdsUseCase = get(),
+                addAndRemoveFavoriteUseCase = get(),
+                getRentalsUseCase = get(),
+                getCarsFilterAllFiltersNumberUseCase = get(),
+                getOnGoingRentalDetailsUseCase = get()
+            )
+        }
+
+        module.viewModel<PickLocationAndDateViewModel> {
+            // Several of these dependencies, such as the pickup and return location and date use
+            // cases, are resolved by type from whatever module registers them. A missing one
+            // surfaces only when this screen's ViewModel is first created.
+            PickLocationAndDateViewModel(
+                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
+                addUpdatePickupAndReturnLocationAndDatesUseCase = get(),
+                getBranchesAvailableForMapUseCase = get(),
+                searchForBranchesUseCase = get(),
+                getBranchesUseCase = get(),
+                getCarProfileUseCase = get(),
+                resetCarsListFiltersUseCase = get(),
+                getCarsFilterAppliedGroupUseCase = get(),
+                getBackLocationAndDatesUseCase = get()
+            )
+        }
+
+        module.viewModel<CarDetailsViewModel> {
+            // Thirteen dependencies are resolved eagerly here. Each factory-backed one, including
+            // GetSimpleCarsUseCase and UpdatePendingRentalUseCase, brings its own repository
+            // instance.
+            CarDetailsViewModel(
+                getSimpleCarsUseCase = get(),
+                saveSelectedCarUseCase = get(),
+                getSelectedCarUseCase = get(),
+                isCarFavoriteUseCase = get(),
+                addAndRemoveFavoriteUseCase = get(),
+                saveCurrentCarsListUseCase = get(),
+                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
+                getCarRentalsUseCase = get(),
+                getCarsFilterAppliedGroupUseCase = get(),
+                getCarsFilterTransactionTypesUseCase = get(),
+                updatePendingRentalUseCase = get(),
+                getOnGoingRentalDetailsUseCase = get(),
+                getRentalsUseCase = get()
+            )
+        }
+
+        module.viewModel<PackageInstallmentsViewModel> {
+            // GetInstallmentCheckoutIdUseCase, GetInstallmentPaymentStatusUseCase and
+            // PayInstallmentWithCashUseCase come from the factories registered above. The Tabby
+            // and Tamara availability use cases must come from another loaded module.
+            PackageInstallmentsViewModel(
+                getSelectedCarUseCase = get(),
+                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
+                getTabbyAvailabilityUseCase = get(),
+                getTamaraAvailabilityUseCase = get(),
+                getInstallmentCheckoutIdUseCase = get(),
+                getInstallmentPaymentStatusUseCase = get(),
+                payInstallmentWithCashUseCase = get()
+            )
+        }
+
+        module.viewModel<FeaturesViewModel> {
+            FeaturesViewModel(
+                getSelectedCarUseCase = get(),
+                getBranchImagesUseCase = get()
+            )
+        }
+
+        // Takes no dependencies. It is still declared with viewModel so it is retained by its
+        // owner like the other screens.
+        module.viewModel<OfficeHoursViewModel> {
+            OfficeHoursViewModel()
+        }
+
+        module.viewModel<RentPriceDetailsViewModel> {
+            // The getGet and getRemove prefixes are only the constructor's parameter names. Lookup
+            // uses each parameter's type, so the duplicated prefix has no effect on which
+            // definition is injected.
+            RentPriceDetailsViewModel(
+                saveSelectedCarUseCase = get(),
+                saveRentCarPriceUseCase = get(),
+                getSelectedCarRentalUseCase = get(),
+                getPickupAndReturnLocationAndDatesUseCase = get(),
+                getAddCheckoutIdUseCase = get(),
+                getGetCheckoutIdUseCase = get(),
+                getRemoveCheckoutIdUseCase = get(),
+                getGetTabbyCheckoutUseCase = get(),
+                getGetPaymentStatusUseCase = get(),
+                getGetCarProfileUseCase = get(),
+                getHandoverLocationsUseCase = get()
+            )
+        }
+
+        module.viewModel<RentalsViewModel> {
+            RentalsViewModel(
+                getRentalsUseCase = get(),
+                getCarRentalDetailsUseCase = get()
+            )
+        }
+
+        module.viewModel<RentalDetailsViewModel> {
+            // getBranchDetailsUseCase and cancelRentalUseCase resolve to the factories above.
+            // Because those are factories, this ViewModel and ExtensionsHistoryViewModel never
+            // share a GetBranchDetailsUseCase instance.
+            RentalDetailsViewModel(
+                getCarRentalDetailsUseCase = get(),
+                getSelectedCarRentalDetailsUseCase = get(),
+                cancelRentalUseCase = get(),
+                getCancelReasonsUseCase = get(),
+                getCarCurrentRentalsCountUseCase = get(),
+                getPickupAndReturnLocationAndDatesUseCase = get(),
+                getBranchIdFromBranchLocationUseCase = get(),
+                getBranchDetailsUseCase = get(),
+                getBranchesUseCase = get(),
+                rateRentalUseCase = get(),
+            )
+        }
+
+        module.viewModel<ExtensionsHistoryViewModel> {
+            // The extension cancel flow uses CancelRentalExtensionUseCase, a different type from
+            // the rental CancelRentalUseCase injected into RentalDetailsViewModel.
+            ExtensionsHistoryViewModel(
+                getBranchDetailsUseCase = get(),
+                getBranchesUseCase = get(),
+                cancelRentalExtensionUseCase = get(),
+            )
+        }
+
+        module.viewModel<SelectShiftOrTimeViewModel> {
+            SelectShiftOrTimeViewModel(
+                getPickupAndReturnLocationAndDatesUseCase = get(),
+                addUpdatePickupAndReturnLocationAndDatesUseCase = get(),
+            )
+        }
+
+        module.viewModel<RateRentalViewModel> {
+            RateRentalViewModel(
+                getSelectedCarRentalDetailsUseCase = get(),
+                rateRentalUseCase = get(),
+            )
+        }
+
+        module.viewModel<CarsGroupingViewModel> {
+            CarsGroupingViewModel(
+                groupingListUseCase = get(),
+                getRentalsUseCase = get(),
+                getCarsFilterAppliedGroupUseCase = get()
+            )
+        }
+
+        module.viewModel<CarsFilterViewModel> {
+            CarsFilterViewModel(
+                getCarsFilterAppliedGroupUseCase = get(),
+                getCarsFilterExtrasFilterUseCase = get(),
+                getTransmissionStatusUseCase = get(),
+                getVehicleTypesUseCase = get(),
+                getCarsFilterTransactionTypesUseCase = get(),
+                getCarsFilterAppliedGroupNamesUseCase = get(),
+                getCarsFilterAppliedVehicleTypesUseCase = get(),
+                getCarsFilterAppliedTransmissionStatusesUseCase = get(),
+                getCarsFilterAppliedExtrasFilterIdsUseCase = get(),
+                getCarsFilterMakeTypesUseCase = get(),
+                getCarsFilterAppliedMakeNameUseCase = get()
+            )
+        }
+
+        module.viewModel<AdditionalServicesViewModel> {
+            AdditionalServicesViewModel(
+                getGetExtraServicesUseCase = get(),
+            )
+        }
+
+        module.viewModel<SearchTypesViewModel> {
+            SearchTypesViewModel(
+                backToOnGoingCarDetailsScreenUseCase = get()
+            )
+        }
+
+        module.viewModel<ErrorSelectingDateViewModel> {
+            ErrorSelectingDateViewModel(
+                selectAvailableShiftUseCase = get()
+            )
+        }
+
+        module.viewModel<CarSortListViewModel> {
+            CarSortListViewModel(
+                getCarsFilterAppliedSortUseCase = get(),
+                getGroupedCarsUseCase = get(),
+                getCarsUseCase = get()
+            )
+        }
+
+        module.viewModel<EditRentalBookingViewModel> {
+            EditRentalBookingViewModel(
+                getSelectedCarRentalDetailsUseCase = get(),
+                editRentalUseCase = get()
+            )
+        }
+
+        module.viewModel<PaymentMethodListViewModel> {
+            // payFullAmountByWalletUseCase is the booking-flow wallet payment. The extension flow
+            // resolves the separate PayExtensionFullAmountByWalletUseCase instead.
+            PaymentMethodListViewModel(
+                getGetPaymentMethodsUseCase = get(),
+                getAddCheckoutIdUseCase = get(),
+                getGetCheckoutIdUseCase = get(),
+                getRemoveCheckoutIdUseCase = get(),
+                getGetTabbyCheckoutUseCase = get(),
+                getGetPaymentStatusUseCase = get(),
+                payFullAmountByWalletUseCase = get()
+            )
+        }
+
+        module.viewModel<RentCarErrorViewModel> {
+            RentCarErrorViewModel(
+                getCarUseCase = get()
+            )
+        }
+
+        module.viewModel<HandoverBranchesViewModel> {
+            HandoverBranchesViewModel(
+                getCurrentRentCarUseCase = get(),
+                getCurrentHandoverDetailsUseCase = get(),
+                addHandoverDetailsUseCase = get(),
+                getHandoverWithBranchesUseCase = get(),
+                getBranchDetailsUseCase = get()
+            )
+        }
+
+        module.viewModel<DeliveryWarningViewModel> {
+            // No constructor dependencies, so nothing in the graph has to be registered for this
+            // screen to resolve.
+            DeliveryWarningViewModel()
+        }
+
+        module.viewModel<NotificationAlertDialogViewModel> {
+            NotificationAlertDialogViewModel()
+        }
+
+        module.viewModel<ExtensionRentalViewModel> {
+            // Sixteen dependencies are resolved at creation. addCheckoutIdUseCase and
+            // getAddCheckoutIdUseCase are looked up independently. If their parameter types match
+            // a factory definition, each one receives its own distinct instance rather than a
+            // shared one.
+            ExtensionRentalViewModel(
+                getSpecialExtraServicesUseCase = get(),
+                getSelectedCarRentalUseCase = get(),
+                getExtensionRequestPriceUseCase = get(),
+                addCheckoutIdUseCase = get(),
+                getSelectedExtensionRatingUseCase = get(),
+                selectExtensionRatingUseCase = get(),
+                getExtraServicesUseCase = get(),
+                getAddCheckoutIdUseCase = get(),
+                getGetCheckoutIdUseCase = get(),
+                getRemoveRentalExtensionCheckoutIdUseCase = get(),
+                getExtensionCheckoutIdUseCase = get(),
+                getExtensionPaymentStatusUseCase = get(),
+                getGetCreatedPendingRentalExtensionUseCase = get(),
+                getTamaraExtensionCheckoutUrlUseCase = get(),
+                getTabbyExtensionCheckoutUrlUseCase = get(),
+                payExtensionFullAmountByWalletUseCase = get()
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zentavo.customer.di
+
+import java.lang.reflect.Constructor
+import org.koin.core.scope.Scope
+import org.koin.experimental.builder.getArguments
+
+/**
+ * Wraps argument resolution as a no-argument function so measureDurationForResult can time it.
+ */
+class GetHomeBannersUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>) : () -> Array<Any> {
+	override fun invoke() = getArguments(constructor, scope)
+}

@@ -1,0 +1,15 @@
+package com.zentavo.customer.di
+
+import java.lang.reflect.Constructor
+
+import org.koin.experimental.builder.createInstance
+
+/**
+ * Each invoke builds a new instance from the same captured arguments.
+ */
+class ViewModelInstance(
+    private val args: Array<Any?>,
+    private val constructor: Constructor<*>
+) : Function0<Any?> {
+    override fun invoke(): Any? = createInstance(args, constructor)
+}

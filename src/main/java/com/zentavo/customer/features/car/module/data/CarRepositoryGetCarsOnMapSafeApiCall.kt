@@ -1,0 +1,67 @@
+package com.zentavo.customer.features.car.module.data
+
+import com.zentavo.customer.features.home.module.domain.ApplicationLocation
+
+/**
+ * Maps the caller's filter names onto the remote ones: yearFrom/yearTo become minYear/maxYear,
+ * dailyPriceFrom/To become min/maxDailyPrice, vehicleType becomes rentalType and insuranceId
+ * becomes insuranceLevel. Extra service ids are sent as strings, e.g. [3, 7] as ["3", "7"]; a null
+ * list stays null and an empty list stays empty.
+ */
+internal suspend fun CarRepository.getCarsOnMapSafeApiCall(
+    homeLocationOrDefault: ApplicationLocation,
+    userLocationOrDefault: ApplicationLocation,
+    extraServiceIdList: List<Int>?,
+    canDelivery: Boolean?,
+    pickStartDate: String?,
+    pickEndDate: String?,
+    limit: Int,
+    page: Int,
+    branchId: Int,
+    sortBy: String?,
+    pickUpDeliverLat: Double?,
+    pickUpDeliverLng: Double?,
+    dropOffDeliverLat: Double?,
+    dropOffDeliverLng: Double?,
+    make: String?,
+    modelId: String?,
+    yearTo: Int?,
+    yearFrom: Int?,
+    vehicleType: String?,
+    transmissionType: String?,
+    insuranceId: Int?,
+    dailyPriceFrom: Int?,
+    dailyPriceTo: Int?,
+    isUnlimited: Boolean?,
+    airportId: String?,
+) =
+    remoteDataSource.getCarsOnMap(
+        insuranceLevel = insuranceId,
+        canDelivery = canDelivery,
+        // the home location id is used for both pick-up and drop-off branch
+        pickUpBranchId = homeLocationOrDefault.id,
+        dropoffBranchId = homeLocationOrDefault.id,
+        startDate = pickStartDate,
+        endDate = pickEndDate,
+        userLat = userLocationOrDefault.lat,
+        userLng = userLocationOrDefault.lng,
+        limit = limit,
+        page = page,
+        branchId = branchId,
+        sortBy = sortBy,
+        pickUpDeliverLat = pickUpDeliverLat,
+        pickUpDeliverLng = pickUpDeliverLng,
+        dropoffDeliverLat = dropOffDeliverLat,
+        dropoffDeliverLng = dropOffDeliverLng,
+        make = make,
+        modelId = modelId,
+        maxYear = yearTo,
+        minYear = yearFrom,
+        transmissionType = transmissionType,
+        rentalType = vehicleType,
+        minDailyPrice = dailyPriceFrom,
+        maxDailyPrice = dailyPriceTo,
+        isUnlimited = isUnlimited,
+        extras = extraServiceIdList?.map { it.toString() },
+        airportId = airportId
+    )

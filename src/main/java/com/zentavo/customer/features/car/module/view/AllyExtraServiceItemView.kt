@@ -1,0 +1,55 @@
+package com.zentavo.customer.features.car.module.view
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class AllyExtraServiceItemView(
+    val parentId: Int,
+    override val id: Int,
+    override val isRequired: Boolean,
+    override var isSelected: Boolean = false,
+    override val subTitle: String? = null,
+    override val title: String,
+    override val description: String? = null,
+    override val totalPrice: String? = null
+) : ExtraServiceItemView(parentId), Parcelable {
+    /**
+     * Reads fields in the exact order writeToParcel writes them. Reordering either side shifts
+     * every later value.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(parentId)
+        parcel.writeInt(id)
+        parcel.writeInt(if (isRequired) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeString(subTitle)
+        parcel.writeString(title)
+        parcel.writeString(description)
+        parcel.writeString(totalPrice)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AllyExtraServiceItemView> {
+        override fun createFromParcel(parcel: Parcel): AllyExtraServiceItemView {
+            return AllyExtraServiceItemView(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AllyExtraServiceItemView?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

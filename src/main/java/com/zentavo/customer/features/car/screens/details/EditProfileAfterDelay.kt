@@ -1,0 +1,15 @@
+package com.zentavo.customer.features.car.screens.details
+
+import kotlinx.coroutines.delay
+
+private class EditProfileAfterDelay(
+    private val fragment: CarDetailsFragment,
+    private val text: String,
+) {
+
+    suspend operator fun invoke() {
+        // Navigation waits 200 ms; cancelling during the wait skips it.
+        delay(200)
+        fragment.navigateToEditProfileScreen(text)
+    }
+}

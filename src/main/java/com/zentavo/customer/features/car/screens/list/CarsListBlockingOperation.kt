@@ -1,0 +1,26 @@
+package com.zentavo.customer.features.car.screens.list
+
+import com.calridex.base.platform.BaseViewModel
+import com.calridex.base.platform.RetryOperation
+import com.calridex.base.utils.Loading
+
+import timber.log.Timber
+
+internal suspend fun carsListBlockingOperation(
+    function: suspend () -> Unit,
+    model: BaseViewModel,
+    loading: Loading,
+) {
+    try {
+        function()
+    } catch (e: Throwable) {
+        // Keep the failed call so the user can retry it
+        model.setLatestRetry(RetryOperation(loading, function))
+        model.handelError(e)
+        Timber.e(e)
+    } finally {
+        // This runs after success and failure alike, so the loading indicator is always hidden
+        // when the call ends.
+        model.hideLoading(loading)
+    }
+}

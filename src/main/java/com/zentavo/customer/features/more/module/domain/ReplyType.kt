@@ -1,0 +1,6 @@
+package com.zentavo.customer.features.more.module.domain
+
+enum class ReplyType {
+    Zentavo,
+    Customer,
+}

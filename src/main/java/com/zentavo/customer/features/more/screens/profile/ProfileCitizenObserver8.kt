@@ -1,0 +1,25 @@
+package com.zentavo.customer.features.more.screens.profile
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+import com.calridex.base.data.model.Markable
+import com.zentavo.customer.features.register.module.view.entities.CitizenView
+
+class ProfileCitizenObserver8<T>(
+    private val mediatorLiveData: MediatorLiveData<T>,
+    private val defaultValue: T?
+) : Observer<Markable<CitizenView>> {
+    override fun onChanged(markableCitizenView: Markable<CitizenView>) {
+        markableCitizenView.let {
+            // True only when the key is exactly "resident"; the match is case-sensitive, and any
+            // other key gives false.
+            markableCitizenView.data.let { citizenViews ->
+                mediatorLiveData.value = (citizenViews.key == "resident") as T
+            }
+
+        }
+    }
+
+
+}

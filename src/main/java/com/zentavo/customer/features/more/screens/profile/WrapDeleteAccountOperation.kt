@@ -1,0 +1,25 @@
+package com.zentavo.customer.features.more.screens.profile
+
+import com.calridex.base.platform.BaseViewModel
+import com.calridex.base.platform.RetryOperation
+import com.calridex.base.utils.Loading
+import timber.log.Timber
+
+// Runs the operation; on failure stores it for retry and reports the error. Loading is always hidden.
+internal suspend inline fun wrapDeleteAccountOperation(
+    crossinline operation: suspend () -> Unit,
+    model: BaseViewModel,
+    loading: Loading
+) {
+    try {
+        operation()
+    } catch (e: Throwable) {
+        // Retry re-runs the whole operation with the same loading key, so a second attempt repeats
+        // the full call.
+        model.setLatestRetry(RetryOperation(loading) { operation() })
+        model.handelError(e)
+        Timber.e(e)
+    } finally {
+        model.hideLoading(loading)
+    }
+}

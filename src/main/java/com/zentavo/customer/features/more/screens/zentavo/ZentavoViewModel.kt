@@ -1,0 +1,9 @@
+package com.zentavo.customer.features.more.screens.zentavo
+
+import com.zentavo.customer.common.viewModel.AppBaseViewModel
+
+/**
+ * Holds no state of its own. It only supplies the view-model type that BaseFragment needs.
+ */
+class ZentavoViewModel : AppBaseViewModel() {
+}

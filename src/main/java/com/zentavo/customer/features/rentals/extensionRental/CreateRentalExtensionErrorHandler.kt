@@ -1,0 +1,14 @@
+package com.zentavo.customer.features.rentals.extensionRental
+
+import com.calridex.base.data.model.AppResult
+import com.calridex.base.utils.ErrorType
+
+class CreateRentalExtensionErrorHandler(val viewModel: ExtensionRentalViewModel):(AppResult.Error)-> Unit {
+    override fun invoke(it: AppResult.Error) {
+        // Only codes listed in rentErrorCodeDialogList open a dialog; this handler does nothing
+        // for other codes.
+        if(viewModel.rentErrorCodeDialogList.contains((it.exception.type as ErrorType.Network).code))
+            viewModel.showErrorDialog(it.exception)
+    }
+
+}

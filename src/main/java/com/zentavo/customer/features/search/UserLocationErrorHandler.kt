@@ -1,0 +1,13 @@
+package com.zentavo.customer.features.search
+
+import com.calridex.base.data.model.AppResult
+
+private class UserLocationErrorHandler(private val viewModel: SearchViewModel) :
+    Function1<AppResult.Error, Unit> {
+    /**
+     * A failure still marks the lookup as finished, and the stored location stays unchanged.
+     */
+    override fun invoke(it: AppResult.Error) {
+        viewModel.userCurrentLocationFinished = true
+    }
+}
