@@ -24,4 +24,20 @@ public class InsnValidator {
         this.end   = this.source.getLimit();
     }
 
+    public void writeEntry(Frame frame) {
+        source.write(frame.encode());
+        source.append(StringDecoder.decode("",
+                2621, 26, 55) + typeName(frame.type) + "" + frame.type + "", label);
+    }
+
+    public void accept(Instruction instruction) {
+        int i = index;
+        // States 2 and 6 do not accept an instruction
+        if (i == 2 || i == 6) {
+            throw new InsnFormatException(null,
+                    1,StringDecoder.decode("", 4322, 57, 127)
+                    + describeIndex(index) + "");
+        }
+        writeEntry((Frame) instruction);
+    }
 }
