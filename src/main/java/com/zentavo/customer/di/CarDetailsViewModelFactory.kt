@@ -11,6 +11,8 @@ import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
 import org.koin.ext.getFullName
+import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsViewModel as RentToOwnCarDetailsViewModel
+import java.lang.reflect.Constructor
 
 /**
  * Builds the view model by reflection. The passed parameters are never read, so every constructor
@@ -48,5 +50,58 @@ object CarDetailsViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
             scope._koin._logger.debug("!- created instance in $instanceDuration ms")
         }
         return instance.first as CarDetailsViewModel
+    }
+}
+
+/**
+ * Builds RentToOwnCarDetailsViewModel by reflection. Its constructor arguments come only from the scope,
+ * never from the definition parameters.
+ */
+object RentToOwnCarDetailsViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
+    override fun invoke(
+        _scope: Scope,
+        _defs: DefinitionParameters,
+    ): ViewModel {
+
+        val clazz = RentToOwnCarDetailsViewModel::class
+
+        if (_scope._koin.logger.level == Level.DEBUG)
+            _scope._koin.logger.debug("!- creating class:" + clazz.getFullName())
+
+        // Java reflection lists only public constructors, in no fixed order, so the class should
+        // keep exactly one. None throws IllegalStateException.
+        val constructor: Constructor<*> = clazz.java.constructors.firstOrNull()
+            ?: error("No constructor found for class '" + clazz.getFullName() + "'")
+
+        // Each constructor parameter is resolved from the scope by type, so a missing definition
+        // fails here, before construction. Timing runs only at DEBUG level.
+        val args = if (_scope._koin.logger.level == Level.DEBUG) {
+            val (arguments, duration) = measureDurationForResult {
+                getArguments(
+                    constructor,
+                    _scope
+                )
+            }
+            _scope._koin.logger.debug("!- got arguments in ${duration.toDouble()} ms")
+            arguments
+        } else {
+            getArguments(constructor, _scope)
+        }
+
+        // Create instance
+        val output = if (_scope._koin.logger.level == Level.DEBUG) {
+            val (instance, duration) = measureDurationForResult {
+                createInstance(
+                    args,
+                    constructor
+                ) as RentToOwnCarDetailsViewModel
+            }
+            _scope._koin.logger.debug("!- created instance in ${duration.toDouble()} ms")
+            instance
+        } else {
+            createInstance(args, constructor) as RentToOwnCarDetailsViewModel
+        }
+
+        return output
     }
 }

@@ -84,6 +84,25 @@ import com.zentavo.customer.features.rentals.rate.RateRentalViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import androidx.lifecycle.ViewModel
+import com.zentavo.customer.features.rentToOwn.data.ICarRepository as RentToOwnICarRepository
+import com.zentavo.customer.features.rentToOwn.ui.cancelRental.CancelRentalViewModel
+import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsViewModel as RentToOwnCarDetailsViewModel
+import com.zentavo.customer.features.rentToOwn.ui.carGrouping.CarGroupingsViewModel
+import com.zentavo.customer.features.rentToOwn.ui.carsList.CarsListViewModel as RentToOwnCarsListViewModel
+import com.zentavo.customer.features.rentToOwn.ui.mediaPreview.MediaPreviewViewModel
+import com.zentavo.customer.features.rentToOwn.ui.rentalDetails.RentalDetailsViewModel as RentToOwnRentalDetailsViewModel
+import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetCancelReasonsUseCase as RentToOwnGetCancelReasonsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetCarDetailsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetCarGroupingsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetCarsUseCase as RentToOwnGetCarsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetPriceDetailsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetRentalDetailsUseCase
+import com.zentavo.customer.features.rentToOwn.usecase.GetRentalPriceDetailsUseCase
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 
 /**
  * Implements (Module) -> Unit so it can be passed wherever a module-configuring function is
@@ -619,4 +638,164 @@ internal object FeaturesModuleDefinitions : (Module) -> Unit {
             )
         }
     }
+}
+
+
+/**
+ * Saves the repository, use case and view model definitions into the module's root scope.
+ */
+internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
+	override operator fun invoke(p1: Module): Unit {
+		// Kind.Factory yields a new instance on every lookup. Each use case therefore receives its
+		// own repository rather than a shared one. Dependencies are resolved when an instance is
+		// requested, not when it is saved, so the order of these registrations does not matter as
+		// long as all are saved first.
+		BeanDefinition<RentToOwnICarRepository>(
+			primaryType = RentToOwnICarRepository::class,
+			definition = ICarRepositoryFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<GetCarGroupingsUseCase>(
+			primaryType = GetCarGroupingsUseCase::class,
+			definition = GetCarGroupingsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<RentToOwnGetCarsUseCase>(
+			primaryType = RentToOwnGetCarsUseCase::class,
+			definition = GetCarsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<GetCarDetailsUseCase>(
+			primaryType = GetCarDetailsUseCase::class,
+			definition = GetCarDetailsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<GetPriceDetailsUseCase>(
+			primaryType = GetPriceDetailsUseCase::class,
+			definition = GetPriceDetailsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<CreateRentalUseCase>(
+			primaryType = CreateRentalUseCase::class,
+			definition = CreateRentalUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<GetRentalDetailsUseCase>(
+			primaryType = GetRentalDetailsUseCase::class,
+			definition = GetRentalDetailsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<GetRentalPriceDetailsUseCase>(
+			primaryType = GetRentalPriceDetailsUseCase::class,
+			definition = GetRentalPriceDetailsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		BeanDefinition<RentToOwnGetCancelReasonsUseCase>(
+			primaryType = RentToOwnGetCancelReasonsUseCase::class,
+			definition = RentToOwnGetCancelReasonsUseCaseFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+		}
+		// The view model definitions differ from the others only in the setIsViewModel mark
+		// applied after saving.
+		BeanDefinition<RentToOwnCarsListViewModel>(
+			primaryType = RentToOwnCarsListViewModel::class,
+			definition = CarsListViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+		BeanDefinition<CarGroupingsViewModel>(
+			primaryType = CarGroupingsViewModel::class,
+			definition = CarGroupingsViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+		BeanDefinition<RentToOwnCarDetailsViewModel>(
+			primaryType = RentToOwnCarDetailsViewModel::class,
+			definition = RentToOwnCarDetailsViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+		BeanDefinition<MediaPreviewViewModel>(
+			primaryType = MediaPreviewViewModel::class,
+			definition = MediaPreviewViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+		// This is declared as ViewModel, but lookup goes by primaryType. It resolves as
+		// RentalDetailsViewModel and never as plain ViewModel, since no secondary types are given.
+		// The factory casts its result to the concrete class.
+		BeanDefinition<ViewModel>(
+			primaryType = RentToOwnRentalDetailsViewModel::class,
+			definition = RentalDetailsViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+		// Same pattern as above. Requests must name CancelRentalViewModel itself, not ViewModel.
+		BeanDefinition<ViewModel>(
+			primaryType = CancelRentalViewModel::class,
+			definition = CancelRentalViewModelFactory,
+			kind = Kind.Factory,
+		   scopeDefinition = p1.rootScope,
+		   secondaryTypes = emptyList(),
+		   options = p1.makeOptions(false)).let {
+			p1.rootScope.save(it)
+			it.setIsViewModel()
+		}
+	}
 }

@@ -8,6 +8,8 @@ import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
 import org.koin.ext.getFullName
+import com.zentavo.customer.features.rentToOwn.usecase.GetCancelReasonsUseCase as RentToOwnGetCancelReasonsUseCase
+import org.koin.ext.fullName
 
 /**
  * @see GetCancelReasonsUseCase
@@ -43,4 +45,40 @@ public class GetCancelReasonsUseCaseFactory : (Scope, DefinitionParameters) -> G
     // The cast always succeeds because the instance came from this class's own constructor.
     return definition as GetCancelReasonsUseCase
   }
+}
+
+/**
+ * Builds RentToOwnGetCancelReasonsUseCase by reflection, filling its first public constructor from the
+ * given scope.
+ */
+object RentToOwnGetCancelReasonsUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Any> {
+    override fun invoke(scope: Scope, it: DefinitionParameters): Any {
+        val kclass = RentToOwnGetCancelReasonsUseCase::class
+        if (scope._koin._logger.level == Level.DEBUG) {
+            scope._koin._logger.debug("!- creating class:" + kclass.fullName)
+        }
+        // Java does not order public constructors, so with several the choice is unspecified; none
+        // throws IllegalStateException.
+        val constructor =
+            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.fullName + "'")
+        // Resolution time is measured and logged only at DEBUG level.
+        val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
+            measureDurationForResult { getArguments(constructor, scope) }.let { (arguments, duration) ->
+                scope._koin._logger.debug("!- got arguments in " + duration + " ms")
+                arguments
+            }
+        } else {
+            getArguments(constructor, scope)
+        }
+        val instance:Any = if (scope._koin._logger.level == Level.DEBUG) {
+            measureDurationForResult { createInstance(arguments, constructor) }.let { (instance, duration) ->
+                scope._koin._logger.debug("!- created instance in " + duration + " ms")
+                instance
+            }
+        } else {
+            createInstance(arguments, constructor)
+        }
+        // Narrows the Any result; a mismatch throws ClassCastException.
+        return instance as RentToOwnGetCancelReasonsUseCase
+    }
 }

@@ -10,6 +10,6 @@ internal class InstanceCreationLambda(
         override fun invoke(): Any {
             // Arguments are passed positionally, so their order must match the constructor's
             // parameters.
-            return createInstance<Any>(args, constructor)
+            return createInstance(args, constructor)
         }
     }
