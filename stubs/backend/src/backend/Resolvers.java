@@ -153,7 +153,7 @@ final class Resolvers {
                     store.passcodes.remove(mobile);
                     Map<String, Object> user = store.all("User").stream().filter(u -> mobile.equals(u.get("mobile"))).findFirst()
                             .orElseGet(() -> store.add("User", map("mobile", mobile, "isActive", true, "walletBalance", 0.0,
-                                    "roles", List.of("1"), "customerProfile", map("status", "active", "yakeenTriesLeft", 3))));
+                                    "roles", List.of("1"), "customerProfile", map("status", "active", "isYakeenVerified", false, "yakeenTriesLeft", 3))));
                     return map("status", "success", "token", store.newToken(s(user.get("id"))),
                             "basicProfileCompleted", b(user.get("basicProfileCompleted")), "licenseProfileCompleted", b(user.get("licenseProfileCompleted")));
                 })
@@ -272,7 +272,6 @@ final class Resolvers {
                     Map<String, Object> feedback = new LinkedHashMap<>(e.getArguments());
                     feedback.putAll(map("userId", user(e).get("id"), "rentalId", rental.get("id"), "status", "new_request",
                             "createdAt", now(), "hasUnreadReplies", false, "feedbackReplies", new ArrayList<>()));
-                    rental.put("REFUND_REQUEST".equals(s(e.getArgument("feedbackType"))) ? "hasInProgressFeedbackRefundRequest" : "hasInProgressFeedbackRequest", true);
                     return map("status", "success", "feedback", store.add("Feedback", feedback));
                 })
                 .dataFetcher("customerReplyFeedback", e -> {
@@ -300,6 +299,11 @@ final class Resolvers {
                 .dataFetcher("totalMonthPrice", e -> m(e.getSource()).get("carMonthsPrice"))
                 .dataFetcher("availabilityStatus", e -> carAvailable(e))
                 .dataFetcher("bookingStatus", e -> carAvailable(e)));
+        wiring.type("Rental", t -> t
+                .dataFetcher("hasInProgressFeedbackRequest", e -> openFeedback(e, "feedback"))
+                .dataFetcher("hasInProgressFeedbackRefundRequest", e -> openFeedback(e, "refund_request"))
+                .dataFetcher("canCreateRefundRequest", e -> "cancelled".equals(m(e.getSource()).get("status")) && b(m(e.getSource()).get("isPaid"))
+                        && !openFeedback(e, "refund_request")));
         wiring.type("Wallet", t -> t
                 .dataFetcher("balance", e -> m(e.getSource()).get("walletBalance"))
                 .dataFetcher("walletTransactions", e -> page(newestFirst(filter(store.all("WalletTransaction"),
@@ -307,6 +311,11 @@ final class Resolvers {
         wiring.type("RentalDateExtensionRequest", t -> t
                 .dataFetcher("totalAmountDueWithWallet", e -> Math.max(0, d(m(e.getSource()).get("totalRemainingPrice"))
                         - d(store.find("User", store.find("Rental", m(e.getSource()).get("rentalId")).get("userId")).get("walletBalance")))));
+    }
+
+    private boolean openFeedback(DataFetchingEnvironment e, String type) {
+        return store.all("Feedback").stream().anyMatch(f -> same(f.get("rentalId"), m(e.getSource()).get("id"))
+                && type.equals(f.get("feedbackType")) && !"completed".equals(f.get("status")));
     }
 
     // ---- cars
@@ -463,7 +472,8 @@ final class Resolvers {
         if (!to.isAfter(from)) throw new Failure("car_invalid_dropoff_datetime", "CAR_INVALID_DROP_OFF_DATETIME");
         long days = Math.max(1, (Duration.between(from, to).toMinutes() + 1439) / 1440);
         double perDay = plan != null ? d(plan.get("monthlyInstallment")) / 30 : perDay(car, days);
-        double base = round(perDay * days);
+        double base = plan == null ? round(perDay * days) : d(plan.get("firstPayment")) + d(plan.get("firstInstallment"))
+                + d(plan.get("monthlyInstallment")) * (d(plan.get("noOfMonths")) - 1) + d(plan.get("finalInstallment"));
         Map<String, Object> insurance = l(car.get("carInsurances")).stream().map(Backend::m)
                 .filter(i -> same(i.get("id"), a.get("insuranceId")) || same(i.get("insuranceId"), a.get("insuranceId"))).findFirst().orElse(null);
         double insuranceValue = insurance == null ? 0 : round(d(insurance.get("value")) * days);
@@ -510,7 +520,11 @@ final class Resolvers {
                     "highlyRequested", n == 7));
         }
         price.put("packages", packages);
-        if (b(a.get("payWithInstallments")) || b(a.get("withInstallment"))) price.put("installmentsBreakdown", installments(total, from, days));
+        if (plan != null) price.put("installmentsBreakdown", installments(total, from, (long) d(plan.get("noOfMonths"))));
+        else if (b(a.get("payWithInstallments")) || b(a.get("withInstallment"))) {
+            if (days < 60) throw new Failure("installments need a rental of 60 days or more", null);
+            price.put("installmentsBreakdown", installments(total, from, (days + 29) / 30));
+        }
         if (plan != null) {
             price.put("rentToOwnInstallmentBreakdown", map("installmentNumber", plan.get("noOfMonths"), "firstPayment", plan.get("firstPayment"),
                     "firstInstallment", plan.get("firstInstallment"), "finalInstallment", plan.get("finalInstallment"), "monthlyInstallment", plan.get("monthlyInstallment")));
@@ -522,10 +536,8 @@ final class Resolvers {
         return days >= 30 && car.get("carMonthsPrice") != null ? d(car.get("carMonthsPrice")) / 30 : d(car.get("dailyPrice"));
     }
 
-    /** A rental of 60 days or more may be paid month by month: one installment for each started month. */
-    private static List<Object> installments(double total, LocalDateTime from, long days) {
-        if (days < 60) throw new Failure("installments need a rental of 60 days or more", null);
-        long count = (days + 29) / 30;
+    /** The total paid month by month in equal parts, the first due now. */
+    private static List<Object> installments(double total, LocalDateTime from, long count) {
         List<Object> result = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             double amount = i < count - 1 ? round(total / count) : round(total - round(total / count) * (count - 1));
