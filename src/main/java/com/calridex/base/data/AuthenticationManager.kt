@@ -43,7 +43,7 @@ class AuthenticationManager : IAuthenticationManager {
             // An empty stored id counts as missing. A random UUID is the fallback, saved so later
             // reads return the same value.
             if (savedUUID.isNullOrEmpty()) {
-                val id = UniqueDeviceID.getDeviceId() ?: java.util.UUID.randomUUID().toString()
+                val id = UniqueDeviceID.deviceId ?: java.util.UUID.randomUUID().toString()
                 sharedPreferences.putString(UUID, id)
                 savedUUID = id
             }

@@ -29,8 +29,7 @@ abstract class BaseRepository<out LocalData : LocalDataSource, out RemoteData : 
     /**
      * Read from the authentication manager each time, never cached.
      */
-    override val isUserLoggedIn: Boolean
-        get() = localDataSource.authenticationManager.isUserLoggedIn
+    override fun isUserLoggedIn(): Boolean = localDataSource.authenticationManager.isUserLoggedIn()
 
     val currentUserAccessToken
         get() = localDataSource.authenticationManager.userToken

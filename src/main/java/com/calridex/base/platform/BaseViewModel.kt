@@ -26,6 +26,11 @@ import timber.log.Timber
 
 abstract class BaseViewModel : ViewModel() {
     var latestRetry: RetryOperation? = null
+
+    @JvmName("updateLatestRetry")
+    fun setLatestRetry(retryOperation: RetryOperation?) {
+        latestRetry = retryOperation
+    }
     val error = SingleLiveEvent<AppResult.Error>()
     val loading = SingleLiveEvent<Loading>().apply {
         // Observers start from a fully dismissed loader state.
@@ -44,6 +49,9 @@ abstract class BaseViewModel : ViewModel() {
     )
 
     val applicationResource: IApplicationResource by getKoinInstance()
+
+    @JvmName("applicationResourceOf")
+    fun getApplicationResource(): IApplicationResource = applicationResource
 
     fun wrapBlockingOperation(
         loading: Loading = Loading(LoadingStatus.Show.FullScreenNotCancelable),
@@ -223,6 +231,7 @@ abstract class BaseViewModel : ViewModel() {
             ) {
                 throw NotImplementedError()
             }
+            Unit
         }
     }.getExhaustive
 

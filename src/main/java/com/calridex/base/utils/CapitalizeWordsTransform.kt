@@ -16,3 +16,8 @@ private object CapitalizeWordsTransform : Function1<String, CharSequence> {
         }
     }
 }
+
+/**
+ * Capitalizes each space-separated word: "JOHN smith" becomes "John Smith".
+ */
+fun String.capitalizeWords(): String = split(" ").joinToString(" ", transform = CapitalizeWordsTransform)

@@ -9,3 +9,8 @@ private object EnglishNumberTransform : Function1<Char, CharSequence> {
         }.toString()
     }
 }
+
+/**
+ * Replaces Arabic-Indic digits with their English counterparts: "١٢:٣٠" becomes "12:30".
+ */
+fun String.toEnglishNumber(): String = toCharArray().joinToString("", transform = EnglishNumberTransform)

@@ -15,7 +15,7 @@ val firebaseMessaging: FirebaseMessaging by lazy { FirebaseMessaging.getInstance
 val firebaseRemoteConfig: FirebaseRemoteConfig by lazy {
     val remoteConfig = FirebaseRemoteConfig.getInstance()
     val cacheExpiration =
-        if (AppConfigurationModule.isDebug) 0L else TimeUnit.HOURS.toSeconds(3)
+        if (AppConfigurationModule.isDebug()) 0L else TimeUnit.HOURS.toSeconds(3)
     val configSettings = FirebaseRemoteConfigSettings.Builder()
         .setMinimumFetchIntervalInSeconds(cacheExpiration).build()
     // Neither async task is awaited, so reads right after first access may precede them.

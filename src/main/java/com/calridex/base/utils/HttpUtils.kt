@@ -45,8 +45,8 @@ object HttpUtils {
      * Resolved from Koin on first use, so Koin must be started before any call reaches this
      * object.
      */
-    private val connectivityUtils: IConnectivityUtils by lazy { getKoinInstance<IConnectivityUtils>() }
-    private val gson: Gson by lazy { getKoinInstance<Gson>() }
+    private val connectivityUtils: IConnectivityUtils by getKoinInstance()
+    private val gson: Gson by getKoinInstance()
 
     /**
      * Carries the raw text as the message, with no string resource.

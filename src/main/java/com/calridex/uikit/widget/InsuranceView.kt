@@ -11,13 +11,13 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import com.calridex.uikit.R
 import com.calridex.uikit.utils.dpToPx
 import com.google.android.material.tabs.TabLayout
-import kotlinx.android.synthetic.main.view_insurance.view.*
 
 class InsuranceView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -27,6 +27,9 @@ class InsuranceView : FrameLayout {
         )
         inflate(context, R.layout.view_insurance, this)
     }
+
+    private val insuranceTabLayout get() = findViewById<TabLayout>(R.id.insuranceTabLayout)
+    private val icInfoImage get() = findViewById<AppCompatImageView>(R.id.icInfoImage)
 
     private var onInsuranceSelected: ((InsuranceViewData) -> Unit)? = null
     // Marks the matching entry selected and all others unselected, so the caller's

@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.calridex.uikit.R
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.view_location.view.*
 
 class LocationView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -21,6 +22,11 @@ class LocationView : FrameLayout {
         )
         inflate(context, R.layout.view_location, this)
     }
+
+    private val locationTextView get() = findViewById<TextView>(R.id.locationTextView)
+    private val branchMapImageView get() = findViewById<ImageView>(R.id.branchMapImageView)
+    private val branchCircleRedImage get() = findViewById<ImageView>(R.id.branchCircleRedImage)
+    private val distanceTextView get() = findViewById<TextView>(R.id.distanceTextView)
 
     fun updateLocationText(locationText: String) {
         locationTextView.text = locationText

@@ -9,7 +9,7 @@ object CommonNavigationDestinations {
     open class RequestSinglePermissions(
         private val permission: String,
         val onRequestPermissionDone: (isGranted: Boolean) -> Unit
-    ) : BaseNavigationDestination.Fragments<String>(isPrimary = false, data = permission) {
+    ) : BaseNavigationDestination.Fragments<String>(finish = false, args = permission) {
 
         override fun start(component: Fragment) {
             // registerForActivityResult throws once the fragment is STARTED, so start must run
@@ -29,7 +29,7 @@ object CommonNavigationDestinations {
         private val permissions: Array<String>,
         val onRequestPermissionsDone: (permissions: Map<String, Boolean>) -> Unit
     ) : BaseNavigationDestination.Fragments<Array<String>>(
-        isPrimary = false, data =
+        finish = false, args =
         permissions
     ) {
 

@@ -1,5 +1,6 @@
 package com.calridex.base.data.remote
 
+import com.calridex.base.utils.getKoinInstance
 import org.koin.core.qualifier.named
 
 object APIS
@@ -9,7 +10,7 @@ object APIS
     {
         val qualifier = named("base-url")
         // A trailing "graphql" is dropped: "x/graphql" becomes "x/".
-        getKoinInstance<String>(qualifier).removeSuffix("graphql")
+        getKoinInstance<String>(qualifier).value.removeSuffix("graphql")
     }
 
     object HEADERS

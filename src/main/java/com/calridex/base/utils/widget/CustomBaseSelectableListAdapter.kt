@@ -11,6 +11,11 @@ abstract class CustomBaseSelectableListAdapter<T, VH : CustomBaseSelectableViewH
 
     var multipleSelect: Boolean = false
 
+    @JvmName("updateMultipleSelect")
+    fun setMultipleSelect(multipleSelect: Boolean) {
+        this.multipleSelect = multipleSelect
+    }
+
     val selectedItems: List<Markable<T>>
         get() = currentList.filter { it.isSelected }
 

@@ -1,0 +1,30 @@
+package com.calridex.base.data.local
+
+/**
+ * The languages the app can run in: id is the one the language list uses, code the locale's
+ * language code. NONE stands for no choice.
+ */
+enum class ApplicationLanguage(val id: Int, val code: String) {
+    ENGLISH(1, "en"),
+    ARABIC(2, "ar"),
+    NONE(0, "");
+
+    @get:JvmName("isArabicLanguage")
+    val isArabic: Boolean
+        get() = this == ARABIC
+
+    @get:JvmName("isEnglishLanguage")
+    val isEnglish: Boolean
+        get() = this == ENGLISH
+
+    fun isArabic(): Boolean = isArabic
+
+    fun isEnglish(): Boolean = isEnglish
+
+    companion object {
+        /**
+         * The language of a locale code; codes other than Arabic's run in English.
+         */
+        fun fromCode(code: String?): ApplicationLanguage = if (code == ARABIC.code) ARABIC else ENGLISH
+    }
+}
