@@ -57,7 +57,7 @@ data class AboutRentPriceQuery (
     * always reflects this instance.
     */
    @Transient
-   private val variables: Operation.Variables = object : Operation.Variables {
+   private val variables: Operation.Variables = object : Operation.Variables() {
       // Builds a fresh map on every call. The required variables are always present. Optional ones
       // appear only when their Input is defined, so a missing key and a null value are different
       // requests to the server.

@@ -30,7 +30,7 @@ data class AreaByLocationQuery(val lat: Double, val lng: Double) :
     override fun name(): OperationName = OPERATION_NAME
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // These keys must match the variableName entries in Data's RESPONSE_FIELDS, which

@@ -3,7 +3,7 @@ package com.pelrovo
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Builds each element that AvailableHandoverBranchListItemReader reads, through
+ * Builds each element that RentToOwnCarDetailsQueryAvailableHandoverBranchListItemReader reads, through
  * AvailableHandoverBranch.invoke.
  */
 internal object AvailableHandoverBranchObjectReader :

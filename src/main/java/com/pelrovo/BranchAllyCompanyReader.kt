@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.pelrovo.CarsQuery.AllyCompany
 
 /**
- * Produces the same AllyCompany type that AllyCompanyMapper builds, from a nested reader.
+ * Produces the same AllyCompany type that CarsQueryAllyCompanyMapper builds, from a nested reader.
  */
 internal val BranchAllyCompanyReader : (ResponseReader) -> AllyCompany = { reader ->
   AllyCompany(reader)

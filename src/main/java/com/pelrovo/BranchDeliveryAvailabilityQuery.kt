@@ -28,7 +28,7 @@ data class BranchDeliveryAvailabilityQuery(
     Operation.Variables,
     > {
   @Transient
-  private val variables = object : Operation.Variables {
+  private val variables = object : Operation.Variables() {
     // Built on each call from the constructor properties, so the keys must stay identical to the
     // variable names in QUERY_DOCUMENT and RESPONSE_FIELDS.
     override fun valueMap(): Map<String, Any?> = mapOf(

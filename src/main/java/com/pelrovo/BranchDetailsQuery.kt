@@ -101,7 +101,7 @@ data class BranchDetailsQuery(
    * userLng.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply { 
       put("id", id)
       // An absent Input leaves the key out of the map entirely, so the server sees the variable as

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.pelrovo.CarsQuery.AllyExtraService
 
 /**
- * Produces the same AllyExtraService type that AllyExtraServiceMapper builds, from a nested
+ * Produces the same AllyExtraService type that CarsQueryAllyExtraServiceMapper builds, from a nested
  * reader.
  */
 internal val BranchExtraServiceAllyExtraServiceReader : (ResponseReader) -> AllyExtraService

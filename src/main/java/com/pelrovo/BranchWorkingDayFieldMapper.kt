@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mapper form of BranchWorkingDay.invoke, parsing exactly as BranchWorkingDayReader does.
+ * Mapper form of BranchWorkingDay.invoke, parsing exactly as RentToOwnCarDetailsQueryBranchWorkingDayReader does.
  */
 class BranchWorkingDayFieldMapper : ResponseFieldMapper<RentToOwnCarDetailsQuery.BranchWorkingDay> {
     override fun map(responseReader: ResponseReader): RentToOwnCarDetailsQuery.BranchWorkingDay =

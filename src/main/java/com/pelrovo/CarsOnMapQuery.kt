@@ -60,7 +60,7 @@ data class CarsOnMapQuery(
   // hashCode and copy ignore it. A copy gets its own variables object that reads the copy's
   // fields. @Transient keeps this anonymous object out of Java serialization.
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys are the query variable names declared in QUERY_DOCUMENT, such as user_lat, not the cars
     // argument names such as userLat. An absent Input adds no key at all. A defined Input whose
     // value is null still adds its key with a null value, so "not sent" and "sent as null" stay

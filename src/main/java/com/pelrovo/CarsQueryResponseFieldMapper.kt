@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Root mapper that builds the whole Data result, same as DataFieldMapper.
+ * Root mapper that builds the whole Data result, same as CarsQueryDataFieldMapper.
  */
 class CarsQueryResponseFieldMapper : ResponseFieldMapper<CarsQuery.Data> {
     override fun map(responseReader: ResponseReader): CarsQuery.Data {

@@ -337,7 +337,7 @@ data class CheckCouponAvailabilityQuery(
    * couponValue, which is serialized.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The single key couponValue must match the $couponValue declared in QUERY_DOCUMENT, or the
     // server receives an undeclared variable.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

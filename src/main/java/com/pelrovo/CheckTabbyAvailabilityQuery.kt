@@ -43,7 +43,7 @@ data class CheckTabbyAvailabilityQuery(
      * called.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // GraphQL Float is double precision, so the Double goes through unchanged, for example

@@ -29,7 +29,7 @@ data class ComplaintDetailsQuery(
 
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Builds a new map on every call, so a caller that changes the returned map does not
         // change the query.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {

@@ -51,7 +51,7 @@ data class CreateComplaintMutation(
 	 * Built from the constructor properties; data-class equals and hashCode ignore it.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> {
 			val result = mutableMapOf<String, Any?>()
 			result["rentalId"] = rentalId

@@ -41,7 +41,7 @@ data class CustomerRentalsQuery(
      * class use only limit, page and status.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val map = mutableMapOf<String, Any?>()
 

@@ -55,7 +55,7 @@ data class CustomerUpdatePendingRentalMutation(
   override fun wrapData(data: Data): Data = data
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // rentalId is the only required variable, so it is always put in the map; the optional ones

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.pelrovo.YakeenUploadDocumentsMutation.Data
 
 /**
- * Singleton version of DataMapper; both delegate to Data.invoke.
+ * Singleton version of YakeenUploadDocumentsMutationDataMapper; both delegate to Data.invoke.
  */
 object DataRootMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)

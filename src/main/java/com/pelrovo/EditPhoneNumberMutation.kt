@@ -27,7 +27,7 @@ data class EditPhoneNumberMutation(
    * instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // The key must match the $input variable declared in QUERY_DOCUMENT.

@@ -381,7 +381,7 @@ data class FeedbackBookingsQuery(
      * a constructor parameter, data-class equals and hashCode ignore it as well.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Only inputs that are defined are put in the map. An absent limit or page is left out
         // entirely rather than sent as null. A defined input holding null is still added, as an
         // explicit null.

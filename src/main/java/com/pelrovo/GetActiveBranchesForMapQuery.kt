@@ -55,7 +55,7 @@ data class GetActiveBranchesForMapQuery(
    * reads the constructor properties on every call.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys here must stay in step with the writes in marshaller() and the $-variables in
     // QUERY_DOCUMENT. A key left out here but written there makes the two views of the variables
     // disagree.

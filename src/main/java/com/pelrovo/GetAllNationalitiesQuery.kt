@@ -31,7 +31,7 @@ data class GetAllNationalitiesQuery(
    * Kept out of Java serialization. It is built only from isGulf, so it can be rebuilt from that.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Absent input leaves the key out entirely, so the server sees no argument. A defined input

@@ -29,7 +29,7 @@ data class GetCancelReasonsQuery(
    * values it reads.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the variable names declared in QUERY_DOCUMENT, or the server sees unbound
     // variables.
     override fun valueMap() = mutableMapOf<String, Any?>("status" to status, "userType" to userType,

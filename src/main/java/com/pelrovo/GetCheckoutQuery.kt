@@ -190,7 +190,7 @@ data class GetCheckoutQuery(
    * serialized with them.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
       put("rentalId", rentalId)
       // An absent Input leaves the key out entirely, while a defined Input holding null puts an

@@ -24,7 +24,7 @@ data class GetCustomerCurrentRentalsCountQuery(
    * The backing field is skipped by Java serialization.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // An absent status leaves the key out of the map and the request, but a defined null is

@@ -23,7 +23,7 @@ import okio.ByteString
 data class GetInstallmentPaymentStatusQuery(val checkoutId: String, val rentalId: String) :
         Query<GetInstallmentPaymentStatusQuery.Data, GetInstallmentPaymentStatusQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("checkoutId", checkoutId)
       put("rentalId", rentalId)

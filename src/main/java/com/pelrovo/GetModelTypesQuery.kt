@@ -32,7 +32,7 @@ data class GetModelTypesQuery(
    * carries no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // Only inputs marked defined go into the map. Input.absent() leaves the key out entirely,
       // while a defined input holding null is sent as an explicit null.

@@ -23,7 +23,7 @@ import okio.ByteString
 data class GetRentalExtensionCheckoutIdQuery(val rentalExtensionId: String, val paymentBrand:
     Input<RentalPaymentBrand> = Input.absent(), val withWallet: Boolean) : Query<GetRentalExtensionCheckoutIdQuery.Data, GetRentalExtensionCheckoutIdQuery.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         public override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             this["rentalExtensionId"] = this@GetRentalExtensionCheckoutIdQuery.rentalExtensionId
             // An absent paymentBrand leaves the key out of the map entirely, while a defined null

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.pelrovo.GetUserProfileQuery.Data
 
 /**
- * Top-level mapper for the query response; produces the same Data as DataMapper.
+ * Top-level mapper for the query response; produces the same Data as GetUserProfileQueryDataMapper.
  */
 class GetUserProfileQueryResponseMapper : ResponseFieldMapper<Data> {
   override fun map(responseReader: ResponseReader): Data {

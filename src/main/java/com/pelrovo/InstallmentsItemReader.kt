@@ -6,6 +6,6 @@ internal object InstallmentsItemReader : (ResponseReader.ListItemReader) ->
         RentalAboutPriceQuery.Installment?  {
   override fun invoke(reader: ResponseReader.ListItemReader): RentalAboutPriceQuery.Installment? =
       reader.readObject<RentalAboutPriceQuery.Installment> { reader ->
-    InstallmentReader.invoke(reader)
+    RentalAboutPriceQueryInstallmentReader.invoke(reader)
   }
 }

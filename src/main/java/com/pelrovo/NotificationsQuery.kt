@@ -29,7 +29,7 @@ data class NotificationsQuery(
 	 * not a constructor property.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		// Only inputs that are defined go into the map, so an absent page or limit is left out of
 		// the request entirely rather than sent as null. An input that is defined with a null
 		// value is still included.

@@ -27,7 +27,7 @@ data class PayExtensionFullAmountByWalletMutation(
      * primary constructor, takes no part in equals or hashCode.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also {
             it["extensionRequestId"] = extensionRequestId
         }

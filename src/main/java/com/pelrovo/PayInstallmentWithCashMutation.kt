@@ -28,7 +28,7 @@ data class PayInstallmentWithCashMutation(val rentalId: String) : Mutation<PayIn
    * constructor property, so nothing is lost.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // This key must match the $rentalId name in QUERY_DOCUMENT and the variableName in Data's

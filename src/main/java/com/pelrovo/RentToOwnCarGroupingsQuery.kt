@@ -29,7 +29,7 @@ data class RentToOwnCarGroupingsQuery(val carId: String, val pickUpLocationId: I
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             

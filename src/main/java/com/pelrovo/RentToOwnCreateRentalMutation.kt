@@ -100,7 +100,7 @@ data class RentToOwnCreateRentalMutation(
         OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // Keys must stay the same as the names written by marshaller() below. An optional that is
         // not defined gets no key at all, rather than a null entry.
         override fun valueMap() = mutableMapOf<String, Any?>().apply {

@@ -656,7 +656,7 @@ data class RentToOwnRentalAboutPriceQuery(
    * needs no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["id"] = id

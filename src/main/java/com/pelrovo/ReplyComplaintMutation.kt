@@ -78,7 +78,7 @@ data class ReplyComplaintMutation(
    * always reflects this instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["feedbackId"] = feedbackId

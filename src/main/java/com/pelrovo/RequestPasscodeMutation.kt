@@ -27,7 +27,7 @@ data class RequestPasscodeMutation(
      * compare only input.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // The key "input" must match $input in QUERY_DOCUMENT and the variableName in the

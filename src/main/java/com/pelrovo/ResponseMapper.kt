@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Parses the mutation's top-level Data, the same way as DataMapper.
+ * Parses the mutation's top-level Data, the same way as LicenceProfileMutationDataMapper.
  */
 class ResponseMapper : ResponseFieldMapper<LicenceProfileMutation.Data> {
   override fun map(responseReader: ResponseReader): LicenceProfileMutation.Data {

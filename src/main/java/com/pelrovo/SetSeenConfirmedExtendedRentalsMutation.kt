@@ -25,7 +25,7 @@ data class SetSeenConfirmedExtendedRentalsMutation(val rentalId: String) :
      * This object is built from rentalId and is marked transient, so JVM serialization skips it.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             result["rentalId"] = this@SetSeenConfirmedExtendedRentalsMutation.rentalId

@@ -76,7 +76,7 @@ data class SimpleCarQuery(
   // Marked transient so Java serialization skips it. It keeps no state of its own and reads the
   // constructor properties each time it is asked.
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Only inputs whose defined flag is set get a key, so absent inputs are left out of the
     // variables entirely. A defined input holding null still gets a key with a null value. The
     // server can therefore tell "not sent" apart from "sent as null".

@@ -31,7 +31,7 @@ data class TabbyExtensionCheckoutUrlMutation(
    * constructor values, which alone decide equals and hashCode.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["rentalExtensionId"] = rentalExtensionId

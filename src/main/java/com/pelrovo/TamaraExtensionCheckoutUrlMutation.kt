@@ -30,7 +30,7 @@ data class TamaraExtensionCheckoutUrlMutation(
    * also marked transient.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A null value is put in the map only when withWallet was explicitly defined as null.
     // Input.absent() leaves the key out entirely.
     override fun valueMap(): Map<String, Any?> {

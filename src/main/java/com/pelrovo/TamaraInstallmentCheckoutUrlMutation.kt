@@ -189,7 +189,7 @@ data class TamaraInstallmentCheckoutUrlMutation(
   }
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf<String, Any?>(
       "rentalId" to rentalId
     ).let {

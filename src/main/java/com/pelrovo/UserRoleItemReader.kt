@@ -7,5 +7,5 @@ internal object UserRoleItemReader : Function1<ResponseReader.ListItemReader, Ro
   /**
    * Returns a non-null Role, narrowing the interface's declared Role? result type.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): Role = reader.readObject(UserRoleReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): Role = reader.readObject(YakeenUploadDocumentsMutationUserRoleReader)
 }

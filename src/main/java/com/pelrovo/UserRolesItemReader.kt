@@ -3,7 +3,7 @@ package com.pelrovo
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Each roles entry is an object, so readObject delegates to UserRoleReader.
+ * Each roles entry is an object, so readObject delegates to YakeenVerifyProfileMutationUserRoleReader.
  */
 internal val UserRolesItemReader : ((ResponseReader.ListItemReader) -> YakeenVerifyProfileMutation.Role) =
-    { reader -> reader.readObject(UserRoleReader) }
+    { reader -> reader.readObject(YakeenVerifyProfileMutationUserRoleReader) }

@@ -9,9 +9,9 @@ import com.pelrovo.GetUserProfileQuery.Role
   "USELESS_CAST"
 )
 /**
- * Reads one list element as an object and parses it into a Role with UserRoleReader.
+ * Reads one list element as an object and parses it into a Role with GetUserProfileQueryUserRoleReader.
  */
 public object UserRolesReader : Function1<ListItemReader, Role> {
-  public override fun invoke(reader: ListItemReader): Role = reader.readObject<Role>(UserRoleReader
+  public override fun invoke(reader: ListItemReader): Role = reader.readObject<Role>(GetUserProfileQueryUserRoleReader
       ) as Role
 }

@@ -194,7 +194,7 @@ data class VerifyAlfursanMembershipMutation(
    * $input variable in QUERY_DOCUMENT and the argument binding in Data's RESPONSE_FIELDS.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["input"] = input

@@ -31,7 +31,7 @@ data class WalletHistoryQuery(
    * a body property it takes no part in the data class's equals, hashCode or copy.
    */
   @Transient
-  private val variables: Operation.Variables = object: Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
           val result = mutableMapOf<String, Any?>()
           // Only defined inputs go into the map. Input.absent() leaves the key out entirely, so

@@ -1,0 +1,11 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.pelrovo.CarsQuery.Area
+
+/**
+ * Produces the same Area type as CarsQueryAreaMapper; the reader goes straight to the constructor.
+ */
+internal val BranchAreaReader : (ResponseReader) -> Area = { reader ->
+  Area(reader)
+}

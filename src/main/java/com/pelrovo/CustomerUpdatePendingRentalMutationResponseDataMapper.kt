@@ -1,0 +1,15 @@
+package com.pelrovo
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.pelrovo.CustomerUpdatePendingRentalMutation.Data
+
+public class CustomerUpdatePendingRentalMutationResponseDataMapper : ResponseFieldMapper<Data> {
+            /**
+             * Behaves the same as CustomerUpdatePendingRentalMutationDataMapper; both delegate to Data.invoke.
+             */
+            public override fun map(responseReader: ResponseReader): Data {
+                return Data.invoke(responseReader)
+            }
+        
+}
