@@ -34,6 +34,7 @@ import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -53,6 +54,7 @@ public final class Backend {
     final Map<String, Object> settings;
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, String> passcodes = new HashMap<>();
+    final Map<String, OffsetDateTime> passcodeExpiry = new HashMap<>();
     final Map<String, Map<String, Object>> checkouts = new HashMap<>();
     private final HttpServer http;
     private final GraphQL graphQL;

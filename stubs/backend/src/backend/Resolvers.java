@@ -140,17 +140,19 @@ final class Resolvers {
                 .dataFetcher("requestPasscode", e -> {
                     String mobile = s(input(e).get("mobileNumber"));
                     if (mobile == null || !mobile.matches("\\+?[0-9]{8,15}")) return map("status", "failed", "errors", List.of("invalid mobile number"));
+                    OffsetDateTime expiry = store.passcodeExpiry.get(mobile);
+                    if (expiry != null && expiry.isAfter(OffsetDateTime.now())) {
+                        return map("status", "failed", "errors", List.of("A passcode has already been sent"), "expiredAt", expiry.toString());
+                    }
                     String code = String.format("%04d", random.nextInt(10000));
                     store.passcodes.put(mobile, code);
+                    store.passcodeExpiry.put(mobile, OffsetDateTime.now().plusMinutes(2));
                     System.out.println("[backend] passcode for " + mobile + ": " + code);
-                    return map("status", "success", "expiredAt", OffsetDateTime.now().plusMinutes(5).toString());
+                    return map("status", "success", "expiredAt", store.passcodeExpiry.get(mobile).toString());
                 })
                 .dataFetcher("login", e -> {
                     String mobile = s(input(e).get("mobileNumber"));
-                    if (mobile == null || !Objects.equals(store.passcodes.get(mobile), s(input(e).get("otp")))) {
-                        return map("status", "failed", "errors", List.of("invalid passcode"));
-                    }
-                    store.passcodes.remove(mobile);
+                    if (!passcodeFits(mobile, input(e).get("otp"))) return map("status", "failed", "errors", List.of("invalid passcode"));
                     Map<String, Object> user = store.all("User").stream().filter(u -> mobile.equals(u.get("mobile"))).findFirst()
                             .orElseGet(() -> store.add("User", map("mobile", mobile, "isActive", true, "walletBalance", 0.0,
                                     "roles", List.of("1"), "customerProfile", map("status", "active", "isYakeenVerified", false, "yakeenTriesLeft", 3))));
@@ -172,9 +174,7 @@ final class Resolvers {
                 })
                 .dataFetcher("updateCustomerMobileNumber", e -> {
                     String mobile = s(input(e).get("mobileNumber"));
-                    if (mobile == null || !Objects.equals(store.passcodes.remove(mobile), s(input(e).get("otp")))) {
-                        return map("status", "failed", "errors", List.of("invalid passcode"));
-                    }
+                    if (!passcodeFits(mobile, input(e).get("otp"))) return map("status", "failed", "errors", List.of("invalid passcode"));
                     user(e).put("mobile", mobile);
                     return map("status", "success");
                 })
@@ -297,13 +297,27 @@ final class Resolvers {
                 .dataFetcher("carThumb", e -> l(m(e.getSource()).get("carImages")).stream().findFirst().orElse(null))
                 .dataFetcher("carPrice", e -> m(e.getSource()).get("dailyPrice"))
                 .dataFetcher("totalMonthPrice", e -> m(e.getSource()).get("carMonthsPrice"))
+                .dataFetcher("monthlyPrice", e -> m(e.getSource()).get("carMonthsPrice"))
+                .dataFetcher("weeklyPrice", e -> round(d(m(e.getSource()).get("dailyPrice")) * 7))
+                .dataFetcher("priceForPeriod", e -> m(e.getSource()).get("dailyPrice"))
+                .dataFetcher("distance", e -> m(e.getSource()).get("distanceByDay"))
                 .dataFetcher("availabilityStatus", e -> carAvailable(e))
                 .dataFetcher("bookingStatus", e -> carAvailable(e)));
-        wiring.type("Rental", t -> t
+        wiring.type("Rental", t -> {
+            for (String[] name : new String[][] {{"MakeName", "Make", "makeId"}, {"ModelName", "CarModel", "carModelId"}, {"VersionName", "CarVersion", "carVersionId"}}) {
+                t.dataFetcher("en" + name[0], e -> localized(name[1], store.find("Car", m(e.getSource()).get("carId")).get(name[2]), "name"));
+                t.dataFetcher("ar" + name[0], e -> localized(name[1], store.find("Car", m(e.getSource()).get("carId")).get(name[2]), "arName"));
+            }
+            t.dataFetcher("enPickUpCityName", e -> localized("Area", m(e.getSource()).get("pickUpCityId"), "name"));
+            t.dataFetcher("arPickUpCityName", e -> localized("Area", m(e.getSource()).get("pickUpCityId"), "arName"));
+            return t
                 .dataFetcher("hasInProgressFeedbackRequest", e -> openFeedback(e, "feedback"))
                 .dataFetcher("hasInProgressFeedbackRefundRequest", e -> openFeedback(e, "refund_request"))
                 .dataFetcher("canCreateRefundRequest", e -> "cancelled".equals(m(e.getSource()).get("status")) && b(m(e.getSource()).get("isPaid"))
-                        && !openFeedback(e, "refund_request")));
+                        && !openFeedback(e, "refund_request"))
+                .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
+                .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())));
+        });
         wiring.type("Wallet", t -> t
                 .dataFetcher("balance", e -> m(e.getSource()).get("walletBalance"))
                 .dataFetcher("walletTransactions", e -> page(newestFirst(filter(store.all("WalletTransaction"),
@@ -311,6 +325,12 @@ final class Resolvers {
         wiring.type("RentalDateExtensionRequest", t -> t
                 .dataFetcher("totalAmountDueWithWallet", e -> Math.max(0, d(m(e.getSource()).get("totalRemainingPrice"))
                         - d(store.find("User", store.find("Rental", m(e.getSource()).get("rentalId")).get("userId")).get("walletBalance")))));
+    }
+
+    /** The name of a stored record in the asked language, the plain name when it has no other. */
+    private Object localized(String type, Object id, String key) {
+        Map<String, Object> item = store.find(type, id);
+        return item == null ? null : item.get(key) != null ? item.get(key) : item.get("name");
     }
 
     private boolean openFeedback(DataFetchingEnvironment e, String type) {
@@ -755,6 +775,12 @@ final class Resolvers {
         if (request == null) throw new Failure("not found", null);
         rental(e, request.get("rentalId"));
         return request;
+    }
+
+    /** The passcode last sent to this number, still valid; it is used up. */
+    private boolean passcodeFits(String mobile, Object passcode) {
+        OffsetDateTime expiry = store.passcodeExpiry.remove(mobile);
+        return mobile != null && expiry != null && expiry.isAfter(OffsetDateTime.now()) && Objects.equals(store.passcodes.remove(mobile), s(passcode));
     }
 
     private Map<String, Object> profile(DataFetchingEnvironment e, String completed) {
