@@ -684,8 +684,8 @@ data class AboutRentPriceQuery (
           writer.writeBoolean(RESPONSE_FIELDS[30], isUnlimitedFree)
           writer.writeDouble(RESPONSE_FIELDS[31], unlimitedFeePerDay)
           writer.writeDouble(RESPONSE_FIELDS[32], walletAmount)
-          writer.writeList(RESPONSE_FIELDS[33], packages) { value, listItemWriter -> value?.forEach
-              { value -> listItemWriter.writeObject(value.marshaller()) } }
+          writer.writeList(RESPONSE_FIELDS[33], packages) { value, listItemWriter -> value?.forEach {
+              value -> listItemWriter.writeObject(value.marshaller()) } }
           writer.writeList(RESPONSE_FIELDS[34], installmentsBreakdown) { value, listItemWriter ->
           value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) } }
         }

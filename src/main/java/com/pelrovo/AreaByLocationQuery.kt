@@ -48,7 +48,7 @@ data class AreaByLocationQuery(val lat: Double, val lng: Double) :
         }
     }
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
     override fun variables(): Operation.Variables = variables
     override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> =
         ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }

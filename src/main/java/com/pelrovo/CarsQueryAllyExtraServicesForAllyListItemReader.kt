@@ -6,7 +6,7 @@ import com.pelrovo.CarsQuery.AllyExtraServicesForAlly
 /**
  * Reads each list entry as a nested object through CarsQueryAllyExtraServicesForAllyReader.
  */
-internal val AllyExtraServicesForAllyListItemReader :
+internal val CarsQueryAllyExtraServicesForAllyListItemReader :
     (ResponseReader.ListItemReader) -> AllyExtraServicesForAlly = { reader ->
   reader.readObject (CarsQueryAllyExtraServicesForAllyReader)
 }

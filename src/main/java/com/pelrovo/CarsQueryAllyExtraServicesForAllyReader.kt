@@ -6,7 +6,7 @@ import com.pelrovo.CarsQuery.AllyExtraServicesForAlly
 /**
  * Passes the reader straight to the AllyExtraServicesForAlly constructor; nothing is read here.
  */
-internal val AllyExtraServicesForAllyReader : (ResponseReader) -> AllyExtraServicesForAlly
+internal val CarsQueryAllyExtraServicesForAllyReader : (ResponseReader) -> AllyExtraServicesForAlly
     = { reader ->
   AllyExtraServicesForAlly(reader)
 }

@@ -6,6 +6,6 @@ import com.pelrovo.CarsQuery.AllyRate
 /**
  * Passes the reader straight to the AllyRate constructor; nothing is read here.
  */
-internal val AllyRateReader : (ResponseReader) -> AllyRate = { reader ->
+internal val CarsQueryAllyRateReader : (ResponseReader) -> AllyRate = { reader ->
   AllyRate(reader)
 }

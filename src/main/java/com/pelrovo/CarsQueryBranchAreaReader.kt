@@ -6,6 +6,6 @@ import com.pelrovo.CarsQuery.Area
 /**
  * Produces the same Area type as CarsQueryAreaMapper; the reader goes straight to the constructor.
  */
-internal val BranchAreaReader : (ResponseReader) -> Area = { reader ->
+internal val CarsQueryBranchAreaReader : (ResponseReader) -> Area = { reader ->
   Area(reader)
 }

@@ -6,7 +6,7 @@ import com.pelrovo.CarsQuery.BranchExtraService
 /**
  * Reads each list entry as a nested object through CarsQueryBranchExtraServiceReader.
  */
-internal val BranchExtraServiceListItemReader :
+internal val CarsQueryBranchExtraServiceListItemReader :
     (ResponseReader.ListItemReader) -> BranchExtraService = { reader ->
   reader.readObject (CarsQueryBranchExtraServiceReader)
 }

@@ -6,6 +6,6 @@ import com.pelrovo.CarsQuery.BranchExtraService
 /**
  * Passes the reader straight to the BranchExtraService constructor; nothing is read here.
  */
-internal val BranchExtraServiceReader : (ResponseReader) -> BranchExtraService = { reader ->
+internal val CarsQueryBranchExtraServiceReader : (ResponseReader) -> BranchExtraService = { reader ->
   BranchExtraService(reader)
 }

@@ -6,7 +6,7 @@ import com.pelrovo.CarsQuery.BranchExtraService
 /**
  * A null list writes no items, and an empty one writes none either; items keep list order.
  */
-internal val BranchExtraServicesWriter : (List<BranchExtraService>?, ResponseWriter.ListItemWriter)
+internal val CarsQueryBranchExtraServicesWriter : (List<BranchExtraService>?, ResponseWriter.ListItemWriter)
     -> Unit = { value, listItemWriter ->
   value?.forEach { value_ ->
       listItemWriter.writeObject(value_.marshaller())

@@ -6,6 +6,6 @@ import com.pelrovo.CarsQuery.Metadata
 /**
  * Passes the reader straight to the Metadata constructor; nothing is read here.
  */
-internal val CarsMetadataReader : (ResponseReader) -> Metadata = { reader ->
+internal val CarsQueryCarsMetadataReader : (ResponseReader) -> Metadata = { reader ->
   Metadata(reader)
 }

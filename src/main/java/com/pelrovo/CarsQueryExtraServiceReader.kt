@@ -7,6 +7,6 @@ import com.pelrovo.CarsQuery.ExtraService1
  * Builds ExtraService1, a different type from the ExtraService built by
  * AllyExtraServicesForAllyExtraServiceReader.
  */
-internal val ExtraServiceReader : (ResponseReader) -> ExtraService1 = { reader ->
+internal val CarsQueryExtraServiceReader : (ResponseReader) -> ExtraService1 = { reader ->
   ExtraService1(reader)
 }

@@ -133,12 +133,11 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
     if(query.isInstantConfirmation.defined) {
       writer.writeBoolean("isInstantConfirmation", query.isInstantConfirmation.value as Boolean?)
     }
-    // Entries are not checked here. The list is cast only to List<Any>, and each element is
-    // handled by ExtraServiceIdListWriter.
+    // Entries are not checked here. Each element is written by IdListWriter.
     if(query.extraServiceId.defined) {
       // A null list is written as null rather than as an empty list
-      writer.writeList("extraServiceId", (query.extraServiceId.value as List<Any>?)?.let { value_ ->
-        ExtraServiceIdListWriter(value_)
+      writer.writeList("extraServiceId", query.extraServiceId.value?.let { value_ ->
+        IdListWriter(value_)
       })
     }
     if(query.couponId.defined) {

@@ -110,7 +110,7 @@ data class CheckTabbyAvailabilityQuery(
     /**
      * The query's data type and its wrapped type are the same, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val tabbyPreScoringCheck: TabbyPreScoringCheck

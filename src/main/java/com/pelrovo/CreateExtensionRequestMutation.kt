@@ -68,7 +68,7 @@ data class CreateExtensionRequestMutation(
     /**
      * Data is both the raw and the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

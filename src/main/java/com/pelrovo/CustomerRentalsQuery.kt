@@ -90,7 +90,7 @@ data class CustomerRentalsQuery(
      * Data serves as both the raw and the wrapped type, so wrapping is the identity and never
      * returns null.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Builds the root Data from the response reader. Every nested model is reached from here

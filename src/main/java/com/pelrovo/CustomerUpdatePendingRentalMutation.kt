@@ -52,7 +52,7 @@ data class CustomerUpdatePendingRentalMutation(
   /**
    * Data is both the raw and the wrapped type for this mutation, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

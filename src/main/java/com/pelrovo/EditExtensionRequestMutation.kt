@@ -102,7 +102,7 @@ data class EditExtensionRequestMutation(
      * Data is both the raw and the wrapped type, so it passes through unchanged.
      */
     @Suppress("DEPRECATION")
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class RentalDateExtensionRequest(
         val __typename: String = "RentalDateExtensionRequest",

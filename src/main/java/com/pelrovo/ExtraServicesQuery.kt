@@ -54,7 +54,7 @@ data class ExtraServicesQuery(val isActive: Input<Boolean> = Input.absent()) : Q
     /**
      * The data type and the wrapped type are the same, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

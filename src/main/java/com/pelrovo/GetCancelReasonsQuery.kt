@@ -103,7 +103,7 @@ data class GetCancelReasonsQuery(
   /**
    * No wrapping is needed because the wrapped type is Data itself.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val cancelledReasons: List<CancelledReason>

@@ -143,7 +143,7 @@ data class GetModelTypesQuery(
   /**
    * Data is also the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Make(
     val __typename: String = "Make",

@@ -102,7 +102,7 @@ data class GetPaymentStatusQuery(
   /**
    * The response data is returned unwrapped.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   public data class Data(
     public val getPaymentStatus: GetPaymentStatus

@@ -90,8 +90,8 @@ data class GetRentalExtensionCheckoutIdQuery(val rentalExtensionId: String, val 
     /**
      * Data is already the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: GetRentalExtensionCheckoutIdQuery.Data):
-        GetRentalExtensionCheckoutIdQuery.Data = data
+    override fun wrapData(data: GetRentalExtensionCheckoutIdQuery.Data?):
+        GetRentalExtensionCheckoutIdQuery.Data? = data
 
     /**
      * Identifies this exact query document, so it must stay paired with QUERY_DOCUMENT.

@@ -46,7 +46,7 @@ data class GetTermsAndConditionsQuery(
     /**
      * Data is used directly as the result type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -124,7 +124,7 @@ data class LicenceProfileMutation(val input: LicenseProfileInput) : Mutation<Lic
   /**
    * There is no wrapper type, so this is the identity function.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
   
   data class City(
     val __typename: String = "City",

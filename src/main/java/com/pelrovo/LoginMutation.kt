@@ -167,7 +167,7 @@ data class LoginMutation(val input: LoginInput): Mutation<LoginMutation.Data, Lo
     }
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-      writer.writeObject(key = "input", objectMarshaller = this@LoginMutation.input.marshaller())
+      writer.writeObject("input", this@LoginMutation.input.marshaller())
     }
   }
 

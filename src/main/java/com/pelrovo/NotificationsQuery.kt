@@ -109,7 +109,7 @@ data class NotificationsQuery(
 		scalarTypeAdapters = scalarTypeAdapters
 	)
 
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	data class Data(
 		val notifications: Notifications
@@ -272,9 +272,9 @@ data class NotificationsQuery(
 				// These are read as Any? because the runtime type of an ISO8601DATETIME value
 				// depends on the ScalarTypeAdapters passed to parse. A null value is kept, since
 				// the field is optional.
-				val createdAt = reader.readCustomType<Any?>(RESPONSE_FIELDS[4] as
+				val createdAt = reader.readCustomType<Any>(RESPONSE_FIELDS[4] as
 						ResponseField.CustomTypeField)
-				val seenAt = reader.readCustomType<Any?>(RESPONSE_FIELDS[5] as
+				val seenAt = reader.readCustomType<Any>(RESPONSE_FIELDS[5] as
 						ResponseField.CustomTypeField)
 				val view = reader.readString(RESPONSE_FIELDS[6])
 				val viewId = reader.readString(RESPONSE_FIELDS[7])

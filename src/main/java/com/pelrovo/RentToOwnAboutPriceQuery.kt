@@ -47,7 +47,7 @@ data class RentToOwnAboutPriceQuery(val carId: String, val insuranceId: Input<St
     /**
      * Data is both the raw and the wrapped result type, so wrapping returns the same object.
      */
-    override fun wrapData(data: RentToOwnAboutPriceQuery.Data): RentToOwnAboutPriceQuery.Data = data
+    override fun wrapData(data: RentToOwnAboutPriceQuery.Data?): RentToOwnAboutPriceQuery.Data? = data
 
     override fun variables(): Operation.Variables = variables
 

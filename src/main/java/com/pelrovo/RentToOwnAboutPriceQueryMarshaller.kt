@@ -37,20 +37,20 @@ class RentToOwnAboutPriceQueryMarshaller(private val query: RentToOwnAboutPriceQ
         if (query.allyExtraServices.defined) {
             // A defined but null list is written as null rather than as an empty list, so the two
             // stay distinct.
-            val valueList: List<*>? = query.allyExtraServices.value as List<*>?
+            val valueList: List<String>? = query.allyExtraServices.value
 
             writer.writeList(
                 "allyExtraServices",
-                if (valueList != null) AllyExtraServicesListWriter(valueList) else null
+                if (valueList != null) AllyExtraServicesWriter(valueList) else null
             )
         }
 
         if (query.branchExtraServices.defined) {
-            val valueList: List<*>? = query.branchExtraServices.value as List<*>?
+            val valueList: List<String>? = query.branchExtraServices.value
 
             writer.writeList(
                 "branchExtraServices",
-                if (valueList != null) BranchExtraServicesListWriter(valueList) else null
+                if (valueList != null) BranchExtraServicesWriter(valueList) else null
             )
         }
 

@@ -128,7 +128,7 @@ data class RentToOwnCarGroupingsQuery(val carId: String, val pickUpLocationId: I
     /**
      * Data is already the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(val listRentToOwnCarOptions: ListRentToOwnCarOptions) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {

@@ -57,7 +57,7 @@ data class RentToOwnCreateRentalMutation(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Data is both the raw and the wrapped result, so wrapData returns its argument unchanged.

@@ -111,7 +111,7 @@ data class RentalAboutPriceQuery(
   /**
    * Data is also the wrapper type, so no conversion happens.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val rentalAboutPrice: RentalAboutPrice,

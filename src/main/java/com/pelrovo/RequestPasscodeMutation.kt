@@ -114,7 +114,7 @@ data class RequestPasscodeMutation(
     /**
      * Data is both the data and the value type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
     data class Data(

@@ -102,7 +102,7 @@ data class TabbyInstallmentCheckoutUrlMutation(val rentalId: String, val withWal
   /**
    * The wrapped type and Data are the same type, so the value is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class TabbyCreateInstallmentCheckoutSession(
     public val __typename: String = "TabbyCreateInstallmentCheckoutSessionPayload",

@@ -103,7 +103,7 @@ data class TamaraCheckoutUrlMutation(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val tamaraCreateCheckoutSession: TamaraCreateCheckoutSession

@@ -5,5 +5,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lambda form of Nationality parsing, passed where readObject expects a function.
  */
-internal val CustomerProfileNationalityReader : (ResponseReader) -> YakeenVerifyProfileMutation.Nationality =
+internal val YakeenVerifyProfileMutationCustomerProfileNationalityReader : (ResponseReader) -> YakeenVerifyProfileMutation.Nationality =
     { reader -> YakeenVerifyProfileMutation.Nationality.invoke(reader) }

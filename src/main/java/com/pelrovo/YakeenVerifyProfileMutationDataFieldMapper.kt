@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 /**
  * Builds the top-level Data object from the response reader.
  */
-val DataFieldMapper: ResponseFieldMapper<YakeenVerifyProfileMutation.Data> = ResponseFieldMapper {
+val YakeenVerifyProfileMutationDataFieldMapper: ResponseFieldMapper<YakeenVerifyProfileMutation.Data> = ResponseFieldMapper {
   YakeenVerifyProfileMutation.Data.invoke(it)
 }

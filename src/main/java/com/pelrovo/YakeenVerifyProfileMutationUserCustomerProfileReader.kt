@@ -5,5 +5,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lambda form of CustomerProfile parsing, for readObject calls that take a function.
  */
-internal val UserCustomerProfileReader : ((ResponseReader) -> YakeenVerifyProfileMutation.CustomerProfile) =
+internal val YakeenVerifyProfileMutationUserCustomerProfileReader : ((ResponseReader) -> YakeenVerifyProfileMutation.CustomerProfile) =
     { reader -> YakeenVerifyProfileMutation.CustomerProfile.invoke(reader) }

@@ -6,6 +6,6 @@ import com.pelrovo.RentToOwnRentalDetailsQuery.RentalExtraService
 /**
  * Singleton reader that delegates to RentalExtraService.invoke and holds no state.
  */
-internal object RentToOwnRentalDetailsQueryRentalExtraServiceReader : Function1<ResponseReader, RentalExtraService> {
+internal object RentToOwnRentalExtraServiceReader : Function1<ResponseReader, RentalExtraService> {
   override fun invoke(reader: ResponseReader): RentalExtraService = RentalExtraService.invoke(reader)
 }
