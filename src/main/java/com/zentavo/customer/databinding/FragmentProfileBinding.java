@@ -21,11 +21,11 @@ import com.google.android.material.button.MaterialButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Data-binding base for fragment_dialog_profile. It is abstract, so a subclass must implement
+ * Data-binding base for fragment_profile. It is abstract, so a subclass must implement
  * setVm. The three fields typed as ...LayoutBinding hold bindings of included layouts, not plain
  * views.
  */
-public abstract class FragmentDialogProfileBinding extends ViewDataBinding {
+public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public final ProfileFragmentBasicInfoLayoutBinding basicInfoLayout;
 
@@ -74,7 +74,7 @@ public abstract class FragmentDialogProfileBinding extends ViewDataBinding {
   @Bindable
   protected ProfileViewModel mVm;
 
-  protected FragmentDialogProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProfileFragmentBasicInfoLayoutBinding basicInfoLayout, AppCompatImageView closeImageView,
       MaterialButton deleteAccountButton, ProfileImagePickerView driverLicenceImagePickerView,
       ProfileImagePickerView driverLicenceWithSelfieImagePickerView, MaterialButton editButton,
@@ -112,7 +112,7 @@ public abstract class FragmentDialogProfileBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentDialogProfileBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the process-wide default binding component. The deprecated overload lets a caller pass
     // its own component, including null.
@@ -121,36 +121,36 @@ public abstract class FragmentDialogProfileBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FragmentDialogProfileBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Attaching is left to inflateInternal. It is not done by hand as in the view-binding classes.
-    return ViewDataBinding.<FragmentDialogProfileBinding>inflateInternal(inflater, R.layout.fragment_dialog_profile, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, parent, attachToParent, component);
   }
 
   @NonNull
-  public static FragmentDialogProfileBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentDialogProfileBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and its layout_* attributes are not applied until a
     // parent provides layout params.
-    return ViewDataBinding.<FragmentDialogProfileBinding>inflateInternal(inflater, R.layout.fragment_dialog_profile, null, false, component);
+    return ViewDataBinding.<FragmentProfileBinding>inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 
   @NonNull
-  public static FragmentDialogProfileBinding bind(@NonNull View view) {
+  public static FragmentProfileBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FragmentDialogProfileBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The base class resolves the binding from the view and the layout id. The cast assumes the
-    // view is the root of fragment_dialog_profile inflated with data binding.
-    return (FragmentDialogProfileBinding)bind(component, view, R.layout.fragment_dialog_profile);
+    // view is the root of fragment_profile inflated with data binding.
+    return (FragmentProfileBinding)bind(component, view, R.layout.fragment_profile);
   }
 }

@@ -1,0 +1,54 @@
+package com.zentavo.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zentavo.customer.R;
+
+/**
+ * Binding for a layout whose root is a single TextView, so it holds no child fields.
+ */
+public final class RentToOwnLearnMoreWhyRentToOwnLayoutBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private RentToOwnLearnMoreWhyRentToOwnLayoutBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RentToOwnLearnMoreWhyRentToOwnLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RentToOwnLearnMoreWhyRentToOwnLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rent_to_own_learn_more_why_rent_to_own_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RentToOwnLearnMoreWhyRentToOwnLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new RentToOwnLearnMoreWhyRentToOwnLayoutBinding((TextView) rootView);
+  }
+}
