@@ -14,7 +14,7 @@ object AdditionalServicesViewModelFactory : Function2<org.koin.core.scope.Scope,
 		// class to instantiate
 		val kClazz = com.zentavo.customer.features.car.screens.additionalServices.AdditionalServicesViewModel::class
 
-		if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) scope.koin.logger.debug("!- creating class:" + kClazz.getFullName())
+		if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
 
 		// Class.constructors lists only public constructors. If there are none, creation throws
 		// here rather than later.
@@ -23,19 +23,19 @@ object AdditionalServicesViewModelFactory : Function2<org.koin.core.scope.Scope,
 
 		// Timing and logging run only at DEBUG level, so other levels skip building messages and
 		// measuring.
-		val args = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			// Each constructor parameter is resolved from scope first. If any resolution throws,
 			// the constructor is never called.
 			val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
-			scope.koin.logger.debug("!- got arguments in $duration ms")
+			scope._koin._logger.debug("!- got arguments in $duration ms")
 			arguments
 		} else {
 			getArguments(constructor, scope)
 		}
 
-		val instance = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val instance = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			val (created, duration) = measureDurationForResult { createInstance(args, constructor) }
-			scope.koin.logger.debug("!- created instance in $duration ms")
+			scope._koin._logger.debug("!- created instance in $duration ms")
 			created
 		} else {
 			createInstance(args, constructor)

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition for AllyPolicyViewModel; every call constructs a new view model from
@@ -17,10 +17,10 @@ object AllyPolicyViewModelFactory : Function2<Scope, DefinitionParameters, AllyP
     override fun invoke(scope: Scope, it: DefinitionParameters): AllyPolicyViewModel {
         val clazz = AllyPolicyViewModel::class
         if (scope._koin._logger.level == Level.DEBUG)
-            scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+            scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // The instance is built reflectively from the first public constructor
         val constructor = (clazz.java.constructors.firstOrNull()
-                ?: error("No constructor found for class '${clazz.fullName}'"))
+                ?: error("No constructor found for class '${clazz.getFullName()}'"))
         // Argument resolution is timed only when the logger is at DEBUG. Otherwise the same lookup
         // runs without timing.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

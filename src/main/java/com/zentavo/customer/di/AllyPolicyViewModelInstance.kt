@@ -6,7 +6,7 @@ import org.koin.experimental.builder.createInstance
 /**
  * Invokes the constructor with args, which must match its parameter order.
  */
-class AllyPolicyViewModelInstance(private val args: kotlin.Array<Any?>, private val constructor: Constructor<*>) : Function0<Any> {
+class AllyPolicyViewModelInstance(private val args: kotlin.Array<Any>, private val constructor: Constructor<*>) : Function0<Any> {
     override fun invoke(): Any {
         return createInstance(args, constructor)
     }

@@ -2,9 +2,9 @@ package com.zentavo.customer.di
 
 import com.calridex.base.anlaytics.IAnalytics
 import com.zentavo.customer.common.analytics.ApplicationAnalytics
-import org.koin.dsl.module
+import org.koin.dsl.ModuleDeclaration
 
-val appAnalyticsModule = module {
+internal val InitAppAnalyticsModuleDeclaration: ModuleDeclaration = {
     // ApplicationAnalytics is used as an object, so every resolution returns that one instance.
     single<IAnalytics> {  ApplicationAnalytics }
 }

@@ -9,9 +9,9 @@ import com.zentavo.customer.features.home.module.data.IHomeLocalDataSource
 import com.zentavo.customer.features.loyaltyPartners.data.ILoyaltyPartnersLocalDataSource
 import com.zentavo.customer.features.notifications.data.INotificationsLocalDataSource
 import com.zentavo.customer.features.register.module.data.IUserLocalDataSource
-import org.koin.dsl.module
+import org.koin.dsl.ModuleDeclaration
 
-val appCacheModule = module {
+internal val InitAppCacheModuleDeclaration: ModuleDeclaration = {
     single<IAuthenticationManager> { AuthenticationManager() }
     // Registered as single so that every cast binding below shares one instance and its state.
     single<IApplicationLocalDataSource> { ApplicationApplicationLocalDataSource(get(), get()) }

@@ -1,9 +1,9 @@
 package com.zentavo.customer.di
 
 import com.calridex.base.common.navigation.IApplicationDestinations
-import org.koin.dsl.module
+import org.koin.dsl.ModuleDeclaration
 
-internal val AppDestinationsModule = module {
-    // One shared instance; its constructor argument must already be registered in Koin.
-    single<IApplicationDestinations> { AppDestinationsFactory(this.get()) }
+internal val InitAppDestinationsModuleDeclaration: ModuleDeclaration = {
+    // One shared instance.
+    single<IApplicationDestinations>(definition = appDestinationsDefinition)
 }

@@ -7,10 +7,10 @@ import com.zentavo.customer.features.home.module.data.IHomeRemoteDataSource
 import com.zentavo.customer.features.loyaltyPartners.data.ILoyaltyPartnersRemoteDataSource
 import com.zentavo.customer.features.notifications.data.INotificationsRemoteDataSource
 import com.zentavo.customer.features.register.module.data.IUserRemoteDataSource
-import org.koin.dsl.module
+import org.koin.dsl.ModuleDeclaration
 
 // The single application remote data source serves every feature data source interface.
-internal val AppNetworkModule = module {
+internal val InitAppNetworkModuleDeclaration: ModuleDeclaration = {
     // Must stay registered: every definition below resolves it, and as a single they all get one
     // instance.
     single<IApplicationIRemoteDataSource>(definition = AppRemoteDataSourceFactory)

@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builder Factory for GetBranchImageUrlUseCase class
@@ -16,11 +16,11 @@ object BranchImageUrlUseCaseFactory : Function2<Scope, DefinitionParameters, Get
         //  finding right constructor
         val kClazz = GetBranchImageUrlUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClazz.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
         }
         // Reflection returns public constructors in no fixed order, so only a single public
         // constructor gives a predictable choice. If there is none, an error stops creation.
-        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.fullName}'")
+        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.getFullName()}'")
         // Arguments are timed only when the logger is at DEBUG. Otherwise they are resolved
         // directly and no timing is logged.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

@@ -24,7 +24,7 @@ object CanRateApplicationUseCaseFactory : Function2<Scope, DefinitionParameters,
     val constructorChecked = constructor ?: error("No constructor found for class '${kClass.getFullName()}'")
     // Dependencies are resolved before the constructor runs, so a lookup failure stops creation
     // early.
-    val args: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+    val args: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
       val measureDurationForResult = measureDurationForResult { getArguments(constructorChecked, scope) }
       scope._koin._logger.debug("!- got arguments in " + measureDurationForResult.second + " ms")
       measureDurationForResult.first

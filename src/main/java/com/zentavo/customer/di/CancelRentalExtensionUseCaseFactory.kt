@@ -8,20 +8,20 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$46` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = CancelRentalExtensionUseCase::class
-    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // Java lists public constructors in no fixed order, so a class with several may not always get
     // the same one; a class with none throws IllegalStateException.
-    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.fullName}\'")
-    val args: Array<Any?>
+    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.getFullName()}\'")
+    val args: Array<Any>
     // Timing runs only at DEBUG level; otherwise the same call is made directly, so both paths
     // give the same result.
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$46$1`(scope, constructor))
+      val (result, duration) = measureDurationForResult(ArgumentsProvider(scope, constructor))
       args = result
       scope._koin._logger.debug("!- got arguments in $duration ms")
     } else {
@@ -29,7 +29,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     }
     val instance: Any?
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$46$2`(args, constructor))
+      val (result, duration) = measureDurationForResult(InstanceCreator(args, constructor))
       instance = result
       scope._koin._logger.debug("!- created instance in $duration ms")
     } else {

@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builder Factory for GetCarAPIRentalDetailsUseCase class
@@ -16,11 +16,11 @@ object CarAPIRentalDetailsUseCaseFactory : Function2<Scope, DefinitionParameters
         //  finding right constructor
         val kClazz = GetCarAPIRentalDetailsUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClazz.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
         }
         // Only public constructors are seen, and their order is unspecified. Keep one public
         // constructor; with none, creation fails here.
-        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.fullName}'")
+        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.getFullName()}'")
         // The level is checked again so that timing and its log line cost nothing outside DEBUG.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { Factory35Arguments(scope, constructor).invoke() }

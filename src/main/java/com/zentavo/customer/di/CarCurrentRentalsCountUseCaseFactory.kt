@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builder Factory for GetCarCurrentRentalsCountUseCase class
@@ -16,11 +16,11 @@ object CarCurrentRentalsCountUseCaseFactory : Function2<Scope, DefinitionParamet
         //  finding right constructor
         val kClazz = GetCarCurrentRentalsCountUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClazz.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
         }
         // The first public constructor is used. Reflection does not order them, so more than one
         // makes the pick arbitrary. Having none raises an error naming the class.
-        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.fullName}'")
+        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.getFullName()}'")
         // At DEBUG level the lookup runs inside a timer. The pair's first item is the argument
         // array and its second the milliseconds.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

@@ -65,8 +65,8 @@ object RentToOwnCarDetailsViewModelFactory : Function2<Scope, DefinitionParamete
 
         val clazz = RentToOwnCarDetailsViewModel::class
 
-        if (_scope._koin.logger.level == Level.DEBUG)
-            _scope._koin.logger.debug("!- creating class:" + clazz.getFullName())
+        if (_scope._koin._logger.level == Level.DEBUG)
+            _scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
 
         // Java reflection lists only public constructors, in no fixed order, so the class should
         // keep exactly one. None throws IllegalStateException.
@@ -75,28 +75,28 @@ object RentToOwnCarDetailsViewModelFactory : Function2<Scope, DefinitionParamete
 
         // Each constructor parameter is resolved from the scope by type, so a missing definition
         // fails here, before construction. Timing runs only at DEBUG level.
-        val args = if (_scope._koin.logger.level == Level.DEBUG) {
+        val args = if (_scope._koin._logger.level == Level.DEBUG) {
             val (arguments, duration) = measureDurationForResult {
                 getArguments(
                     constructor,
                     _scope
                 )
             }
-            _scope._koin.logger.debug("!- got arguments in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- got arguments in ${duration.toDouble()} ms")
             arguments
         } else {
             getArguments(constructor, _scope)
         }
 
         // Create instance
-        val output = if (_scope._koin.logger.level == Level.DEBUG) {
+        val output = if (_scope._koin._logger.level == Level.DEBUG) {
             val (instance, duration) = measureDurationForResult {
                 createInstance(
                     args,
                     constructor
                 ) as RentToOwnCarDetailsViewModel
             }
-            _scope._koin.logger.debug("!- created instance in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- created instance in ${duration.toDouble()} ms")
             instance
         } else {
             createInstance(args, constructor) as RentToOwnCarDetailsViewModel

@@ -14,7 +14,7 @@ object CarSortListViewModelFactory : Function2<org.koin.core.scope.Scope, org.ko
 		// class to instantiate
 		val kClazz = com.zentavo.customer.features.car.screens.carSortList.CarSortListViewModel::class
 
-		if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) scope.koin.logger.debug("!- creating class:" + kClazz.getFullName())
+		if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
 
 		// Only public constructors are listed. If the class exposes none, this throws before any
 		// scope lookup.
@@ -23,18 +23,18 @@ object CarSortListViewModelFactory : Function2<org.koin.core.scope.Scope, org.ko
 
 		// The log level gates timing, so outside DEBUG the arguments are fetched without measuring
 		// or messages.
-		val args = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
-			scope.koin.logger.debug("!- got arguments in $duration ms")
+			scope._koin._logger.debug("!- got arguments in $duration ms")
 			arguments
 		} else {
 			getArguments(constructor, scope)
 		}
 
-		val instance = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val instance = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			// createInstance runs only after every argument is resolved.
 			val (created, duration) = measureDurationForResult { createInstance(args, constructor) }
-			scope.koin.logger.debug("!- created instance in $duration ms")
+			scope._koin._logger.debug("!- created instance in $duration ms")
 			created
 		} else {
 			createInstance(args, constructor)

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Invoked by the Factory definition below, so each resolution runs this again and builds a fresh
@@ -22,11 +22,11 @@ internal object ChangeLocationMapViewModelDefinition : Function2<Scope, Definiti
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
         val kClass = ChangeLocationMapViewModel::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only the first public constructor is used, and Java does not order them. More than one
         // public constructor leaves the choice unstable, and none raises an error.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.fullName + "'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // Arguments come from the scope passed in, which is the root scope for this module's
         // definition.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

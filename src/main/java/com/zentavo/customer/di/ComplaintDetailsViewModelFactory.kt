@@ -21,7 +21,7 @@ val ComplaintDetailsViewModelFactory: (Scope, DefinitionParameters) -> ViewModel
     val kClass: KClass<ComplaintDetailsViewModel> = ComplaintDetailsViewModel::class
     if (factory._koin._logger.level == Level.DEBUG) factory._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
-    val args: Array<Any?> =
+    val args: Array<Any> =
         if (factory._koin._logger.level == Level.DEBUG) {
             // Timing wraps only the lookup, so the logged figure leaves out constructor work; the
             // pair yields the argument array first, then the elapsed milliseconds.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for CouponTermsViewModel, built by reflection from a public constructor instead of
@@ -19,7 +19,7 @@ internal object CouponTermsViewModelDefinition : (Scope, DefinitionParameters) -
         val klazz = CouponTermsViewModel::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            logger.debug("!- creating class:${klazz.fullName}")
+            logger.debug("!- creating class:${klazz.getFullName()}")
         }
         val constructors = klazz.java.constructors
         // getConstructors lists only public constructors, in no fixed order, so with several the
@@ -27,7 +27,7 @@ internal object CouponTermsViewModelDefinition : (Scope, DefinitionParameters) -
         val constructor = constructors.firstOrNull()
         // A class without a public constructor fails here with IllegalStateException.
         if (constructor == null) {
-            error("No constructor found for class '${klazz.fullName}'")
+            error("No constructor found for class '${klazz.getFullName()}'")
         }
         // At DEBUG level each step is wrapped in a Function0 so it can be timed; both branches
         // build the same arguments.

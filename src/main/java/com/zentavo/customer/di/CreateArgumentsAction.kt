@@ -10,6 +10,6 @@ import org.koin.experimental.builder.getArguments
 public class CreateArgumentsAction(
   private val scope: Scope,
   private val constructor: Constructor<*>,
-) : () -> Array<Any?> {
-  override fun invoke(): Array<Any?> = getArguments(constructor, scope)
+) : () -> Array<Any> {
+  override fun invoke(): Array<Any> = getArguments(constructor, scope)
 }

@@ -7,18 +7,18 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 import java.lang.reflect.Constructor
 
 object CreateExtensionRequestUseCaseFactory : Function2<Scope, DefinitionParameters, CreateExtensionRequestUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): CreateExtensionRequestUseCase {
         val t = CreateExtensionRequestUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.fullName))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
         // Java returns public constructors in unspecified order, so this picks any one when
         // several exist. It throws if there are none.
         val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.fullName) + "'"))
+                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
         // Measurement and its log line happen only at DEBUG level. The resolved arguments are the
         // same either way.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
@@ -34,7 +34,7 @@ object CreateExtensionRequestUseCaseFactory : Function2<Scope, DefinitionParamet
             scope._koin._logger.debug("!- created instance in $ms ms")
             res
         } else {
-            createInstance(args, constructor)
+            createInstance(args, constructor) as CreateExtensionRequestUseCase
         }
         return instance
     }

@@ -9,5 +9,5 @@ import java.lang.reflect.Constructor
  */
 class CreateExtensionRequestUseCaseInstance(private val args: Array<Any>, private val constructor: Constructor<*>) :
             Function0<CreateExtensionRequestUseCase> {
-    override fun invoke(): CreateExtensionRequestUseCase = createInstance(args, constructor)
+    override fun invoke(): CreateExtensionRequestUseCase = createInstance(args, constructor) as CreateExtensionRequestUseCase
 }

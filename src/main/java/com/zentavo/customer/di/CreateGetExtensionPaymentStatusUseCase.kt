@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds the use case by reflection, filling its first public constructor with values resolved
@@ -15,12 +15,12 @@ import org.koin.ext.fullName
  */
 fun CreateGetExtensionPaymentStatusUseCase(scope: Scope, parameters: DefinitionParameters): GetExtensionPaymentStatusUseCase {
     val clazz = GetExtensionPaymentStatusUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
     // Reflection gives constructors in no set order, so the class should keep one public
     // constructor; with none, error throws IllegalStateException.
     val constructor = clazz.java.constructors.firstOrNull()
-        ?: error("No constructor found for class '${clazz.fullName}'")
-    var args: Array<Any?>
+        ?: error("No constructor found for class '${clazz.getFullName()}'")
+    var args: Array<Any>
     if (scope._koin._logger.level == Level.DEBUG) {
         // Durations are measured and logged only at DEBUG level.
         val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds the use case by reflection, passing its first public constructor the arguments resolved
@@ -15,12 +15,12 @@ import org.koin.ext.fullName
  */
 fun CreateGetUnseenConfirmedExtendedRentalsUseCase(scope: Scope, parameters: DefinitionParameters): GetUnseenConfirmedExtendedRentalsUseCase {
     val clazz = GetUnseenConfirmedExtendedRentalsUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
     // The class should expose exactly one public constructor, since reflection order is
     // unspecified; with none, error throws IllegalStateException before any resolution.
     val constructor = clazz.java.constructors.firstOrNull()
-        ?: error("No constructor found for class '${clazz.fullName}'")
-    var args: Array<Any?>
+        ?: error("No constructor found for class '${clazz.getFullName()}'")
+    var args: Array<Any>
     if (scope._koin._logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
         args = arguments

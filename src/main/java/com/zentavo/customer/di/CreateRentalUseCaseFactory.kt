@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds CreateRentalUseCase by reflection, filling its first public constructor from the given
@@ -17,14 +17,14 @@ object CreateRentalUseCaseFactory : Function2<org.koin.core.scope.Scope, org.koi
     override fun invoke(scope: Scope, it: DefinitionParameters): Any {
         val kclass = CreateRentalUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kclass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kclass.getFullName())
         }
         // Java does not order public constructors, so with several the choice is unspecified; none
         // throws IllegalStateException.
         val constructor =
-            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.fullName + "'")
+            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.getFullName() + "'")
         // Timing is measured and logged only at DEBUG level.
-        val arguments: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+        val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { getArguments(constructor, scope) }.let { (arguments, duration) ->
                 scope._koin._logger.debug("!- got arguments in " + duration + " ms")
                 arguments

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds the use case by reflection, invoking its first public constructor with arguments resolved
@@ -15,12 +15,12 @@ import org.koin.ext.fullName
  */
 fun CreateSetSeenConfirmedExtendedRentalsUseCase(scope: Scope, parameters: DefinitionParameters): SetSeenConfirmedExtendedRentalsUseCase {
     val clazz = SetSeenConfirmedExtendedRentalsUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
     // Reflection returns constructors in unspecified order, so only a single public constructor
     // gives a predictable pick; none throws IllegalStateException here.
     val constructor = clazz.java.constructors.firstOrNull()
-        ?: error("No constructor found for class '${clazz.fullName}'")
-    var args: Array<Any?>
+        ?: error("No constructor found for class '${clazz.getFullName()}'")
+    var args: Array<Any>
     if (scope._koin._logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
         args = arguments

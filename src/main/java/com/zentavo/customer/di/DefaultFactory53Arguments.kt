@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor
 class DefaultFactory53Arguments(
     private val scope: Scope,
     private val constructor: Constructor<*>,
-) : () -> Array<Any?> {
+) : () -> Array<Any> {
 
-    override fun invoke(): Array<Any?> {
+    override fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds DeleteAccountUseCase by reflection, resolving each constructor parameter from the given
@@ -18,12 +18,12 @@ object DeleteAccountFactory : Function2<Scope, DefinitionParameters, DeleteAccou
         val kClass = DeleteAccountUseCase::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only public constructors count, and the first is taken in no guaranteed order. With
         // none, this throws IllegalStateException.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '" + kClass.fullName + "'")
+            ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             val argumentsResult = measureDurationForResult { getArguments(constructor, scope) }
             scope._koin._logger.debug("!- got arguments in " + argumentsResult.second + " ms")

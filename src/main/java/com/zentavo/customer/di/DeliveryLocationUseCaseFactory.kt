@@ -5,7 +5,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builder Factory for GetDeliveryLocationUseCase class
@@ -16,11 +16,11 @@ object DeliveryLocationUseCaseFactory : Function2<Scope, DefinitionParameters, G
         //  finding right constructor
         val kClazz = GetDeliveryLocationUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClazz.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
         }
         // Takes the first public constructor reflection returns. That order is not fixed, so the
         // class should have only one. With no public constructor this throws.
-        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.fullName}'")
+        val constructor = kClazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClazz.getFullName()}'")
         // Arguments are timed only at DEBUG level. The pair holds the result first and the elapsed
         // milliseconds second.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

@@ -7,9 +7,9 @@ import java.lang.reflect.Constructor
 class DependencyArguments(
   private val scope: Scope,
   private val constructor: Constructor<*>,
-) : Function0<Array<Any?>> {
+) : Function0<Array<Any>> {
   /**
    * Resolves constructor parameters from the scope, as a callable so the step can be timed.
    */
-  public override operator fun invoke(): Array<Any?> = constructor.getArguments(scope)
+  public override operator fun invoke(): Array<Any> = getArguments(constructor, scope)
 }

@@ -16,24 +16,24 @@ object EditExtensionRequestUseCaseFactory
     override fun invoke(factory: Scope, it: DefinitionParameters): EditExtensionRequestUseCase {
 
         val clazz = EditExtensionRequestUseCase::class
-        if (factory.koin.logger.level == Level.DEBUG)
-            factory.koin.logger.debug("!- creating class:" + clazz.getFullName())
+        if (factory._koin._logger.level == Level.DEBUG)
+            factory._koin._logger.debug("!- creating class:" + clazz.getFullName())
         // Java reflection lists only public constructors, in no guaranteed order, so with several
         // the pick is arbitrary; with none, this throws IllegalStateException.
         val constructor =
             clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
         // Resolution is timed only at DEBUG, so other levels pay no measuring cost.
-        val args = if (factory.koin.logger.level == Level.DEBUG) {
+        val args = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { ConstructorArgumentsLambda(factory, constructor)() }
                 .let { (args, duration) ->
-                    factory.koin.logger.debug("!- got arguments in $duration ms")
+                    factory._koin._logger.debug("!- got arguments in $duration ms")
                     args
                 }
         } else ConstructorArgumentsLambda(factory, constructor)()
-        val instance = if (factory.koin.logger.level == Level.DEBUG) {
+        val instance = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { InstanceCreationLambda(args, constructor)() }
                 .let { (instance, duration) ->
-                    factory.koin.logger.debug("!- created instance in $duration ms")
+                    factory._koin._logger.debug("!- created instance in $duration ms")
                     instance
                 }
         } else InstanceCreationLambda(args, constructor)()

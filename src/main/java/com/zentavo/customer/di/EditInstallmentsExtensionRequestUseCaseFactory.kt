@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition for EditInstallmentsExtensionRequestUseCase; every call builds a new instance
@@ -17,15 +17,15 @@ object EditInstallmentsExtensionRequestUseCaseFactory : Function2<Scope, Definit
     override fun invoke(scope: Scope, it: DefinitionParameters): EditInstallmentsExtensionRequestUseCase {
         val clazz = EditInstallmentsExtensionRequestUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+            scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // The instance is built reflectively from the first public constructor
         val constructor = (clazz.java.constructors.firstOrNull()
-                ?: error("No constructor found for class '${clazz.fullName}'"))
+                ?: error("No constructor found for class '${clazz.getFullName()}'"))
         // Both branches resolve the same constructor arguments from the scope. The DEBUG branch
         // only adds timing, so a missing binding fails the same way in either.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
             val (arguments, time) = measureDurationForResult {
-                EditInstallmentsExtensionRequestUseCaseArguments(
+                DependencyArguments(
                     scope,
                     constructor
                 ).invoke()
@@ -39,7 +39,7 @@ object EditInstallmentsExtensionRequestUseCaseFactory : Function2<Scope, Definit
         // The constructor comes from clazz itself, so this cast to the use case type cannot fail.
         return (if (scope._koin._logger.level == Level.DEBUG) {
             val (instance, time) = measureDurationForResult {
-                EditInstallmentsExtensionRequestUseCaseInstance(
+                DependencyInstance(
                     args,
                     constructor
                 ).invoke()

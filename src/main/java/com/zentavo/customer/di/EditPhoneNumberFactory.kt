@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds EditPhoneNumberUseCase from its first public constructor and arguments resolved from the
@@ -16,26 +16,26 @@ import org.koin.ext.fullName
 object EditPhoneNumberFactory : Function2<Scope, DefinitionParameters, EditPhoneNumberUseCase> {
   public override operator fun invoke(scope: Scope, it: DefinitionParameters): EditPhoneNumberUseCase {
     val kClass = EditPhoneNumberUseCase::class
-    if (scope.koin.logger.level == Level.DEBUG) scope.koin.logger.debug("!- creating class:${kClass.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // With no public constructor this throws IllegalStateException. With several, the one picked
     // is not fixed.
     val constructor =
-        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
-    val args = if (scope.koin.logger.level == Level.DEBUG) {
+        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
+    val args = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
          EditPhoneNumberArguments(scope, constructor)()
       }
-      scope.koin.logger.debug("!- got arguments in $duration ms")
+      scope._koin._logger.debug("!- got arguments in $duration ms")
       result
     } else {
-      constructor.getArguments(scope)
+      getArguments(constructor, scope)
     }
     // The DEBUG branch only adds timing and a log line. Both branches create the same instance.
-    val instance = if (scope.koin.logger.level == Level.DEBUG) {
+    val instance = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
          EditPhoneNumberInstance(args, constructor)()
       }
-      scope.koin.logger.debug("!- created instance in $duration ms")
+      scope._koin._logger.debug("!- created instance in $duration ms")
       result
     } else {
       createInstance(args, constructor)

@@ -44,7 +44,7 @@ object EditRentalBookingViewModelFactory : (Scope, DefinitionParameters) -> View
                 debug("!- created instance in $instanceDuration ms")
             }
             instanceResult.first
-        } else createInstance<Any>(arguments, constructor)
+        } else createInstance(arguments, constructor)
         // This cast cannot fail, because the constructor was taken from this class.
         return instance as EditRentalBookingViewModel
     }

@@ -14,7 +14,7 @@ object ErrorSelectingDateViewModelFactory : Function2<org.koin.core.scope.Scope,
 		// class to instantiate
 		val kClazz = com.zentavo.customer.features.car.screens.dateTimeFailed.ErrorSelectingDateViewModel::class
 
-		if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) scope.koin.logger.debug("!- creating class:" + kClazz.getFullName())
+		if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
 
 		// The lookup sees only public constructors and takes the first. If none is found, creation
 		// ends with IllegalStateException.
@@ -23,18 +23,18 @@ object ErrorSelectingDateViewModelFactory : Function2<org.koin.core.scope.Scope,
 
 		// All arguments are resolved from scope before the constructor is called, so a resolution
 		// failure creates nothing.
-		val args = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
-			scope.koin.logger.debug("!- got arguments in $duration ms")
+			scope._koin._logger.debug("!- got arguments in $duration ms")
 			arguments
 		} else {
 			getArguments(constructor, scope)
 		}
 
 		// Duration is logged only at DEBUG level. At other levels the instance is built untimed.
-		val instance = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val instance = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			val (created, duration) = measureDurationForResult { createInstance(args, constructor) }
-			scope.koin.logger.debug("!- created instance in $duration ms")
+			scope._koin._logger.debug("!- created instance in $duration ms")
 			created
 		} else {
 			createInstance(args, constructor)

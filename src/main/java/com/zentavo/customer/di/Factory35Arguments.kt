@@ -7,8 +7,8 @@ import org.koin.experimental.builder.getArguments
 /**
  * Resolves every parameter of the constructor from the scope, in declaration order.
  */
-class Factory35Arguments(private val scope: Scope, private val constructor: Constructor<*>) : () -> Array<Any?> {
-    override operator fun invoke(): Array<Any?> {
+class Factory35Arguments(private val scope: Scope, private val constructor: Constructor<*>) : () -> Array<Any> {
+    override operator fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

@@ -6,7 +6,7 @@ import org.koin.experimental.builder.createInstance
 /**
  * Invokes the constructor with args, which must match its parameter count, order and types.
  */
-class Factory35Instance(private val args: Array<Any?>, private val constructor: Constructor<*>) : () -> Any? {
+class Factory35Instance(private val args: Array<Any>, private val constructor: Constructor<*>) : () -> Any? {
     override operator fun invoke(): Any? {
         return createInstance(args, constructor)
     }

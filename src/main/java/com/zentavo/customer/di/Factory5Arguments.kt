@@ -9,10 +9,10 @@ import org.koin.experimental.builder.getArguments
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$5$1`(
   private val scope: Scope,
   private val constructor: Constructor<*>
-) : Lambda<Array<Any?>>(0), Function0<Array<Any?>> {
+) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
   /**
    * Wrapping the call as a no-argument function lets measureDurationForResult time argument
    * resolution.
    */
-  public override fun invoke(): Array<Any?> = getArguments(constructor, scope)
+  public override fun invoke(): Array<Any> = getArguments(constructor, scope)
 }

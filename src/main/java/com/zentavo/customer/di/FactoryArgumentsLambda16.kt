@@ -10,6 +10,6 @@ import java.lang.reflect.Constructor
 internal class FactoryArgumentsLambda16(
   private val scope: Scope,
   private val constructor: Constructor<*>
-) : Function0<Array<Any?>> {
+) : Function0<Array<Any>> {
   override fun invoke() = getArguments(constructor, scope)
 }

@@ -7,8 +7,8 @@ import org.koin.experimental.builder.createInstance
  * Each call builds a new instance from the same captured arguments.
  */
 class FactoryDefault6Instance(
-  private val args: Array<Any?>,
+  private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Function0<Any?> {
-  override operator fun invoke(): Any? = createInstance<Any>(args, constructor)
+  override operator fun invoke(): Any? = createInstance(args, constructor)
 }

@@ -1,7 +1,6 @@
 package com.zentavo.customer.di
 
 import java.lang.reflect.Constructor
-import kotlin.jvm.functions.Function0
 import org.koin.experimental.builder.createInstance
 
 // Calls the constructor with the resolved arguments; used when timing in debug mode.

@@ -42,16 +42,16 @@ object FeaturesKoinModules {
         
         })
     
-        allModules.add(module(moduleDeclaration = featuresKoinModule_2))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_3))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_4))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_5))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_6))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_7))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_8))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_9))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_10))
-        allModules.add(module(moduleDeclaration = featuresKoinModule_11))
+        allModules.add(module(moduleDeclaration = SplashKoinModule))
+        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules3))
+        allModules.add(module(moduleDeclaration = MoreFeaturesModule))
+        allModules.add(module(moduleDeclaration = FeaturesModuleDefinitions))
+        allModules.add(module(moduleDeclaration = RentToOwnFeaturesModuleDefinitions))
+        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules7))
+        allModules.add(module(moduleDeclaration = ChangeLocationMapModule))
+        allModules.add(module(moduleDeclaration = SearchViewModelsModule))
+        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules10))
+        allModules.add(module(moduleDeclaration = LoyaltyPartnersKoinModule))
 
         return allModules
     }

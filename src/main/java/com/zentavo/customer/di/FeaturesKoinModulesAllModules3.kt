@@ -46,7 +46,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     // The repository block comes first, but saving a factory stores only its lambda and builds
     // nothing. Dependencies are looked up when an instance is requested, so the order of these
     // blocks does not set construction order.
-    val function: Definition<IHomeRepository> = AllModules3Repository.INSTANCE
+    val function: Definition<IHomeRepository> = HomeRepositoryFactory
     val definitions: Definitions = Definitions
     val rootScope: ScopeDefinition = module.rootScope
     // Passing false adds no override flag of its own. Whether a later definition of the same class
@@ -65,77 +65,77 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     // Each use-case block below follows the same pattern: factory kind, root scope, no qualifier,
     // no secondary types, and override deferred to the module. Changing one of these settings for
     // a single type means editing only that block.
-    val function1: Definition<GetHomeCurrentLocationUseCase> = AllModules3Factory1.INSTANCE
+    val function1: Definition<GetHomeCurrentLocationUseCase> = GetHomeCurrentLocationFactory
     val definitions1: Definitions = Definitions
     val rootScope1: ScopeDefinition = module.rootScope
     val options1: Options = module.makeOptions(false)
     val secondaryTypes1: List<KClass<*>> = emptyList()
     val definition1: BeanDefinition<GetHomeCurrentLocationUseCase> = BeanDefinition(rootScope1, GetHomeCurrentLocationUseCase::class, null, function1, Kind.Factory, secondaryTypes1, options1)
     rootScope1.save(definition1)
-    val function2: Definition<GetHomeUserCityLocationUseCase> = AllModules3Factory2.INSTANCE
+    val function2: Definition<GetHomeUserCityLocationUseCase> = GetHomeUserCityLocationUseCaseFactory
     val definitions2: Definitions = Definitions
     val rootScope2: ScopeDefinition = module.rootScope
     val options2: Options = module.makeOptions(false)
     val secondaryTypes2: List<KClass<*>> = emptyList()
     val definition2: BeanDefinition<GetHomeUserCityLocationUseCase> = BeanDefinition(rootScope2, GetHomeUserCityLocationUseCase::class, null, function2, Kind.Factory, secondaryTypes2, options2)
     rootScope2.save(definition2)
-    val function3: Definition<UpdateCurrentLocationUseCase> = AllModules3Factory3.INSTANCE
+    val function3: Definition<UpdateCurrentLocationUseCase> = UpdateCurrentLocationUseCaseFactory
     val definitions3: Definitions = Definitions
     val rootScope3: ScopeDefinition = module.rootScope
     val options3: Options = module.makeOptions(false)
     val secondaryTypes3: List<KClass<*>> = emptyList()
     val definition3: BeanDefinition<UpdateCurrentLocationUseCase> = BeanDefinition(rootScope3, UpdateCurrentLocationUseCase::class, null, function3, Kind.Factory, secondaryTypes3, options3)
     rootScope3.save(definition3)
-    val function4: Definition<GetAllAreasUseCase> = AllModules3Factory4.INSTANCE
+    val function4: Definition<GetAllAreasUseCase> = GetAllAreasUseCaseFactory
     val definitions4: Definitions = Definitions
     val rootScope4: ScopeDefinition = module.rootScope
     val options4: Options = module.makeOptions(false)
     val secondaryTypes4: List<KClass<*>> = emptyList()
     val definition4: BeanDefinition<GetAllAreasUseCase> = BeanDefinition(rootScope4, GetAllAreasUseCase::class, null, function4, Kind.Factory, secondaryTypes4, options4)
     rootScope4.save(definition4)
-    val function5: Definition<GetAddressFromLocationUseCase> = AllModules3Factory5.INSTANCE
+    val function5: Definition<GetAddressFromLocationUseCase> = GetAddressFromLocationFactory
     val definitions5: Definitions = Definitions
     val rootScope5: ScopeDefinition = module.rootScope
     val options5: Options = module.makeOptions(false)
     val secondaryTypes5: List<KClass<*>> = emptyList()
     val definition5: BeanDefinition<GetAddressFromLocationUseCase> = BeanDefinition(rootScope5, GetAddressFromLocationUseCase::class, null, function5, Kind.Factory, secondaryTypes5, options5)
     rootScope5.save(definition5)
-    val function6: Definition<GetBranchDeliveryAvailabilityUseCase> = AllModules3Factory6.INSTANCE
+    val function6: Definition<GetBranchDeliveryAvailabilityUseCase> = GetBranchDeliveryAvailabilityFactory
     val definitions6: Definitions = Definitions
     val rootScope6: ScopeDefinition = module.rootScope
     val options6: Options = module.makeOptions(false)
     val secondaryTypes6: List<KClass<*>> = emptyList()
     val definition6: BeanDefinition<GetBranchDeliveryAvailabilityUseCase> = BeanDefinition(rootScope6, GetBranchDeliveryAvailabilityUseCase::class, null, function6, Kind.Factory, secondaryTypes6, options6)
     rootScope6.save(definition6)
-    val function7: Definition<GetBranchesMapImageUrlUseCase> = AllModules3Factory7.INSTANCE
+    val function7: Definition<GetBranchesMapImageUrlUseCase> = GetBranchesMapImageUrlFactory
     val definitions7: Definitions = Definitions
     val rootScope7: ScopeDefinition = module.rootScope
     val options7: Options = module.makeOptions(false)
     val secondaryTypes7: List<KClass<*>> = emptyList()
     val definition7: BeanDefinition<GetBranchesMapImageUrlUseCase> = BeanDefinition(rootScope7, GetBranchesMapImageUrlUseCase::class, null, function7, Kind.Factory, secondaryTypes7, options7)
     rootScope7.save(definition7)
-    val function8: Definition<GetUserCurrentLocationUseCase> = AllModules3Factory8.INSTANCE
+    val function8: Definition<GetUserCurrentLocationUseCase> = GetUserCurrentLocationFactory
     val definitions8: Definitions = Definitions
     val rootScope8: ScopeDefinition = module.rootScope
     val options8: Options = module.makeOptions(false)
     val secondaryTypes8: List<KClass<*>> = emptyList()
     val definition8: BeanDefinition<GetUserCurrentLocationUseCase> = BeanDefinition(rootScope8, GetUserCurrentLocationUseCase::class, null, function8, Kind.Factory, secondaryTypes8, options8)
     rootScope8.save(definition8)
-    val function9: Definition<GetCarsOnMapUseCase> = AllModules3Factory9.INSTANCE
+    val function9: Definition<GetCarsOnMapUseCase> = GetCarsOnMapFactory
     val definitions9: Definitions = Definitions
     val rootScope9: ScopeDefinition = module.rootScope
     val options9: Options = module.makeOptions(false)
     val secondaryTypes9: List<KClass<*>> = emptyList()
     val definition9: BeanDefinition<GetCarsOnMapUseCase> = BeanDefinition(rootScope9, GetCarsOnMapUseCase::class, null, function9, Kind.Factory, secondaryTypes9, options9)
     rootScope9.save(definition9)
-    val function10: Definition<GetDateTypeCacheUseCase> = AllModules3Factory10.INSTANCE
+    val function10: Definition<GetDateTypeCacheUseCase> = GetDateTypeCacheUseCaseFactory
     val definitions10: Definitions = Definitions
     val rootScope10: ScopeDefinition = module.rootScope
     val options10: Options = module.makeOptions(false)
     val secondaryTypes10: List<KClass<*>> = emptyList()
     val definition10: BeanDefinition<GetDateTypeCacheUseCase> = BeanDefinition(rootScope10, GetDateTypeCacheUseCase::class, null, function10, Kind.Factory, secondaryTypes10, options10)
     rootScope10.save(definition10)
-    val function11: Definition<SaveDateTypeUseCase> = AllModules3Factory11.INSTANCE
+    val function11: Definition<SaveDateTypeUseCase> = SaveDateTypeUseCaseFactory
     val definitions11: Definitions = Definitions
     val rootScope11: ScopeDefinition = module.rootScope
     val options11: Options = module.makeOptions(false)
@@ -144,49 +144,49 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     rootScope11.save(definition11)
     // Because this is a factory, every injection point receives its own GetUserAccessTokenUseCase
     // instance.
-    val function12: Definition<GetUserAccessTokenUseCase> = AllModules3Factory12.INSTANCE
+    val function12: Definition<GetUserAccessTokenUseCase> = GetUserAccessTokenUseCaseFactory
     val definitions12: Definitions = Definitions
     val rootScope12: ScopeDefinition = module.rootScope
     val options12: Options = module.makeOptions(false)
     val secondaryTypes12: List<KClass<*>> = emptyList()
     val definition12: BeanDefinition<GetUserAccessTokenUseCase> = BeanDefinition(rootScope12, GetUserAccessTokenUseCase::class, null, function12, Kind.Factory, secondaryTypes12, options12)
     rootScope12.save(definition12)
-    val function13: Definition<GetCitiesUseCase> = AllModules3Factory13.INSTANCE
+    val function13: Definition<GetCitiesUseCase> = GetCitiesUseCaseFactory
     val definitions13: Definitions = Definitions
     val rootScope13: ScopeDefinition = module.rootScope
     val options13: Options = module.makeOptions(false)
     val secondaryTypes13: List<KClass<*>> = emptyList()
     val definition13: BeanDefinition<GetCitiesUseCase> = BeanDefinition(rootScope13, GetCitiesUseCase::class, null, function13, Kind.Factory, secondaryTypes13, options13)
     rootScope13.save(definition13)
-    val function14: Definition<GetAirportsUseCase> = AllModules3Factory14.INSTANCE
+    val function14: Definition<GetAirportsUseCase> = GetAirportsUseCaseFactory
     val definitions14: Definitions = Definitions
     val rootScope14: ScopeDefinition = module.rootScope
     val options14: Options = module.makeOptions(false)
     val secondaryTypes14: List<KClass<*>> = emptyList()
     val definition14: BeanDefinition<GetAirportsUseCase> = BeanDefinition(rootScope14, GetAirportsUseCase::class, null, function14, Kind.Factory, secondaryTypes14, options14)
     rootScope14.save(definition14)
-    val function15: Definition<GetLuckyWheelPrizeUseCase> = AllModules3Factory15.INSTANCE
+    val function15: Definition<GetLuckyWheelPrizeUseCase> = GetLuckyWheelPrizeUseCaseFactory
     val definitions15: Definitions = Definitions
     val rootScope15: ScopeDefinition = module.rootScope
     val options15: Options = module.makeOptions(false)
     val secondaryTypes15: List<KClass<*>> = emptyList()
     val definition15: BeanDefinition<GetLuckyWheelPrizeUseCase> = BeanDefinition(rootScope15, GetLuckyWheelPrizeUseCase::class, null, function15, Kind.Factory, secondaryTypes15, options15)
     rootScope15.save(definition15)
-    val function16: Definition<IsLuckyWheelLockedUseCase> = AllModules3Factory16.INSTANCE
+    val function16: Definition<IsLuckyWheelLockedUseCase> = IsLuckyWheelLockedUseCaseFactory
     val definitions16: Definitions = Definitions
     val rootScope16: ScopeDefinition = module.rootScope
     val options16: Options = module.makeOptions(false)
     val secondaryTypes16: List<KClass<*>> = emptyList()
     val definition16: BeanDefinition<IsLuckyWheelLockedUseCase> = BeanDefinition(rootScope16, IsLuckyWheelLockedUseCase::class, null, function16, Kind.Factory, secondaryTypes16, options16)
     rootScope16.save(definition16)
-    val function17: Definition<CanRateApplicationUseCase> = AllModules3Factory17.INSTANCE
+    val function17: Definition<CanRateApplicationUseCase> = CanRateApplicationUseCaseFactory
     val definitions17: Definitions = Definitions
     val rootScope17: ScopeDefinition = module.rootScope
     val options17: Options = module.makeOptions(false)
     val secondaryTypes17: List<KClass<*>> = emptyList()
     val definition17: BeanDefinition<CanRateApplicationUseCase> = BeanDefinition(rootScope17, CanRateApplicationUseCase::class, null, function17, Kind.Factory, secondaryTypes17, options17)
     rootScope17.save(definition17)
-    val function18: Definition<GetPendingPaymentOrderUseCase> = AllModules3Factory18.INSTANCE
+    val function18: Definition<GetPendingPaymentOrderUseCase> = GetPendingPaymentOrderUseCaseFactory
     val definitions18: Definitions = Definitions
     val rootScope18: ScopeDefinition = module.rootScope
     val options18: Options = module.makeOptions(false)
@@ -195,7 +195,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     rootScope18.save(definition18)
     // The ViewModel blocks are also Kind.Factory with no qualifier. What sets them apart from the
     // use cases above is the setIsViewModel call that follows each save.
-    val function19: Definition<HomeViewModel> = AllModules3ViewModel1.INSTANCE
+    val function19: Definition<HomeViewModel> = { HomeViewModelFactory(this, it) as HomeViewModel }
     val definitions19: Definitions = Definitions
     val rootScope19: ScopeDefinition = module.rootScope
     val options19: Options = module.makeOptions(false)
@@ -206,7 +206,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     // registered only as a plain factory like the use cases. Each of the six ViewModel blocks
     // below repeats this save-then-flag step.
     definition19.setIsViewModel()
-    val function20: Definition<AreasViewModel> = AllModules3ViewModel2.INSTANCE
+    val function20: Definition<AreasViewModel> = { AreasViewModelFactory(this, it) as AreasViewModel }
     val definitions20: Definitions = Definitions
     val rootScope20: ScopeDefinition = module.rootScope
     val options20: Options = module.makeOptions(false)
@@ -214,7 +214,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     val definition20: BeanDefinition<AreasViewModel> = BeanDefinition(rootScope20, AreasViewModel::class, null, function20, Kind.Factory, secondaryTypes20, options20)
     rootScope20.save(definition20)
     definition20.setIsViewModel()
-    val function21: Definition<OnBoardingViewModel> = AllModules3ViewModel3.INSTANCE
+    val function21: Definition<OnBoardingViewModel> = { OnBoardingViewModelFactory(this, it) as OnBoardingViewModel }
     val definitions21: Definitions = Definitions
     val rootScope21: ScopeDefinition = module.rootScope
     val options21: Options = module.makeOptions(false)
@@ -222,7 +222,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     val definition21: BeanDefinition<OnBoardingViewModel> = BeanDefinition(rootScope21, OnBoardingViewModel::class, null, function21, Kind.Factory, secondaryTypes21, options21)
     rootScope21.save(definition21)
     definition21.setIsViewModel()
-    val function22: Definition<DateTypesViewModel> = AllModules3ViewModel4.INSTANCE
+    val function22: Definition<DateTypesViewModel> = { DateTypesViewModelFactory(this, it) as DateTypesViewModel }
     val definitions22: Definitions = Definitions
     val rootScope22: ScopeDefinition = module.rootScope
     val options22: Options = module.makeOptions(false)
@@ -230,7 +230,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     val definition22: BeanDefinition<DateTypesViewModel> = BeanDefinition(rootScope22, DateTypesViewModel::class, null, function22, Kind.Factory, secondaryTypes22, options22)
     rootScope22.save(definition22)
     definition22.setIsViewModel()
-    val function23: Definition<SelectingCountryCityViewModel> = AllModules3ViewModel5.INSTANCE
+    val function23: Definition<SelectingCountryCityViewModel> = { SelectingCountryCityViewModelFactory(this, it) as SelectingCountryCityViewModel }
     val definitions23: Definitions = Definitions
     val rootScope23: ScopeDefinition = module.rootScope
     val options23: Options = module.makeOptions(false)
@@ -238,7 +238,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     val definition23: BeanDefinition<SelectingCountryCityViewModel> = BeanDefinition(rootScope23, SelectingCountryCityViewModel::class, null, function23, Kind.Factory, secondaryTypes23, options23)
     rootScope23.save(definition23)
     definition23.setIsViewModel()
-    val function24: Definition<AirportsViewModel> = AllModules3ViewModel6.INSTANCE
+    val function24: Definition<AirportsViewModel> = { AirportsViewModelFactory(this, it) as AirportsViewModel }
     val definitions24: Definitions = Definitions
     val rootScope24: ScopeDefinition = module.rootScope
     val options24: Options = module.makeOptions(false)
@@ -246,7 +246,7 @@ internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
     val definition24: BeanDefinition<AirportsViewModel> = BeanDefinition(rootScope24, AirportsViewModel::class, null, function24, Kind.Factory, secondaryTypes24, options24)
     rootScope24.save(definition24)
     definition24.setIsViewModel()
-    val function25: Definition<LuckyWheelViewModel> = AllModules3ViewModel7.INSTANCE
+    val function25: Definition<LuckyWheelViewModel> = { LuckyWheelViewModelFactory(this, it) as LuckyWheelViewModel }
     val definitions25: Definitions = Definitions
     val rootScope25: ScopeDefinition = module.rootScope
     val options25: Options = module.makeOptions(false)

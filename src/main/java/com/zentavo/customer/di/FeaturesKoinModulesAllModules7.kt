@@ -8,7 +8,6 @@ import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCas
 import com.zentavo.customer.features.more.module.useCases.GetWalletHistoryUseCase
 import com.zentavo.customer.features.more.module.useCases.SetDeviceLocaleUseCase
 import com.zentavo.customer.features.register.module.data.IUserRepository
-import com.zentavo.customer.features.register.module.data.UserRepository
 import com.zentavo.customer.features.register.module.usecases.DeleteAccountUseCase
 import com.zentavo.customer.features.register.module.usecases.EditPhoneNumberUseCase
 import com.zentavo.customer.features.register.module.usecases.GetAllNationalitiesUseCase
@@ -51,11 +50,11 @@ internal object FeaturesKoinModulesAllModules7 : (Module) -> Unit {
     // Registered with Koin's viewModel DSL, so one instance is kept per ViewModelStoreOwner and
     // survives configuration changes. Each get() resolves its constructor argument by type when
     // the screen asks for the view model.
-    featureModule.viewModel { LoginPhoneViewModel(get()) }
-    featureModule.viewModel { OtpViewModel(get()) }
-    featureModule.viewModel { PersonalDetailsViewModel(get()) }
-    featureModule.viewModel { LicenceViewModel(get()) }
-    featureModule.viewModel { CouponTermsViewModel(get()) }
+    featureModule.viewModel { LoginPhoneViewModelFactory(this, it) as LoginPhoneViewModel }
+    featureModule.viewModel { OtpViewModelFactory(this, it) as OtpViewModel }
+    featureModule.viewModel { PersonalDetailsViewModelDefinition(this, it) as PersonalDetailsViewModel }
+    featureModule.viewModel { LicenceViewModelDefinition(this, it) as LicenceViewModel }
+    featureModule.viewModel { CouponTermsViewModelDefinition(this, it) as CouponTermsViewModel }
 
     // factory builds a new instance on every injection, so use cases hold no state shared between
     // screens or calls.
@@ -93,6 +92,6 @@ internal object FeaturesKoinModulesAllModules7 : (Module) -> Unit {
     // would be keyed by UserRepository, and a get() that asks for the interface would not find it.
     // Because this is a factory, each dependent receives its own UserRepository, and no state in
     // it is shared.
-    featureModule.factory<IUserRepository> { UserRepository(get()) }
+    featureModule.factory<IUserRepository>(definition = UserRepositoryDefinition)
   }
 }

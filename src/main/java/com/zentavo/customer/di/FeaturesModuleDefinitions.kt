@@ -1,6 +1,5 @@
 package com.zentavo.customer.di
 
-import com.zentavo.customer.features.car.module.data.CarRepositoryImpl
 import com.zentavo.customer.features.car.module.data.ICarRepository
 import com.zentavo.customer.features.car.module.usecases.CancelRentalExtensionUseCase
 import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
@@ -79,8 +78,10 @@ import com.zentavo.customer.features.rentals.details.RentalDetailsViewModel
 import com.zentavo.customer.features.rentals.editBooking.EditRentalBookingViewModel
 import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalViewModel
 import com.zentavo.customer.features.rentals.extensionsHistory.ExtensionsHistoryViewModel
+import com.zentavo.customer.features.rentals.installmentsDetails.InstallmentsDetailsViewModel
 import com.zentavo.customer.features.rentals.list.RentalsViewModel
 import com.zentavo.customer.features.rentals.rate.RateRentalViewModel
+import com.zentavo.customer.features.rentals.reject.CancelRentalViewModel as RentalCancelRentalViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -119,15 +120,12 @@ internal object FeaturesModuleDefinitions : (Module) -> Unit {
 
         // ############################### Data #################################################
 
-        module.factory<ICarRepository> {
+        module.factory<ICarRepository>(
             // Registered with factory, so every get() of ICarRepository builds a new
-            // CarRepositoryImpl. Any state kept in the repository object itself is never shared
+            // CarRepository. Any state kept in the repository object itself is never shared
             // between use cases. Shared state has to live in the two data sources.
-            CarRepositoryImpl(
-                catRemoteDataSource = get(),
-                catLocalDataSource = get()
-            )
-        }
+            definition = CarRepositoryDefinition
+        )
 
         // ############################### Use Cases ############################################
 
@@ -183,10 +181,7 @@ internal object FeaturesModuleDefinitions : (Module) -> Unit {
         }
 
         module.factory<GetBranchesAvailableForMapUseCase> {
-            // This is the only use case in this block with a second dependency. getBranchesUseCase
-            // is resolved by its parameter type, so that type must be registered in some module
-            // loaded into the same Koin application, or creating this use case throws.
-            GetBranchesAvailableForMapUseCase(repository = get(), getBranchesUseCase = get())
+            GetBranchesAvailableForMapUseCase(repository = get())
         }
 
         module.factory<RateRentalUseCase> {
@@ -357,90 +352,25 @@ internal object FeaturesModuleDefinitions : (Module) -> Unit {
 
         // ############################### View Models ##########################################
 
-        module.factory<AllyPolicyViewModel> {
+        module.factory<AllyPolicyViewModel>(
             // Registered with factory rather than viewModel, so every resolution returns a new
             // instance. That instance is not kept in a ViewModelStore and is not retained across
             // configuration changes.
-            AllyPolicyViewModel()
-        }
+            definition = AllyPolicyViewModelFactory
+        )
 
         // viewModel definitions are scoped to the ViewModelStoreOwner that requests them and
         // survive configuration changes. The factory use cases passed in are resolved once, at
         // creation, and then live exactly as long as this ViewModel.
-        module.viewModel<CarsListViewModel> {
-            // Arguments are named, but get() looks each one up by the constructor parameter's
-            // type, not its name. Renaming a parameter only breaks this call site. Changing a
-            // parameter's type needs a matching registration somewhere in the graph.
-            CarsListViewModel(
-                getCarsUseCase = get(),
-                getGroupedCarsUseCase = get(),
-                getFavouriteCarsIdsUseCase = get(),
-                addAndRemoveFavoriteUseCase = get(),
-                getRentalsUseCase = get(),
-                getCarsFilterAllFiltersNumberUseCase = get(),
-                getOnGoingRentalDetailsUseCase = get()
-            )
-        }
+        module.viewModel<CarsListViewModel> { CarsListViewModelDefinition(this, it) as CarsListViewModel }
 
-        module.viewModel<PickLocationAndDateViewModel> {
-            // Several of these dependencies, such as the pickup and return location and date use
-            // cases, are resolved by type from whatever module registers them. A missing one
-            // surfaces only when this screen's ViewModel is first created.
-            PickLocationAndDateViewModel(
-                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
-                addUpdatePickupAndReturnLocationAndDatesUseCase = get(),
-                getBranchesAvailableForMapUseCase = get(),
-                searchForBranchesUseCase = get(),
-                getBranchesUseCase = get(),
-                getCarProfileUseCase = get(),
-                resetCarsListFiltersUseCase = get(),
-                getCarsFilterAppliedGroupUseCase = get(),
-                getBackLocationAndDatesUseCase = get()
-            )
-        }
+        module.viewModel<PickLocationAndDateViewModel> { PickLocationAndDateViewModelFactory(this, it) as PickLocationAndDateViewModel }
 
-        module.viewModel<CarDetailsViewModel> {
-            // Thirteen dependencies are resolved eagerly here. Each factory-backed one, including
-            // GetSimpleCarsUseCase and UpdatePendingRentalUseCase, brings its own repository
-            // instance.
-            CarDetailsViewModel(
-                getSimpleCarsUseCase = get(),
-                saveSelectedCarUseCase = get(),
-                getSelectedCarUseCase = get(),
-                isCarFavoriteUseCase = get(),
-                addAndRemoveFavoriteUseCase = get(),
-                saveCurrentCarsListUseCase = get(),
-                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
-                getCarRentalsUseCase = get(),
-                getCarsFilterAppliedGroupUseCase = get(),
-                getCarsFilterTransactionTypesUseCase = get(),
-                updatePendingRentalUseCase = get(),
-                getOnGoingRentalDetailsUseCase = get(),
-                getRentalsUseCase = get()
-            )
-        }
+        module.viewModel<CarDetailsViewModel> { CarDetailsViewModelFactory(this, it) as CarDetailsViewModel }
 
-        module.viewModel<PackageInstallmentsViewModel> {
-            // GetInstallmentCheckoutIdUseCase, GetInstallmentPaymentStatusUseCase and
-            // PayInstallmentWithCashUseCase come from the factories registered above. The Tabby
-            // and Tamara availability use cases must come from another loaded module.
-            PackageInstallmentsViewModel(
-                getSelectedCarUseCase = get(),
-                getSelectedPickupAndReturnLocationAndDatesUseCase = get(),
-                getTabbyAvailabilityUseCase = get(),
-                getTamaraAvailabilityUseCase = get(),
-                getInstallmentCheckoutIdUseCase = get(),
-                getInstallmentPaymentStatusUseCase = get(),
-                payInstallmentWithCashUseCase = get()
-            )
-        }
+        module.viewModel<PackageInstallmentsViewModel> { PackageInstallmentsViewModelFactory(this, it) as PackageInstallmentsViewModel }
 
-        module.viewModel<FeaturesViewModel> {
-            FeaturesViewModel(
-                getSelectedCarUseCase = get(),
-                getBranchImagesUseCase = get()
-            )
-        }
+        module.viewModel<FeaturesViewModel> { FeaturesViewModelFactory(this, it) as FeaturesViewModel }
 
         // Takes no dependencies. It is still declared with viewModel so it is retained by its
         // owner like the other screens.
@@ -448,194 +378,52 @@ internal object FeaturesModuleDefinitions : (Module) -> Unit {
             OfficeHoursViewModel()
         }
 
-        module.viewModel<RentPriceDetailsViewModel> {
-            // The getGet and getRemove prefixes are only the constructor's parameter names. Lookup
-            // uses each parameter's type, so the duplicated prefix has no effect on which
-            // definition is injected.
-            RentPriceDetailsViewModel(
-                saveSelectedCarUseCase = get(),
-                saveRentCarPriceUseCase = get(),
-                getSelectedCarRentalUseCase = get(),
-                getPickupAndReturnLocationAndDatesUseCase = get(),
-                getAddCheckoutIdUseCase = get(),
-                getGetCheckoutIdUseCase = get(),
-                getRemoveCheckoutIdUseCase = get(),
-                getGetTabbyCheckoutUseCase = get(),
-                getGetPaymentStatusUseCase = get(),
-                getGetCarProfileUseCase = get(),
-                getHandoverLocationsUseCase = get()
-            )
-        }
+        module.viewModel<RentPriceDetailsViewModel> { RentPriceDetailsViewModelDefinition(this, it) as RentPriceDetailsViewModel }
 
-        module.viewModel<RentalsViewModel> {
-            RentalsViewModel(
-                getRentalsUseCase = get(),
-                getCarRentalDetailsUseCase = get()
-            )
-        }
+        module.viewModel<RentalsViewModel> { RentalsViewModelDefinition(this, it) as RentalsViewModel }
 
-        module.viewModel<RentalDetailsViewModel> {
-            // getBranchDetailsUseCase and cancelRentalUseCase resolve to the factories above.
-            // Because those are factories, this ViewModel and ExtensionsHistoryViewModel never
-            // share a GetBranchDetailsUseCase instance.
-            RentalDetailsViewModel(
-                getCarRentalDetailsUseCase = get(),
-                getSelectedCarRentalDetailsUseCase = get(),
-                cancelRentalUseCase = get(),
-                getCancelReasonsUseCase = get(),
-                getCarCurrentRentalsCountUseCase = get(),
-                getPickupAndReturnLocationAndDatesUseCase = get(),
-                getBranchIdFromBranchLocationUseCase = get(),
-                getBranchDetailsUseCase = get(),
-                getBranchesUseCase = get(),
-                rateRentalUseCase = get(),
-            )
-        }
+        module.viewModel<RentalDetailsViewModel> { RentalDetailsViewModelDefinition(this, it) as RentalDetailsViewModel }
 
-        module.viewModel<ExtensionsHistoryViewModel> {
-            // The extension cancel flow uses CancelRentalExtensionUseCase, a different type from
-            // the rental CancelRentalUseCase injected into RentalDetailsViewModel.
-            ExtensionsHistoryViewModel(
-                getBranchDetailsUseCase = get(),
-                getBranchesUseCase = get(),
-                cancelRentalExtensionUseCase = get(),
-            )
-        }
+        module.viewModel<ExtensionsHistoryViewModel> { ExtensionsHistoryViewModelDefinition(this, it) as ExtensionsHistoryViewModel }
 
-        module.viewModel<SelectShiftOrTimeViewModel> {
-            SelectShiftOrTimeViewModel(
-                getPickupAndReturnLocationAndDatesUseCase = get(),
-                addUpdatePickupAndReturnLocationAndDatesUseCase = get(),
-            )
-        }
+        module.viewModel<SelectShiftOrTimeViewModel> { SelectShiftOrTimeViewModelFactory(this, it) as SelectShiftOrTimeViewModel }
 
-        module.viewModel<RateRentalViewModel> {
-            RateRentalViewModel(
-                getSelectedCarRentalDetailsUseCase = get(),
-                rateRentalUseCase = get(),
-            )
-        }
+        module.viewModel<RateRentalViewModel> { RateRentalViewModelFactory(this, it) as RateRentalViewModel }
 
-        module.viewModel<CarsGroupingViewModel> {
-            CarsGroupingViewModel(
-                groupingListUseCase = get(),
-                getRentalsUseCase = get(),
-                getCarsFilterAppliedGroupUseCase = get()
-            )
-        }
+        module.viewModel<CarsGroupingViewModel> { CarsGroupingViewModelFactory(this, it) as CarsGroupingViewModel }
 
-        module.viewModel<CarsFilterViewModel> {
-            CarsFilterViewModel(
-                getCarsFilterAppliedGroupUseCase = get(),
-                getCarsFilterExtrasFilterUseCase = get(),
-                getTransmissionStatusUseCase = get(),
-                getVehicleTypesUseCase = get(),
-                getCarsFilterTransactionTypesUseCase = get(),
-                getCarsFilterAppliedGroupNamesUseCase = get(),
-                getCarsFilterAppliedVehicleTypesUseCase = get(),
-                getCarsFilterAppliedTransmissionStatusesUseCase = get(),
-                getCarsFilterAppliedExtrasFilterIdsUseCase = get(),
-                getCarsFilterMakeTypesUseCase = get(),
-                getCarsFilterAppliedMakeNameUseCase = get()
-            )
-        }
+        module.viewModel<CarsFilterViewModel> { CarsFilterViewModelFactory(this, it) as CarsFilterViewModel }
 
-        module.viewModel<AdditionalServicesViewModel> {
-            AdditionalServicesViewModel(
-                getGetExtraServicesUseCase = get(),
-            )
-        }
+        module.viewModel<AdditionalServicesViewModel> { AdditionalServicesViewModelFactory(this, it) as AdditionalServicesViewModel }
 
-        module.viewModel<SearchTypesViewModel> {
-            SearchTypesViewModel(
-                backToOnGoingCarDetailsScreenUseCase = get()
-            )
-        }
+        module.viewModel<SearchTypesViewModel> { SearchTypesViewModelFactory(this, it) as SearchTypesViewModel }
 
-        module.viewModel<ErrorSelectingDateViewModel> {
-            ErrorSelectingDateViewModel(
-                selectAvailableShiftUseCase = get()
-            )
-        }
+        module.viewModel<ErrorSelectingDateViewModel> { ErrorSelectingDateViewModelFactory(this, it) as ErrorSelectingDateViewModel }
 
-        module.viewModel<CarSortListViewModel> {
-            CarSortListViewModel(
-                getCarsFilterAppliedSortUseCase = get(),
-                getGroupedCarsUseCase = get(),
-                getCarsUseCase = get()
-            )
-        }
+        module.viewModel<CarSortListViewModel> { CarSortListViewModelFactory(this, it) as CarSortListViewModel }
 
-        module.viewModel<EditRentalBookingViewModel> {
-            EditRentalBookingViewModel(
-                getSelectedCarRentalDetailsUseCase = get(),
-                editRentalUseCase = get()
-            )
-        }
+        module.viewModel<EditRentalBookingViewModel> { EditRentalBookingViewModelFactory(this, it) as EditRentalBookingViewModel }
 
-        module.viewModel<PaymentMethodListViewModel> {
-            // payFullAmountByWalletUseCase is the booking-flow wallet payment. The extension flow
-            // resolves the separate PayExtensionFullAmountByWalletUseCase instead.
-            PaymentMethodListViewModel(
-                getGetPaymentMethodsUseCase = get(),
-                getAddCheckoutIdUseCase = get(),
-                getGetCheckoutIdUseCase = get(),
-                getRemoveCheckoutIdUseCase = get(),
-                getGetTabbyCheckoutUseCase = get(),
-                getGetPaymentStatusUseCase = get(),
-                payFullAmountByWalletUseCase = get()
-            )
-        }
+        module.viewModel<PaymentMethodListViewModel> { PaymentMethodListViewModelFactory(this, it) as PaymentMethodListViewModel }
 
-        module.viewModel<RentCarErrorViewModel> {
-            RentCarErrorViewModel(
-                getCarUseCase = get()
-            )
-        }
+        module.viewModel<RentCarErrorViewModel> { RentCarErrorViewModelFactory(this, it) as RentCarErrorViewModel }
 
-        module.viewModel<HandoverBranchesViewModel> {
-            HandoverBranchesViewModel(
-                getCurrentRentCarUseCase = get(),
-                getCurrentHandoverDetailsUseCase = get(),
-                addHandoverDetailsUseCase = get(),
-                getHandoverWithBranchesUseCase = get(),
-                getBranchDetailsUseCase = get()
-            )
-        }
+        module.viewModel<HandoverBranchesViewModel> { HandoverBranchesViewModelFactory(this, it) as HandoverBranchesViewModel }
 
-        module.viewModel<DeliveryWarningViewModel> {
-            // No constructor dependencies, so nothing in the graph has to be registered for this
-            // screen to resolve.
-            DeliveryWarningViewModel()
-        }
+        module.viewModel<DeliveryWarningViewModel> { DeliveryWarningViewModelFactory(this, it) as DeliveryWarningViewModel }
 
         module.viewModel<NotificationAlertDialogViewModel> {
             NotificationAlertDialogViewModel()
         }
 
-        module.viewModel<ExtensionRentalViewModel> {
-            // Sixteen dependencies are resolved at creation. addCheckoutIdUseCase and
-            // getAddCheckoutIdUseCase are looked up independently. If their parameter types match
-            // a factory definition, each one receives its own distinct instance rather than a
-            // shared one.
-            ExtensionRentalViewModel(
-                getSpecialExtraServicesUseCase = get(),
-                getSelectedCarRentalUseCase = get(),
-                getExtensionRequestPriceUseCase = get(),
-                addCheckoutIdUseCase = get(),
-                getSelectedExtensionRatingUseCase = get(),
-                selectExtensionRatingUseCase = get(),
-                getExtraServicesUseCase = get(),
-                getAddCheckoutIdUseCase = get(),
-                getGetCheckoutIdUseCase = get(),
-                getRemoveRentalExtensionCheckoutIdUseCase = get(),
-                getExtensionCheckoutIdUseCase = get(),
-                getExtensionPaymentStatusUseCase = get(),
-                getGetCreatedPendingRentalExtensionUseCase = get(),
-                getTamaraExtensionCheckoutUrlUseCase = get(),
-                getTabbyExtensionCheckoutUrlUseCase = get(),
-                payExtensionFullAmountByWalletUseCase = get()
-            )
+        module.viewModel<ExtensionRentalViewModel> { ExtensionRentalViewModelFactory(this, it) as ExtensionRentalViewModel }
+
+        module.viewModel<InstallmentsDetailsViewModel> {
+            InstallmentsDetailsViewModel()
+        }
+
+        module.viewModel<RentalCancelRentalViewModel> {
+            RentalCancelRentalViewModel(cancelRentalUseCase = get(), getCurrentUserUseCase = get())
         }
     }
 }
@@ -652,7 +440,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		// long as all are saved first.
 		BeanDefinition<RentToOwnICarRepository>(
 			primaryType = RentToOwnICarRepository::class,
-			definition = ICarRepositoryFactory,
+			definition = CarRepositoryFactory,
 			kind = Kind.Factory,
 		   scopeDefinition = p1.rootScope,
 		   secondaryTypes = emptyList(),
@@ -670,7 +458,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		}
 		BeanDefinition<RentToOwnGetCarsUseCase>(
 			primaryType = RentToOwnGetCarsUseCase::class,
-			definition = GetCarsUseCaseFactory,
+			definition = RentToOwnGetCarsUseCaseFactory,
 			kind = Kind.Factory,
 		   scopeDefinition = p1.rootScope,
 		   secondaryTypes = emptyList(),
@@ -695,7 +483,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		   options = p1.makeOptions(false)).let {
 			p1.rootScope.save(it)
 		}
-		BeanDefinition<CreateRentalUseCase>(
+		BeanDefinition<Any>(
 			primaryType = CreateRentalUseCase::class,
 			definition = CreateRentalUseCaseFactory,
 			kind = Kind.Factory,
@@ -704,7 +492,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		   options = p1.makeOptions(false)).let {
 			p1.rootScope.save(it)
 		}
-		BeanDefinition<GetRentalDetailsUseCase>(
+		BeanDefinition<Any>(
 			primaryType = GetRentalDetailsUseCase::class,
 			definition = GetRentalDetailsUseCaseFactory,
 			kind = Kind.Factory,
@@ -713,7 +501,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		   options = p1.makeOptions(false)).let {
 			p1.rootScope.save(it)
 		}
-		BeanDefinition<GetRentalPriceDetailsUseCase>(
+		BeanDefinition<Any>(
 			primaryType = GetRentalPriceDetailsUseCase::class,
 			definition = GetRentalPriceDetailsUseCaseFactory,
 			kind = Kind.Factory,
@@ -722,7 +510,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		   options = p1.makeOptions(false)).let {
 			p1.rootScope.save(it)
 		}
-		BeanDefinition<RentToOwnGetCancelReasonsUseCase>(
+		BeanDefinition<Any>(
 			primaryType = RentToOwnGetCancelReasonsUseCase::class,
 			definition = RentToOwnGetCancelReasonsUseCaseFactory,
 			kind = Kind.Factory,
@@ -733,7 +521,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 		}
 		// The view model definitions differ from the others only in the setIsViewModel mark
 		// applied after saving.
-		BeanDefinition<RentToOwnCarsListViewModel>(
+		BeanDefinition<ViewModel>(
 			primaryType = RentToOwnCarsListViewModel::class,
 			definition = CarsListViewModelFactory,
 			kind = Kind.Factory,
@@ -743,7 +531,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 			p1.rootScope.save(it)
 			it.setIsViewModel()
 		}
-		BeanDefinition<CarGroupingsViewModel>(
+		BeanDefinition<ViewModel>(
 			primaryType = CarGroupingsViewModel::class,
 			definition = CarGroupingsViewModelFactory,
 			kind = Kind.Factory,
@@ -753,7 +541,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 			p1.rootScope.save(it)
 			it.setIsViewModel()
 		}
-		BeanDefinition<RentToOwnCarDetailsViewModel>(
+		BeanDefinition<ViewModel>(
 			primaryType = RentToOwnCarDetailsViewModel::class,
 			definition = RentToOwnCarDetailsViewModelFactory,
 			kind = Kind.Factory,
@@ -763,7 +551,7 @@ internal object RentToOwnFeaturesModuleDefinitions : Function1<Module, Unit> {
 			p1.rootScope.save(it)
 			it.setIsViewModel()
 		}
-		BeanDefinition<MediaPreviewViewModel>(
+		BeanDefinition<ViewModel>(
 			primaryType = MediaPreviewViewModel::class,
 			definition = MediaPreviewViewModelFactory,
 			kind = Kind.Factory,

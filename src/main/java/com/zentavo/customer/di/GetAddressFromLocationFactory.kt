@@ -2,7 +2,7 @@ package com.zentavo.customer.di
 
 import com.zentavo.customer.features.home.module.usecases.GetAddressFromLocationUseCase
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the use case from its first public constructor, resolving the arguments from the scope.
 object GetAddressFromLocationFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.zentavo.customer.features.home.module.usecases.GetAddressFromLocationUseCase> {
@@ -14,12 +14,12 @@ object GetAddressFromLocationFactory : Function2<org.koin.core.scope.Scope, org.
             com.zentavo.customer.features.home.module.usecases.GetAddressFromLocationUseCase::class
         // The level check means the message string is built only when debug output is wanted.
         if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only public constructors are listed. With none, this throws IllegalStateException before
         // any dependency is looked up.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: throw IllegalStateException("No constructor found for class '${kClass.fullName}'")
+            ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
         // Argument resolution is timed only at DEBUG level. Any other level resolves the same
         // arguments without measuring or logging.
         val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {

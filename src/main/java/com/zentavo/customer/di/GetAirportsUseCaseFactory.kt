@@ -24,7 +24,7 @@ object GetAirportsUseCaseFactory : Function2<Scope, DefinitionParameters, GetAir
     // resolved.
     val constructorChecked = constructor ?: error("No constructor found for class '${kClass.getFullName()}'")
     // Timing is measured only at DEBUG level; both branches resolve the same arguments.
-    val args: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+    val args: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
       val measureDurationForResult = measureDurationForResult { getArguments(constructorChecked, scope) }
       scope._koin._logger.debug("!- got arguments in " + measureDurationForResult.second + " ms")
       measureDurationForResult.first

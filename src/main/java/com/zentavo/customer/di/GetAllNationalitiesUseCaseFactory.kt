@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Having the definition function type lets this object replace a definition lambda in a module.
@@ -18,11 +18,11 @@ object GetAllNationalitiesUseCaseFactory : (Scope, DefinitionParameters) -> GetA
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetAllNationalitiesUseCase {
         val clazz: KClass<GetAllNationalitiesUseCase> = GetAllNationalitiesUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            (scope._koin._logger.debug("!- creating class:" + clazz.fullName))
+            (scope._koin._logger.debug("!- creating class:" + clazz.getFullName()))
         // Java's list holds public constructors only, with no guaranteed order. Finding none
         // throws IllegalStateException.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         val args = if (scope._koin._logger.level == Level.DEBUG) {
             // measureDurationForResult returns the result paired with the elapsed milliseconds,
             // destructured here.

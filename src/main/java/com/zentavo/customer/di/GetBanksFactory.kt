@@ -5,18 +5,18 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object GetBanksFactory : (Scope, DefinitionParameters) -> GetBanksUseCase {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): GetBanksUseCase {
         val clazz = GetBanksUseCase::class
 
         //Creating instance
-        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // Takes the first public constructor that reflection reports. Java gives these no order,
         // so a second constructor makes the choice unpredictable. No public constructor ends in an
         // error.
-        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.fullName}'")
+        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         //Resolving constructor arguments
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

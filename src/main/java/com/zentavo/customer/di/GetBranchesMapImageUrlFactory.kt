@@ -2,7 +2,7 @@ package com.zentavo.customer.di
 
 import com.zentavo.customer.features.home.module.usecases.GetBranchesMapImageUrlUseCase
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the use case from its first public constructor, resolving the arguments from the scope.
 object GetBranchesMapImageUrlFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.zentavo.customer.features.home.module.usecases.GetBranchesMapImageUrlUseCase> {
@@ -13,12 +13,12 @@ object GetBranchesMapImageUrlFactory : Function2<org.koin.core.scope.Scope, org.
         val kClass: kotlin.reflect.KClass<com.zentavo.customer.features.home.module.usecases.GetBranchesMapImageUrlUseCase> =
             com.zentavo.customer.features.home.module.usecases.GetBranchesMapImageUrlUseCase::class
         if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only public constructors are considered. A class without one fails here with
         // IllegalStateException, and nothing is resolved.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: throw IllegalStateException("No constructor found for class '${kClass.fullName}'")
+            ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
         val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
             val (args, ms) = measureDurationForResult { org.koin.experimental.builder.getArguments(constructor, scope) }
             scope._koin._logger.debug("!- got arguments in $ms ms")

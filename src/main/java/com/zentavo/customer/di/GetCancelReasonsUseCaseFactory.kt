@@ -9,7 +9,7 @@ import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
 import org.koin.ext.getFullName
 import com.zentavo.customer.features.rentToOwn.usecase.GetCancelReasonsUseCase as RentToOwnGetCancelReasonsUseCase
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * @see GetCancelReasonsUseCase
@@ -55,12 +55,12 @@ object RentToOwnGetCancelReasonsUseCaseFactory : Function2<org.koin.core.scope.S
     override fun invoke(scope: Scope, it: DefinitionParameters): Any {
         val kclass = RentToOwnGetCancelReasonsUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kclass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kclass.getFullName())
         }
         // Java does not order public constructors, so with several the choice is unspecified; none
         // throws IllegalStateException.
         val constructor =
-            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.fullName + "'")
+            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.getFullName() + "'")
         // Resolution time is measured and logged only at DEBUG level.
         val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { getArguments(constructor, scope) }.let { (arguments, duration) ->

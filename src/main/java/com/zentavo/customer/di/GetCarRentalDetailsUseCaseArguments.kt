@@ -7,8 +7,8 @@ import org.koin.experimental.builder.getArguments
 /**
  * Looks up one scope dependency for each constructor parameter, keyed by the parameter's type.
  */
-class GetCarRentalDetailsUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>) : Function0<kotlin.Array<Any?>> {
-    override fun invoke(): kotlin.Array<Any?> {
+class GetCarRentalDetailsUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>) : Function0<kotlin.Array<Any>> {
+    override fun invoke(): kotlin.Array<Any> {
         return getArguments(constructor, scope)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition for GetCarRentalDetailsUseCase; each call builds a new instance through
@@ -17,10 +17,10 @@ object GetCarRentalDetailsUseCaseFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, it: DefinitionParameters): GetCarRentalDetailsUseCase {
         val clazz = GetCarRentalDetailsUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+            scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // The instance is built reflectively from the first public constructor
         val constructor = (clazz.java.constructors.firstOrNull()
-                ?: error("No constructor found for class '${clazz.fullName}'"))
+                ?: error("No constructor found for class '${clazz.getFullName()}'"))
         // The logger level is read separately for each phase, so timings are logged only while
         // DEBUG is active.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

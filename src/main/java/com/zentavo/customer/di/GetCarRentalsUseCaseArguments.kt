@@ -8,8 +8,8 @@ import org.koin.experimental.builder.getArguments
  * Resolves each parameter of the constructor from the scope, by type, in declaration order.
  */
 class GetCarRentalsUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>) :
-    Function0<Array<Any?>> {
-    override fun invoke(): Array<Any?> {
+    Function0<Array<Any>> {
+    override fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

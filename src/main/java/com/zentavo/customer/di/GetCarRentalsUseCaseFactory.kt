@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition for GetCarRentalsUseCase; a new use case is built on every call.
@@ -16,10 +16,10 @@ object GetCarRentalsUseCaseFactory :
     Function2<Scope, DefinitionParameters, GetCarRentalsUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GetCarRentalsUseCase {
         val clazz = GetCarRentalsUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // The instance is built reflectively from the first public constructor
         val constructor = (clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'"))
+            ?: error("No constructor found for class '${clazz.getFullName()}'"))
         // Timing and logging happen only at DEBUG level, and both branches produce the same
         // argument array.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

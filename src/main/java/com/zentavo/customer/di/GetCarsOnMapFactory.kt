@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the use case from its first public constructor; with debug logging on, each step is timed.
 object GetCarsOnMapFactory : Function2<Scope, DefinitionParameters, GetCarsOnMapUseCase> {
@@ -15,22 +15,22 @@ object GetCarsOnMapFactory : Function2<Scope, DefinitionParameters, GetCarsOnMap
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetCarsOnMapUseCase {
         val clazz = GetCarsOnMapUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+            scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         }
         // Class.getConstructors lists public constructors in no fixed order, so the choice is only
         // stable with a single public constructor. With none, this throws IllegalStateException.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         // The debug path runs the same lookup inside a callable only so its duration can be
         // measured and logged.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
-            val (args, dur) = measureDurationForResult(GetCarsOnMapArguments(scope, constructor))
+            val (args, dur) = measureDurationForResult(UnnamedFactoryArguments(scope, constructor))
             scope._koin._logger.debug("!- got arguments in ${dur} ms")
             args
         } else getArguments(constructor, scope)
 
         val instance = if (scope._koin._logger.level == Level.DEBUG) {
-            val (instance, dur) = measureDurationForResult(GetCarsOnMapInstance(args, constructor))
+            val (instance, dur) = measureDurationForResult(UnnamedFactoryInstance(args, constructor))
             scope._koin._logger.debug("!- created instance in ${dur} ms")
             instance
         } else createInstance(args, constructor)

@@ -5,18 +5,18 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object GetComplaintDetailsFactory : (Scope, DefinitionParameters) -> GetComplaintDetailsUseCase {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): GetComplaintDetailsUseCase {
         val clazz = GetComplaintDetailsUseCase::class
 
         //Creating instance
-        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // Class.getConstructors returns only public constructors, in no fixed order, so a class
         // with several may get a different one each run. A class with no public constructor fails
         // here.
-        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.fullName}'")
+        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         //Resolving constructor arguments
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

@@ -16,24 +16,24 @@ object GetExtensionCheckoutIdUseCaseFactory
     override fun invoke(factory: Scope, it: DefinitionParameters): GetExtensionCheckoutIdUseCase {
 
         val clazz = GetExtensionCheckoutIdUseCase::class
-        if (factory.koin.logger.level == Level.DEBUG)
-            factory.koin.logger.debug("!- creating class:" + clazz.getFullName())
+        if (factory._koin._logger.level == Level.DEBUG)
+            factory._koin._logger.debug("!- creating class:" + clazz.getFullName())
         // Only public constructors are considered and their order is unspecified, so the pick is
         // predictable only with exactly one; none throws IllegalStateException.
         val constructor =
             clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
         // Durations are measured and logged only at DEBUG; otherwise arguments resolve directly.
-        val args = if (factory.koin.logger.level == Level.DEBUG) {
+        val args = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { ConstructorArgumentsLambda(factory, constructor)() }
                 .let { (args, duration) ->
-                    factory.koin.logger.debug("!- got arguments in $duration ms")
+                    factory._koin._logger.debug("!- got arguments in $duration ms")
                     args
                 }
         } else ConstructorArgumentsLambda(factory, constructor)()
-        val instance = if (factory.koin.logger.level == Level.DEBUG) {
+        val instance = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { InstanceCreationLambda(args, constructor)() }
                 .let { (instance, duration) ->
-                    factory.koin.logger.debug("!- created instance in $duration ms")
+                    factory._koin._logger.debug("!- created instance in $duration ms")
                     instance
                 }
         } else InstanceCreationLambda(args, constructor)()

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Each invoke builds a new GetInstallmentPaymentStatusUseCase whose constructor arguments come
@@ -18,11 +18,11 @@ import org.koin.ext.fullName
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = GetInstallmentPaymentStatusUseCase::class
-    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // The first public constructor Java reports is used, with no fixed order among several; having
     // none throws IllegalStateException.
-    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.fullName}\'")
-    val args: Array<Any?>
+    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.getFullName()}\'")
+    val args: Array<Any>
     // The timing wrapper is used only at DEBUG level; the direct call below resolves identical
     // arguments.
     if(scope._koin._logger.level == Level.DEBUG) {
@@ -57,16 +57,16 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$1`(
   private val scope: Scope,
   private val constructor: Constructor<*>
-) : Lambda<Array<Any?>>(0), Function0<Array<Any?>> {
+) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
   /**
    * Wrapping the call as a no-argument function lets measureDurationForResult measure it.
    */
-  public override fun invoke(): Array<Any?> = getArguments(constructor, scope)
+  public override fun invoke(): Array<Any> = getArguments(constructor, scope)
 }
 
 // invokes the constructor with the resolved arguments
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$2`(
-  private val args: Array<Any?>,
+  private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
   /**

@@ -23,7 +23,7 @@ object GetLuckyWheelPrizeUseCaseFactory : Function2<Scope, DefinitionParameters,
     val constructorChecked = constructor ?: error("No constructor found for class '${kClass.getFullName()}'")
     // Arguments are resolved from the scope before construction, so a missing dependency fails
     // without creating an instance.
-    val args: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+    val args: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
       val measureDurationForResult = measureDurationForResult { getArguments(constructorChecked, scope) }
       scope._koin._logger.debug("!- got arguments in " + measureDurationForResult.second + " ms")
       measureDurationForResult.first

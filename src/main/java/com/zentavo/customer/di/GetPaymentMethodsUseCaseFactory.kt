@@ -7,18 +7,18 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 import java.lang.reflect.Constructor
 
 object GetPaymentMethodsUseCaseFactory : Function2<Scope, DefinitionParameters, GetPaymentMethodsUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GetPaymentMethodsUseCase {
         val t = GetPaymentMethodsUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.fullName))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
         // Java lists only public constructors, in no guaranteed order, so a class with several may
         // get any of them. A class with none throws here.
         val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.fullName) + "'"))
+                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
         // The lookup is timed only at DEBUG level. Both branches resolve the same arguments from
         // scope.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
@@ -34,7 +34,7 @@ object GetPaymentMethodsUseCaseFactory : Function2<Scope, DefinitionParameters, 
             scope._koin._logger.debug("!- created instance in $ms ms")
             res
         } else {
-            createInstance(args, constructor)
+            createInstance(args, constructor) as GetPaymentMethodsUseCase
         }
         return instance
     }

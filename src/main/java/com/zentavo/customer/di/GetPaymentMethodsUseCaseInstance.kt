@@ -9,5 +9,5 @@ import java.lang.reflect.Constructor
  */
 class GetPaymentMethodsUseCaseInstance(private val args: Array<Any>, private val constructor: Constructor<*>) :
             Function0<GetPaymentMethodsUseCase> {
-    override fun invoke(): GetPaymentMethodsUseCase = createInstance(args, constructor)
+    override fun invoke(): GetPaymentMethodsUseCase = createInstance(args, constructor) as GetPaymentMethodsUseCase
 }

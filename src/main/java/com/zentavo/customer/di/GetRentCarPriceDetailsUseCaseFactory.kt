@@ -17,25 +17,25 @@ object GetRentCarPriceDetailsUseCaseFactory
 
         val clazz = GetRentCarPriceDetailsUseCase::class
         // Checking the level first skips building the log string when not debugging.
-        if (factory.koin.logger.level == Level.DEBUG)
-            factory.koin.logger.debug("!- creating class:" + clazz.getFullName())
+        if (factory._koin._logger.level == Level.DEBUG)
+            factory._koin._logger.debug("!- creating class:" + clazz.getFullName())
         // Only public constructors are seen, in unspecified order; with more than one the choice
         // is arbitrary, and with none this throws IllegalStateException.
         val constructor =
             clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
-        val args = if (factory.koin.logger.level == Level.DEBUG) {
+        val args = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { ConstructorArgumentsLambda(factory, constructor)() }
                 .let { (args, duration) ->
-                    factory.koin.logger.debug("!- got arguments in $duration ms")
+                    factory._koin._logger.debug("!- got arguments in $duration ms")
                     args
                 }
         } else ConstructorArgumentsLambda(factory, constructor)()
         // Arguments are fully resolved before construction starts; timing is measured only at
         // DEBUG.
-        val instance = if (factory.koin.logger.level == Level.DEBUG) {
+        val instance = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { InstanceCreationLambda(args, constructor)() }
                 .let { (instance, duration) ->
-                    factory.koin.logger.debug("!- created instance in $duration ms")
+                    factory._koin._logger.debug("!- created instance in $duration ms")
                     instance
                 }
         } else InstanceCreationLambda(args, constructor)()

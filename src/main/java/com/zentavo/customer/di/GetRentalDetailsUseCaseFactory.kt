@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds GetRentalDetailsUseCase by reflection, filling its first public constructor from the
@@ -17,14 +17,14 @@ object GetRentalDetailsUseCaseFactory : Function2<Scope, DefinitionParameters, A
     override fun invoke(scope: Scope, it: DefinitionParameters): Any {
         val kclass = GetRentalDetailsUseCase::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kclass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kclass.getFullName())
         }
         // Java does not order public constructors, so with several the choice is unspecified; none
         // throws IllegalStateException.
         val constructor =
-            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.fullName + "'")
+            kclass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kclass.getFullName() + "'")
         // Duration is measured and logged only at DEBUG level.
-        val arguments: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+        val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { getArguments(constructor, scope) }.let { (arguments, duration) ->
                 scope._koin._logger.debug("!- got arguments in " + duration + " ms")
                 arguments

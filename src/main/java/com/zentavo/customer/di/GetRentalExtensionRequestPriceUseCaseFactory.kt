@@ -16,25 +16,25 @@ object GetRentalExtensionRequestPriceUseCaseFactory
     override fun invoke(factory: Scope, it: DefinitionParameters): GetRentalExtensionRequestPriceUseCase {
 
         val clazz = GetRentalExtensionRequestPriceUseCase::class
-        if (factory.koin.logger.level == Level.DEBUG)
-            factory.koin.logger.debug("!- creating class:" + clazz.getFullName())
+        if (factory._koin._logger.level == Level.DEBUG)
+            factory._koin._logger.debug("!- creating class:" + clazz.getFullName())
         // Reflection exposes public constructors only, unordered; several make the pick arbitrary,
         // and none raises IllegalStateException naming the class.
         val constructor =
             clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
         // Every dependency is resolved from this scope before anything is built, so a missing
         // definition fails here rather than inside the constructor.
-        val args = if (factory.koin.logger.level == Level.DEBUG) {
+        val args = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { ConstructorArgumentsLambda(factory, constructor)() }
                 .let { (args, duration) ->
-                    factory.koin.logger.debug("!- got arguments in $duration ms")
+                    factory._koin._logger.debug("!- got arguments in $duration ms")
                     args
                 }
         } else ConstructorArgumentsLambda(factory, constructor)()
-        val instance = if (factory.koin.logger.level == Level.DEBUG) {
+        val instance = if (factory._koin._logger.level == Level.DEBUG) {
             measureDurationForResult { InstanceCreationLambda(args, constructor)() }
                 .let { (instance, duration) ->
-                    factory.koin.logger.debug("!- created instance in $duration ms")
+                    factory._koin._logger.debug("!- created instance in $duration ms")
                     instance
                 }
         } else InstanceCreationLambda(args, constructor)()

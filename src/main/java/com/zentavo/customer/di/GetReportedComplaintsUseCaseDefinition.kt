@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for GetReportedComplaintsUseCase, built by reflection from a public constructor
@@ -18,7 +18,7 @@ internal object GetReportedComplaintsUseCaseDefinition : (Scope, DefinitionParam
         val klazz = GetReportedComplaintsUseCase::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            logger.debug("!- creating class:${klazz.fullName}")
+            logger.debug("!- creating class:${klazz.getFullName()}")
         }
         val constructors = klazz.java.constructors
         // getConstructors lists only public constructors, in no fixed order, so with several the
@@ -26,7 +26,7 @@ internal object GetReportedComplaintsUseCaseDefinition : (Scope, DefinitionParam
         val constructor = constructors.firstOrNull()
         // A class without a public constructor fails here with IllegalStateException.
         if (constructor == null) {
-            error("No constructor found for class '${klazz.fullName}'")
+            error("No constructor found for class '${klazz.getFullName()}'")
         }
         // At DEBUG level each step is wrapped in a Function0 so it can be timed; both branches
         // build the same arguments.

@@ -7,18 +7,18 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 import java.lang.reflect.Constructor
 
 object GetSpecialExtraServicesUseCaseFactory : Function2<Scope, DefinitionParameters, GetSpecialExtraServicesUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GetSpecialExtraServicesUseCase {
         val t = GetSpecialExtraServicesUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.fullName))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
         // The first public constructor is used, and Java gives no order among several. With no
         // public constructor, creation fails with IllegalStateException.
         val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.fullName) + "'"))
+                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
         // The timed and untimed branches differ only in logging. Each resolves constructor
         // arguments from scope.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
@@ -34,7 +34,7 @@ object GetSpecialExtraServicesUseCaseFactory : Function2<Scope, DefinitionParame
             scope._koin._logger.debug("!- created instance in $ms ms")
             res
         } else {
-            createInstance(args, constructor)
+            createInstance(args, constructor) as GetSpecialExtraServicesUseCase
         }
         return instance
     }

@@ -10,5 +10,5 @@ import java.lang.reflect.Constructor
  */
 class GetSpecialExtraServicesUseCaseInstance(private val args: Array<Any>, private val constructor: Constructor<*>) :
             Function0<GetSpecialExtraServicesUseCase> {
-    override fun invoke(): GetSpecialExtraServicesUseCase = createInstance(args, constructor)
+    override fun invoke(): GetSpecialExtraServicesUseCase = createInstance(args, constructor) as GetSpecialExtraServicesUseCase
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Each call builds a new GetTermsAndConditionsUseCase and fills its constructor from the scope.
@@ -17,11 +17,11 @@ import org.koin.ext.fullName
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = GetTermsAndConditionsUseCase::class
-    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+    if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // This takes the first public constructor, and Java gives no fixed order when there are
     // several; having none throws IllegalStateException.
-    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.fullName}\'")
-    val args: Array<Any?>
+    val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class \'${kClass.getFullName()}\'")
+    val args: Array<Any>
     // Only DEBUG level pays for timing; both branches resolve the same arguments.
     if(scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$1`(scope, constructor))
@@ -55,16 +55,16 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$1`(
   private val scope: Scope,
   private val constructor: Constructor<*>
-) : Lambda<Array<Any?>>(0), Function0<Array<Any?>> {
+) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
   /**
    * Wrapping the call as a no-argument function lets measureDurationForResult time it.
    */
-  public override fun invoke(): Array<Any?> = getArguments(constructor, scope)
+  public override fun invoke(): Array<Any> = getArguments(constructor, scope)
 }
 
 // invokes the constructor with the resolved arguments
 public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$2`(
-  private val args: Array<Any?>,
+  private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
   /**

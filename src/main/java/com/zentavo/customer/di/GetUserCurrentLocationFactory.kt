@@ -2,7 +2,7 @@ package com.zentavo.customer.di
 
 import com.zentavo.customer.features.home.module.usecases.GetUserCurrentLocationUseCase
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the use case from its first public constructor, resolving the arguments from the scope.
 object GetUserCurrentLocationFactory : Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, com.zentavo.customer.features.home.module.usecases.GetUserCurrentLocationUseCase> {
@@ -13,12 +13,12 @@ object GetUserCurrentLocationFactory : Function2<org.koin.core.scope.Scope, org.
         val kClass: kotlin.reflect.KClass<com.zentavo.customer.features.home.module.usecases.GetUserCurrentLocationUseCase> =
             com.zentavo.customer.features.home.module.usecases.GetUserCurrentLocationUseCase::class
         if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // This throws IllegalStateException when the class exposes no public constructor, so no
         // dependency is ever looked up for it.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: throw IllegalStateException("No constructor found for class '${kClass.fullName}'")
+            ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
         // At DEBUG level the argument lookup is wrapped in a timer and its duration logged. At
         // other levels the lookup runs unmeasured.
         val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {

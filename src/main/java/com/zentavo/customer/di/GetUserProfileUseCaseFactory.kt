@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Usable anywhere Koin takes a (Scope, DefinitionParameters) -> GetUserProfileUseCase definition.
@@ -18,11 +18,11 @@ object GetUserProfileUseCaseFactory : (Scope, DefinitionParameters) -> GetUserPr
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetUserProfileUseCase {
         val clazz: KClass<GetUserProfileUseCase> = GetUserProfileUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            (scope._koin._logger.debug("!- creating class:" + clazz.fullName))
+            (scope._koin._logger.debug("!- creating class:" + clazz.getFullName()))
         // Only public constructors are returned, in unspecified order. An absent one raises
         // IllegalStateException naming the class.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         // The logger level decides whether resolution is timed. The arguments are the same either
         // way.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

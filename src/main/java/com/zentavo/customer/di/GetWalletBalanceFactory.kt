@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds GetWalletBalanceUseCase by reflection, taking each constructor parameter from the given
@@ -18,12 +18,12 @@ object GetWalletBalanceFactory : Function2<Scope, DefinitionParameters, GetWalle
         val kClass = GetWalletBalanceUseCase::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Java returns only public constructors here, in no guaranteed order. With several, the
         // pick is arbitrary; with none, this throws IllegalStateException.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '" + kClass.fullName + "'")
+            ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // Timing wraps the call only at DEBUG level; results are identical either way.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             val argumentsResult = measureDurationForResult { getArguments(constructor, scope) }

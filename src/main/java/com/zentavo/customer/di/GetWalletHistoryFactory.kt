@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds GetWalletHistoryUseCase by reflection, taking constructor parameters from the given Koin
@@ -18,12 +18,12 @@ object GetWalletHistoryFactory : Function2<Scope, DefinitionParameters, GetWalle
         val kClass = GetWalletHistoryUseCase::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // The first public constructor wins, and their order is not guaranteed. A class with no
         // public constructor fails here with IllegalStateException.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '" + kClass.fullName + "'")
+            ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             val argumentsResult = measureDurationForResult { getArguments(constructor, scope) }
             scope._koin._logger.debug("!- got arguments in " + argumentsResult.second + " ms")

@@ -5,15 +5,15 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object IsBasicProfileCompletedUseCaseFactory : Function2<Scope, DefinitionParameters, IsBasicProfileCompletedUseCase> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): IsBasicProfileCompletedUseCase {
     val clazz = IsBasicProfileCompletedUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
     // Reflection lists public constructors in no particular order, so keep exactly one on this use
     // case or the injected constructor may vary.
-    val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.fullName}'")
+    val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
     // Resolution and construction are timed separately, so the two debug lines show where time is
     // spent.
     val args = if (scope._koin._logger.level == Level.DEBUG) measureDurationForResult(FactoryArgumentsLambda16(scope, constructor)).let {

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Matches Koin's definition signature, so the object can be registered directly as a definition.
@@ -18,11 +18,11 @@ object IsLicenceProfileCompletedUseCaseFactory : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IsLicenceProfileCompletedUseCase {
         val clazz: KClass<IsLicenceProfileCompletedUseCase> = IsLicenceProfileCompletedUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            (scope._koin._logger.debug("!- creating class:" + clazz.fullName))
+            (scope._koin._logger.debug("!- creating class:" + clazz.getFullName()))
         // Java lists only public constructors and fixes no order among them. A class with none
         // fails with IllegalStateException.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         // A failure to resolve any dependency propagates from here, before the constructor runs.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
             val (args, duration) = measureDurationForResult { (getArguments(constructor, scope)) }

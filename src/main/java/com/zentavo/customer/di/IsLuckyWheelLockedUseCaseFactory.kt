@@ -22,7 +22,7 @@ object IsLuckyWheelLockedUseCaseFactory : Function2<Scope, DefinitionParameters,
     // Without a public constructor this throws IllegalStateException naming the class.
     val constructorChecked = constructor ?: error("No constructor found for class '${kClass.getFullName()}'")
     // Both branches resolve identical arguments; DEBUG level only adds timing and a log line.
-    val args: Array<Any?> = if (scope._koin._logger.level == Level.DEBUG) {
+    val args: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
       val measureDurationForResult = measureDurationForResult { getArguments(constructorChecked, scope) }
       scope._koin._logger.debug("!- got arguments in " + measureDurationForResult.second + " ms")
       measureDurationForResult.first

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Implements Koin's definition function type, so this object can be passed wherever a definition
@@ -19,11 +19,11 @@ object LogoutUseCaseFactory : (Scope, DefinitionParameters) -> LogoutUseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LogoutUseCase {
         val clazz: KClass<LogoutUseCase> = LogoutUseCase::class
         if (scope._koin._logger.level == Level.DEBUG)
-            (scope._koin._logger.debug("!- creating class:" + clazz.fullName))
+            (scope._koin._logger.debug("!- creating class:" + clazz.getFullName()))
         // Only public constructors are listed, in no guaranteed order. A class with none fails
         // with IllegalStateException.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         // Timing wraps the call only at DEBUG level. Other levels resolve without measuring.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
             val (args, duration) = measureDurationForResult { (getArguments(constructor, scope)) }

@@ -1,7 +1,6 @@
 package com.zentavo.customer.di
 
 import com.zentavo.customer.features.loyaltyPartners.data.ILoyaltyPartnersRepository
-import com.zentavo.customer.features.loyaltyPartners.data.LoyaltyPartnersRepository
 import com.zentavo.customer.features.loyaltyPartners.ui.LoyaltyPartnersViewModel
 import com.zentavo.customer.features.loyaltyPartners.ui.alfursan.AlfursanVerificationViewModel
 import com.zentavo.customer.features.loyaltyPartners.usecase.GetLoyaltyPartnersUseCase
@@ -17,11 +16,7 @@ import org.koin.experimental.builder.factory
 internal object LoyaltyPartnersKoinModule : (Module) -> Unit {
   override fun invoke(module: Module) {
     module.apply {
-      factory<ILoyaltyPartnersRepository> { parameters ->
-        LoyaltyPartnersRepository(
-          loyaltyPartnersServices = get()
-        )
-      }
+      factory<ILoyaltyPartnersRepository>(definition = LoyaltyPartnersRepositoryFactory)
       // Built by reflection from the first public constructor
       factory<GetLoyaltyPartnersUseCase>()
       factory<VerifyAlfursanMembershipUseCase>()

@@ -24,6 +24,7 @@ import com.zentavo.customer.features.more.screens.settings.SettingsViewModel
 import com.zentavo.customer.features.more.screens.support.SupportViewModel
 import com.zentavo.customer.features.more.screens.wallet.WalletViewModel
 
+import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.dsl.setIsViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -45,7 +46,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         GetReportedComplaintsUseCase::class, 
         null, 
-        GetReportedComplaintsUseCaseFactory, 
+        GetReportedComplaintsUseCaseDefinition, 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -59,7 +60,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         GetFeedbackBookingsUseCase::class, 
         null, 
-        GetFeedbackBookingsUseCaseFactory, 
+        GetFeedbackBookingsUseCaseFactory(), 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -73,7 +74,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         HasPreviousComplaintsUseCase::class, 
         null, 
-        HasPreviousComplaintsUseCaseFactory, 
+        HasPreviousComplaintsUseCaseFactory(), 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -85,7 +86,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         GetComplaintSubjectsUseCase::class, 
         null, 
-        GetComplaintSubjectsUseCaseFactory, 
+        GetComplaintSubjectsUseCaseFactory(), 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -97,7 +98,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         CreateComplaintUseCase::class, 
         null, 
-        CreateComplaintUseCaseFactory, 
+        CreateComplaintUseCaseFactory(), 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -109,7 +110,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         GetComplaintDetailsUseCase::class, 
         null, 
-        GetComplaintDetailsUseCaseFactory, 
+        GetComplaintDetailsFactory, 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -121,7 +122,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         GetBanksUseCase::class, 
         null, 
-        GetBanksUseCaseFactory, 
+        GetBanksFactory, 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -133,7 +134,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
         module.rootScope, 
         ReplyComplaintUseCase::class, 
         null, 
-        ReplyComplaintUseCaseFactory, 
+        ReplyComplaintFactory, 
         Kind.Factory, 
         listOf(), 
         module.makeOptions(false)
@@ -143,7 +144,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
     // From here on every definition is a view model. Each is saved exactly like the use cases
     // above and then flagged with setIsViewModel, so a new screen needs both steps.
     run {
-      val def : BeanDefinition<MoreViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         MoreViewModel::class, 
         null, 
@@ -159,7 +160,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<SettingsViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         SettingsViewModel::class, 
         null, 
@@ -172,7 +173,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<ZentavoViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         ZentavoViewModel::class, 
         null, 
@@ -185,7 +186,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<SupportViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         SupportViewModel::class, 
         null, 
@@ -198,7 +199,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<AboutViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         AboutViewModel::class, 
         null, 
@@ -211,7 +212,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<FAQViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         FAQViewModel::class, 
         null, 
@@ -224,7 +225,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<ProfileViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         ProfileViewModel::class, 
         null, 
@@ -237,7 +238,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<LanguageViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         LanguageViewModel::class, 
         null, 
@@ -252,7 +253,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<WalletViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         WalletViewModel::class, 
         null, 
@@ -265,7 +266,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<ComplaintsViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         ComplaintsViewModel::class, 
         null, 
@@ -278,7 +279,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<FeedbackBookingsViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         FeedbackBookingsViewModel::class, 
         null, 
@@ -291,7 +292,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<CreateComplaintViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         CreateComplaintViewModel::class, 
         null, 
@@ -304,7 +305,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<ComplaintSubjectsViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         ComplaintSubjectsViewModel::class, 
         null, 
@@ -317,7 +318,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<ComplaintDetailsViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         ComplaintDetailsViewModel::class, 
         null, 
@@ -330,7 +331,7 @@ internal object MoreFeaturesModule : Function1<Module, Unit> {
       def.setIsViewModel()
     }
     run {
-      val def : BeanDefinition<BanksViewModel> = BeanDefinition(
+      val def : BeanDefinition<ViewModel> = BeanDefinition(
         module.rootScope, 
         BanksViewModel::class, 
         null, 

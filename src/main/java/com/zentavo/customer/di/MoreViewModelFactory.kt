@@ -6,7 +6,7 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Declares ViewModel as its result, though the object built is always a MoreViewModel.
@@ -16,10 +16,10 @@ object MoreViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
         val clazz = MoreViewModel::class
 
         //Creating instance
-        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // This is the first public constructor reflection reports. Their order is unspecified, and
         // a class with none fails here.
-        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.fullName}'")
+        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         //Resolving constructor arguments
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

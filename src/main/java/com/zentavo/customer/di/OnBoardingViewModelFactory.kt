@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the view model from its first public constructor; with debug logging on, each step is timed.
 object OnBoardingViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
@@ -16,12 +16,12 @@ object OnBoardingViewModelFactory : Function2<Scope, DefinitionParameters, ViewM
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
         val clazz = OnBoardingViewModel::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+            scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         }
         // Class.getConstructors lists public constructors in no fixed order, so the choice is only
         // stable with a single public constructor. With none, this throws IllegalStateException.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
         // The debug path runs the same lookup inside a callable only so its duration can be
         // measured and logged.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

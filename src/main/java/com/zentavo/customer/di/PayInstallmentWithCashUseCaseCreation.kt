@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
  * Wraps createInstance as a no-argument function so its duration can be measured.
  */
 class PayInstallmentWithCashUseCaseCreation(
-    private val args: Array<Any?>,
+    private val args: Array<Any>,
     private val constructor: Constructor<*>,
 ) : () -> Any {
 

@@ -44,7 +44,7 @@ object PaymentMethodListViewModelFactory : (Scope, DefinitionParameters) -> View
                 debug("!- created instance in $instanceDuration ms")
             }
             instanceResult.first
-        } else createInstance<Any>(arguments, constructor)
+        } else createInstance(arguments, constructor)
         // This cast cannot fail, because the constructor came from PaymentMethodListViewModel.
         return instance as PaymentMethodListViewModel
     }

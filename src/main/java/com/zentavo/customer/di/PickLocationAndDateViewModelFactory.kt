@@ -44,7 +44,7 @@ object PickLocationAndDateViewModelFactory : (Scope, DefinitionParameters) -> Vi
                 debug("!- created instance in $instanceDuration ms")
             }
             instanceResult.first
-        } else createInstance<Any>(arguments, constructor)
+        } else createInstance(arguments, constructor)
         // The cast always holds, since the constructor belongs to PickLocationAndDateViewModel.
         return instance as PickLocationAndDateViewModel
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Creates ProfileViewModel by reflection, resolving each constructor argument from the scope.
@@ -16,22 +16,22 @@ import org.koin.ext.fullName
 internal object ProfileViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): ViewModel {
         val kClazz = ProfileViewModel::class
-        scope._koin.logger.apply {
-            if (level == Level.DEBUG) debug("!- creating class:" + kClazz.fullName)
+        scope._koin._logger.apply {
+            if (level == Level.DEBUG) debug("!- creating class:" + kClazz.getFullName())
         }
         // Only the first public constructor is used. Java gives constructors in no fixed order, so
         // a second public constructor makes the choice unpredictable.
         val constructor = kClazz.java.constructors.firstOrNull()
         // Fails with IllegalStateException if the class exposes no public constructor.
-        checkNotNull(constructor) { "No constructor found for class '${kClazz.fullName}'" }
-        val args = scope._koin.logger.let {
+        checkNotNull(constructor) { "No constructor found for class '${kClazz.getFullName()}'" }
+        val args = scope._koin._logger.let {
             if (it.level == Level.DEBUG) {
-                val p = measureDurationForResult { constructor.getArguments(scope) }
+                val p = measureDurationForResult { getArguments(constructor, scope) }
                 it.debug("!- got arguments in ${p.second} ms")
                 p.first
-            } else constructor.getArguments(scope)
+            } else getArguments(constructor, scope)
         }
-        return scope._koin.logger.let {
+        return scope._koin._logger.let {
             // Timed only at DEBUG; otherwise built directly.
             if (it.level == Level.DEBUG) {
                 val t = measureDurationForResult { createInstance(args, constructor) }

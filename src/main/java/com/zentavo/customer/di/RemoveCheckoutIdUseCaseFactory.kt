@@ -7,18 +7,18 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 import java.lang.reflect.Constructor
 
 object RemoveCheckoutIdUseCaseFactory : Function2<Scope, DefinitionParameters, RemoveCheckoutIdUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): RemoveCheckoutIdUseCase {
         val t = RemoveCheckoutIdUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.fullName))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
         // Only public constructors are seen, in no guaranteed order. With several, any may be
         // chosen, and with none this throws IllegalStateException.
         val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.fullName) + "'"))
+                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
         // Timing is added only when the logger is at DEBUG. Otherwise the same lookup runs
         // directly.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
@@ -34,7 +34,7 @@ object RemoveCheckoutIdUseCaseFactory : Function2<Scope, DefinitionParameters, R
             scope._koin._logger.debug("!- created instance in $ms ms")
             res
         } else {
-            createInstance(args, constructor)
+            createInstance(args, constructor) as RemoveCheckoutIdUseCase
         }
         return instance
     }

@@ -9,5 +9,5 @@ import java.lang.reflect.Constructor
  */
 class RemoveCheckoutIdUseCaseInstance(private val args: Array<Any>, private val constructor: Constructor<*>) :
             Function0<RemoveCheckoutIdUseCase> {
-    override fun invoke(): RemoveCheckoutIdUseCase = createInstance(args, constructor)
+    override fun invoke(): RemoveCheckoutIdUseCase = createInstance(args, constructor) as RemoveCheckoutIdUseCase
 }

@@ -44,7 +44,7 @@ object RentCarErrorViewModelFactory : (Scope, DefinitionParameters) -> ViewModel
                 debug("!- created instance in $instanceDuration ms")
             }
             instanceResult.first
-        } else createInstance<Any>(arguments, constructor)
+        } else createInstance(arguments, constructor)
         // The cast always succeeds, because the constructor was taken from RentCarErrorViewModel.
         return instance as RentCarErrorViewModel
     }

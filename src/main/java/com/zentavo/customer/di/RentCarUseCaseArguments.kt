@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor
 class RentCarUseCaseArguments(
     private val scope: Scope,
     private val constructor: Constructor<*>,
-) : () -> Array<Any?> {
+) : () -> Array<Any> {
 
-    override fun invoke(): Array<Any?> {
+    override fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

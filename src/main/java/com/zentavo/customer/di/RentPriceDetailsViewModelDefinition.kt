@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds RentPriceDetailsViewModel by reflection, pulling each constructor parameter out of the
@@ -18,12 +18,12 @@ internal object RentPriceDetailsViewModelDefinition : Function2<Scope, Definitio
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
         val kClass = RentPriceDetailsViewModel::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Java returns public constructors in no fixed order and only the first is used, so the
         // class should keep exactly one public constructor. A class with none fails here with an
         // error.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.fullName + "'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // Timing and logging run only at DEBUG level. Otherwise arguments are resolved directly.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             val measuredValueInMs = measureDurationForResult { getArguments(constructor, scope) }

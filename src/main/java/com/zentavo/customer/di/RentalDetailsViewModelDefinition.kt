@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Creates RentalDetailsViewModel through reflection, using the scope to satisfy each constructor
@@ -18,11 +18,11 @@ internal object RentalDetailsViewModelDefinition : Function2<Scope, DefinitionPa
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
         val kClass = RentalDetailsViewModel::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Java gives public constructors in unspecified order, so adding a second one could change
         // which is used. No public constructor ends in an error.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.fullName + "'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {
             val measuredValueInMs = measureDurationForResult { getArguments(constructor, scope) }
             val measuredArguments = measuredValueInMs.first

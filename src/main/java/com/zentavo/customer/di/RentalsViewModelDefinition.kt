@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Reflection-based factory for RentalsViewModel. Every constructor parameter must be resolvable
@@ -18,11 +18,11 @@ internal object RentalsViewModelDefinition : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewModel {
         val kClass = RentalsViewModel::class
         if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only the first public constructor is tried, and Java gives no order among several. Keep
         // a single public constructor so the choice stays stable.
-        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.fullName + "'")
+        val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // At DEBUG level, argument resolution is wrapped in a timer and its duration in ms is
         // logged.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

@@ -5,17 +5,17 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object ReplyComplaintFactory : (Scope, DefinitionParameters) -> ReplyComplaintUseCase {
     override operator fun invoke(scope: Scope, params: DefinitionParameters): ReplyComplaintUseCase {
         val clazz = ReplyComplaintUseCase::class
 
         //Creating instance
-        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.fullName}")
+        if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${clazz.getFullName()}")
         // Only public constructors count, and their order is unspecified. A class with none raises
         // an error.
-        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.fullName}'")
+        val constructor = clazz.java.constructors.firstOrNull() ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         //Resolving constructor arguments
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

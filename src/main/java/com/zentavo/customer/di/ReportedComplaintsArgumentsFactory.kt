@@ -10,8 +10,8 @@ import org.koin.experimental.builder.getArguments
 internal class ReportedComplaintsArgumentsFactory(
         private val scope: Scope,
         private val constructor: Constructor<*>
-) : Function0<Array<Any?>> {
-    override fun invoke(): Array<Any?> {
+) : Function0<Array<Any>> {
+    override fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

@@ -25,7 +25,7 @@ object RequestOtpUseCaseDefinition : Function2<Scope, DefinitionParameters, Requ
                 ?: error("No constructor found for class '" + kClass.getFullName() + "'")
 
         // At debug level each step is timed and logged
-        val args: Array<Any?>
+        val args: Array<Any>
         if (scope._koin._logger.level == Level.DEBUG) {
             // Same resolution as the else branch, wrapped in a lambda so its duration can be
             // measured.

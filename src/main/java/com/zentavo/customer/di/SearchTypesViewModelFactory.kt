@@ -14,7 +14,7 @@ object SearchTypesViewModelFactory : Function2<org.koin.core.scope.Scope, org.ko
 		// class to instantiate
 		val kClazz = com.zentavo.customer.features.car.screens.searchTypes.SearchTypesViewModel::class
 
-		if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) scope.koin.logger.debug("!- creating class:" + kClazz.getFullName())
+		if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClazz.getFullName())
 
 		// This lookup sees only public constructors. A class without one throws
 		// IllegalStateException here.
@@ -22,19 +22,19 @@ object SearchTypesViewModelFactory : Function2<org.koin.core.scope.Scope, org.ko
 			?: throw IllegalStateException("No constructor found for class '${kClazz.getFullName()}'")
 
 		// The DEBUG check keeps measuring and message building off the normal path.
-		val args = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val args = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			// measureDurationForResult returns the result paired with the elapsed milliseconds,
 			// destructured here.
 			val (arguments, duration) = measureDurationForResult { getArguments(constructor, scope) }
-			scope.koin.logger.debug("!- got arguments in $duration ms")
+			scope._koin._logger.debug("!- got arguments in $duration ms")
 			arguments
 		} else {
 			getArguments(constructor, scope)
 		}
 
-		val instance = if (scope.koin.logger.level == org.koin.core.logger.Level.DEBUG) {
+		val instance = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
 			val (created, duration) = measureDurationForResult { createInstance(args, constructor) }
-			scope.koin.logger.debug("!- created instance in $duration ms")
+			scope._koin._logger.debug("!- created instance in $duration ms")
 			created
 		} else {
 			createInstance(args, constructor)

@@ -4,7 +4,7 @@ import org.koin.experimental.builder.createInstance
 import java.lang.reflect.Constructor
 
 class SendBasicProfileInstance(
-  private val args: Array<Any?>,
+  private val args: Array<Any>,
   private val constructor: Constructor<*>,
 ) : Function0<Any> {
   /**

@@ -25,7 +25,7 @@ object SendGulfLicenceProfileUseCaseDefinition : Function2<Scope, DefinitionPara
                 ?: error("No constructor found for class '" + kClass.getFullName() + "'")
 
         // At debug level each step is timed and logged
-        val args: Array<Any?>
+        val args: Array<Any>
         if (scope._koin._logger.level == Level.DEBUG) {
             // Timed variant of the argument lookup in the else branch; the result is the same.
             val (result, duration) = measureDurationForResult(ConstructorArgumentsLambda(scope, constructor))

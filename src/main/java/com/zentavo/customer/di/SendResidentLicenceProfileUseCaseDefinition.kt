@@ -25,7 +25,7 @@ object SendResidentLicenceProfileUseCaseDefinition : Function2<Scope, Definition
                 ?: error("No constructor found for class '" + kClass.getFullName() + "'")
 
         // At debug level each step is timed and logged
-        val args: Array<Any?>
+        val args: Array<Any>
         // The level is read again for each step, so each branch follows the logger's current
         // setting.
         if (scope._koin._logger.level == Level.DEBUG) {

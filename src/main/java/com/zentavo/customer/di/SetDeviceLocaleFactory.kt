@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds SetDeviceLocaleUseCase reflectively. Every constructor parameter must be resolvable in
@@ -18,12 +18,12 @@ object SetDeviceLocaleFactory : Function2<Scope, DefinitionParameters, SetDevice
         val kClass = SetDeviceLocaleUseCase::class
         val logger = scope._koin._logger
         if (logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.fullName)
+            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Uses the first public constructor, and their order is not guaranteed. Add a second
         // public constructor and the one chosen may change.
         val constructor = kClass.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '" + kClass.fullName + "'")
+            ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // The level is read again at each step, so a level change mid-creation times only some
         // steps.
         val arguments = if (scope._koin._logger.level == Level.DEBUG) {

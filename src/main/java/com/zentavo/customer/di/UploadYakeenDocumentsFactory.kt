@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds UploadYakeenDocumentsUseCase reflectively, so every constructor parameter must be
@@ -16,25 +16,25 @@ import org.koin.ext.fullName
 object UploadYakeenDocumentsFactory : Function2<Scope, DefinitionParameters, UploadYakeenDocumentsUseCase> {
   public override operator fun invoke(scope: Scope, it: DefinitionParameters): UploadYakeenDocumentsUseCase {
     val kClass = UploadYakeenDocumentsUseCase::class
-    if (scope.koin.logger.level == Level.DEBUG) scope.koin.logger.debug("!- creating class:${kClass.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // Java lists only public constructors, in no fixed order, so more than one makes the choice
     // unpredictable.
     val constructor =
-        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
-    val args = if (scope.koin.logger.level == Level.DEBUG) {
+        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
+    val args = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
          UploadYakeenDocumentsArguments(scope, constructor)()
       }
-      scope.koin.logger.debug("!- got arguments in $duration ms")
+      scope._koin._logger.debug("!- got arguments in $duration ms")
       result
     } else {
-      constructor.getArguments(scope)
+      getArguments(constructor, scope)
     }
-    val instance = if (scope.koin.logger.level == Level.DEBUG) {
+    val instance = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
          UploadYakeenDocumentsInstance(args, constructor)()
       }
-      scope.koin.logger.debug("!- created instance in $duration ms")
+      scope._koin._logger.debug("!- created instance in $duration ms")
       result
     } else {
       createInstance(args, constructor)

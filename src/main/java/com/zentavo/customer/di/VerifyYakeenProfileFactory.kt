@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds VerifyYakeenProfileUseCase by reflection, resolving every constructor parameter from the
@@ -16,26 +16,26 @@ import org.koin.ext.fullName
 object VerifyYakeenProfileFactory : Function2<Scope, DefinitionParameters, VerifyYakeenProfileUseCase> {
   public override operator fun invoke(scope: Scope, it: DefinitionParameters): VerifyYakeenProfileUseCase {
     val kClass = VerifyYakeenProfileUseCase::class
-    if (scope.koin.logger.level == Level.DEBUG) scope.koin.logger.debug("!- creating class:${kClass.fullName}")
+    if (scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
     // Only public constructors are listed, in no fixed order, so the class should keep exactly
     // one. Having none throws here.
     val constructor =
-        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
     // At DEBUG this does the same work wrapped in timing. Other levels skip the measurement.
-    val args = if (scope.koin.logger.level == Level.DEBUG) {
+    val args = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
-         VerifyYakeenProfileArguments(scope, constructor)()
+         FactoryDefault6Arguments(scope, constructor)()
       }
-      scope.koin.logger.debug("!- got arguments in $duration ms")
+      scope._koin._logger.debug("!- got arguments in $duration ms")
       result
     } else {
-      constructor.getArguments(scope)
+      getArguments(constructor, scope)
     }
-    val instance = if (scope.koin.logger.level == Level.DEBUG) {
+    val instance = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
-         VerifyYakeenProfileInstance(args, constructor)()
+         FactoryDefault6Instance(args, constructor)()
       }
-      scope.koin.logger.debug("!- created instance in $duration ms")
+      scope._koin._logger.debug("!- created instance in $duration ms")
       result
     } else {
       createInstance(args, constructor)
