@@ -1,10 +1,10 @@
 package com.zentavo.customer.di
 
 import com.calridex.base.anlaytics.IAnalytics
-import com.zentavo.customer.common.analytics.ApplicationAnalytics
+import com.calridex.base.anlaytics.AppFirebaseAnalytics
 import org.koin.dsl.ModuleDeclaration
 
 internal val InitAppAnalyticsModuleDeclaration: ModuleDeclaration = {
-    // ApplicationAnalytics is used as an object, so every resolution returns that one instance.
-    single<IAnalytics> {  ApplicationAnalytics }
+    // AppFirebaseAnalytics is used as an object, so every resolution returns that one instance.
+    single<IAnalytics> {  AppFirebaseAnalytics }
 }
