@@ -131,13 +131,21 @@ public final class Backend {
                 respond(exchange, checkout == null ? 404 : 200, "text/plain", page);
                 return;
             }
+            if (path.startsWith("/images/")) {
+                Map<String, Object> image = find("Image", path.substring("/images/".length()));
+                byte[] bytes = image == null ? new byte[0] : Base64.getMimeDecoder().decode(s(image.get("data")).replaceFirst("^data:[^,]*,", ""));
+                exchange.sendResponseHeaders(image == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+                exchange.getResponseBody().write(bytes);
+                return;
+            }
             Map<String, Object> body = m(GSON.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), Object.class));
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String userId = auth == null ? null : sessions.get(auth.replaceFirst("(?i)^bearer\\s*", ""));
+            String token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "");
+            String userId = sessions.get(token);
             Map<String, Object> variables = body.get("variables") == null ? Map.of() : m(body.get("variables"));
             ExecutionResult result = graphQL.execute(ExecutionInput.newExecutionInput()
                     .query(s(body.get("query"))).operationName(s(body.get("operationName"))).variables(variables)
-                    .graphQLContext(userId == null ? Map.of() : Map.of("userId", userId)).build());
+                    .graphQLContext(userId == null ? Map.of() : Map.of("userId", userId, "token", token)).build());
             respond(exchange, 200, "application/json", GSON.toJson(result.toSpecification()));
         }
     }

@@ -134,7 +134,14 @@ final class Resolvers {
                 .dataFetcher("feedbackTopics", e -> matching(store.all("FeedbackTopic"), e.getArguments()))
                 .dataFetcher("luckyWheelLock", e -> map("shouldLockWheel", user(e).get("prize") != null))
                 .dataFetcher("luckyWheelPrize", e -> prize(user(e)))
-                .dataFetcher("getTermsAndConditions", e -> matching(store.all("TermsAndCondition"), e.getArguments()).stream().findFirst().orElse(null)));
+                .dataFetcher("getTermsAndConditions", e -> matching(store.all("TermsAndCondition"), e.getArguments()).stream().findFirst().orElse(null))
+                .dataFetcher("feedbackBanks", e -> store.all("FeedbackBank"))
+                .dataFetcher("vehicleTypes", e -> store.all("VehicleType"))
+                .dataFetcher("customerStatuses", e -> store.all("CustomerStatus"))
+                .dataFetcher("customerLoyaltySettings", e -> store.all("LoyaltySetting"))
+                .dataFetcher("profile", e -> user(e))
+                .dataFetcher("getUnseenConfirmedExtendedRentals", e -> mine(e, "Rental").stream().filter(r -> store.all("RentalDateExtensionRequest").stream()
+                        .anyMatch(x -> same(x.get("rentalId"), r.get("id")) && "confirmed".equals(x.get("status")) && !b(x.get("seen")))).findFirst().orElse(null)));
 
         wiring.type("Mutation", q -> q
                 .dataFetcher("requestPasscode", e -> {
@@ -282,6 +289,37 @@ final class Resolvers {
                             "replyAttachment", e.getArgument("replyAttachment"), "createdAt", now(), "userType", "customer"));
                     feedback.put("feedbackReplies", replies);
                     return map("status", "success", "feedback", feedback);
+                })
+                .dataFetcher("rateRental", e -> {
+                    Map<String, Object> rental = rental(e, e.getArgument("rentalId"));
+                    int rating = e.getArgument("rating");
+                    if (!"closed".equals(rental.get("status")) || rating < 1 || rating > 5) return map("status", "failed", "errors", List.of("rental can't be rated"));
+                    rental.putAll(map("customerRentalRate", rating, "review", e.getArgument("review"), "subStatus", "rated"));
+                    return map("status", "success");
+                })
+                .dataFetcher("logout", e -> {
+                    store.sessions.remove(e.getGraphQlContext().<String>get("token"));
+                    return map("status", "success");
+                })
+                .dataFetcher("markNotificationAsSeen", e -> {
+                    Map<String, Object> notification = mine(e, store.find("Notification", input(e).get("id")));
+                    if (notification.get("seenAt") == null) notification.put("seenAt", now());
+                    return map("status", "success");
+                })
+                .dataFetcher("setDeviceLocale", e -> {
+                    user(e).put("locale", input(e).get("locale"));
+                    return map("status", "success");
+                })
+                .dataFetcher("imageUpload", e -> {
+                    user(e);
+                    Map<String, Object> image = store.add("Image", map("data", e.getArgument("image"), "topic", e.getArgument("topic")));
+                    image.put("imageUrl", store.url().replace("/graphql", "/images/") + image.get("id"));
+                    return map("status", "success", "imageUpload", image);
+                })
+                .dataFetcher("updateProfileImages", e -> {
+                    Map<String, Object> user = user(e);
+                    update(m(user.get("customerProfile")), input(e));
+                    return map("success", true, "user", user);
                 }));
 
         wiring.type("Branch", t -> t
@@ -318,6 +356,8 @@ final class Resolvers {
                 .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
                 .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())));
         });
+        wiring.type("User", t -> t.dataFetcher("unseenNotificationCount", e -> store.all("Notification").stream()
+                .filter(n -> same(n.get("userId"), m(e.getSource()).get("id")) && n.get("seenAt") == null).count()));
         wiring.type("Wallet", t -> t
                 .dataFetcher("balance", e -> m(e.getSource()).get("walletBalance"))
                 .dataFetcher("walletTransactions", e -> page(newestFirst(filter(store.all("WalletTransaction"),
