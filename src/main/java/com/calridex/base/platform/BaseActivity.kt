@@ -38,9 +38,4 @@ abstract class BaseActivity<ViewModel : BaseViewModel> : AppCompatActivity(), IB
         LoadingHandler.stop()
         super.onStop()
     }
-
-    /**
-     * An instance from Koin's root scope.
-     */
-    inline fun <reified T : Any> getKoinInstance(): T = getKoin().get()
 }

@@ -24,9 +24,6 @@ abstract class BaseBottomSheetDialogFragment<ViewModel : BaseViewModel> : Bottom
     override val currentActivity: Activity
         get() = requireActivity()
 
-    @JvmName("requireViewModel")
-    fun getViewModel(): ViewModel = viewModel
-
     /**
      * Name of the current screen; every sheet must provide it.
      */

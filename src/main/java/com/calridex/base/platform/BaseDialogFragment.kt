@@ -23,9 +23,6 @@ abstract class BaseDialogFragment<ViewModel : BaseViewModel> : DialogFragment(),
     override val currentActivity: Activity
         get() = requireActivity()
 
-    @JvmName("requireViewModel")
-    fun getViewModel(): ViewModel = viewModel
-
     /**
      * Name of the current screen; every dialog must provide it.
      */

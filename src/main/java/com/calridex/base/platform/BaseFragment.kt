@@ -44,9 +44,6 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : Fragment(), IBaseView<V
     override val currentActivity: Activity
         get() = requireActivity()
 
-    @JvmName("requireViewModel")
-    fun getViewModel(): ViewModel = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bound to this fragment's lifecycle, so it only intercepts back presses while the

@@ -18,7 +18,7 @@ import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.LocalException
 import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
-import com.calridex.base.utils.getExhaustive
+import com.calridex.base.utils.exhaustive
 import com.calridex.base.utils.getKoinInstance
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,11 +26,6 @@ import timber.log.Timber
 
 abstract class BaseViewModel : ViewModel() {
     var latestRetry: RetryOperation? = null
-
-    @JvmName("updateLatestRetry")
-    fun setLatestRetry(retryOperation: RetryOperation?) {
-        latestRetry = retryOperation
-    }
     val error = SingleLiveEvent<AppResult.Error>()
     val loading = SingleLiveEvent<Loading>().apply {
         // Observers start from a fully dismissed loader state.
@@ -49,9 +44,6 @@ abstract class BaseViewModel : ViewModel() {
     )
 
     val applicationResource: IApplicationResource by getKoinInstance()
-
-    @JvmName("applicationResourceOf")
-    fun getApplicationResource(): IApplicationResource = applicationResource
 
     fun wrapBlockingOperation(
         loading: Loading = Loading(LoadingStatus.Show.FullScreenNotCancelable),
@@ -133,7 +125,7 @@ abstract class BaseViewModel : ViewModel() {
                 Timber.e(appResult.exception)
             } else throw appResult.exception
         }
-    }.getExhaustive
+    }.exhaustive
 
     fun <T> handleCustomResult(
         appResult: AppResult<T>,
@@ -174,7 +166,7 @@ abstract class BaseViewModel : ViewModel() {
                 }
             }
         }
-    }.getExhaustive
+    }.exhaustive
 
     fun <T> handleResult(
         appResult: AppResult<T>,
@@ -196,7 +188,7 @@ abstract class BaseViewModel : ViewModel() {
                 null
             } else throw appResult.exception
         }
-    }.getExhaustive
+    }.exhaustive
 
     /**
      * This list leaves out the pickup and drop-off date-time and profile-incomplete types that
@@ -233,7 +225,7 @@ abstract class BaseViewModel : ViewModel() {
             }
             Unit
         }
-    }.getExhaustive
+    }.exhaustive
 
     private fun handleLocalError(throwable: LocalException) =
         when (throwable.type) {
@@ -246,7 +238,7 @@ abstract class BaseViewModel : ViewModel() {
             else -> {
                 error.postValue(AppResult.Error(throwable))
             }
-        }.getExhaustive
+        }.exhaustive
 
     open fun handleNetworkError(networkException: NetworkException) =
         when (networkException.type) {
@@ -261,7 +253,7 @@ abstract class BaseViewModel : ViewModel() {
             else -> {
                 error.postValue(AppResult.Error(networkException))
             }
-        }.getExhaustive
+        }.exhaustive
 
     open fun handleBadRequest(networkException: NetworkException) {
         error.postValue(AppResult.Error(networkException))
@@ -318,7 +310,7 @@ abstract class BaseViewModel : ViewModel() {
                 LoadingStatus.Show.Pagination -> LoadingStatus.Dismiss.Pagination
                 LoadingStatus.Dismiss.Pagination, LoadingStatus.Dismiss.FullScreen, LoadingStatus.Dismiss.All
                     -> LoadingStatus.Dismiss.All
-            }.getExhaustive
+            }.exhaustive
         )
     }
 

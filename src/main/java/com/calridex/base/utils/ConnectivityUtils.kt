@@ -24,10 +24,7 @@ class ConnectivityUtils(private val context: Context) : IConnectivityUtils {
         /**
          * The instance registered in Koin, resolved on first use.
          */
-        @get:JvmName("connectivityUtilsInstance")
         val connectivityUtils: IConnectivityUtils by lazy { getKoinInstance<IConnectivityUtils>().value }
-
-        fun getConnectivityUtils(): IConnectivityUtils = connectivityUtils
 
         fun getNoInternetError(): AppResult.Error = HttpUtils.noInternetError
     }

@@ -30,9 +30,6 @@ private val dashDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale
 private const val HALF_HOUR_MINUTES = 30L
 private const val DAYS_AFTER_START = 3L
 
-@JvmName("dayOfWeekSdfValue")
-fun getDayOfWeekSdf(): SimpleDateFormat? = dayOfWeekSdf
-
 fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
 /**
@@ -54,15 +51,6 @@ fun LocalDateTime.toFormattedWithCurrentDate(): String = toFormattedDate()
 
 fun LocalDateTime.toFormattedWithCurrentTime(): String = toFormattedTime()
 
-@JvmName("formatDate")
-fun toFormattedDate(date: LocalDateTime): String = date.toFormattedDate()
-
-@JvmName("formatTime")
-fun toFormattedTime(date: LocalDateTime): String = date.toFormattedTime()
-
-@JvmName("formatRentalDetailsDateDash")
-fun toFormattedRentalDetailsDateDash(date: LocalDateTime): String = date.toFormattedRentalDetailsDateDash()
-
 /**
  * Reads an ISO local date-time ("2024-01-31T10:30:00"); null when it is not one.
  */
@@ -72,9 +60,6 @@ fun String?.toLocalDateTime(): LocalDateTime? =
     } catch (e: Exception) {
         null
     }
-
-@JvmName("parseLocalDateTime")
-fun toLocalDateTime(dateTime: String?): LocalDateTime? = dateTime.toLocalDateTime()
 
 /**
  * A server date ("yyyy-MM-dd") in the app's API form "dd/MM/yyyy"; any other text is returned

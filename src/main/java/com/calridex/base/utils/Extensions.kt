@@ -25,8 +25,6 @@ import com.calridex.base.common.IApplicationContext
 import com.calridex.base.data.model.Markable
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.ByteArrayOutputStream
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -53,12 +51,6 @@ private val applicationContext: Context by lazy { getKoinInstance<IApplicationCo
 val <T> T.exhaustive: T
     get() = this
 
-val <T> T.getExhaustive: T
-    get() = this
-
-@JvmName("exhaustiveValue")
-fun <T> T.getExhaustive(): T = this
-
 fun View.show() {
     visibility = View.VISIBLE
 }
@@ -70,12 +62,6 @@ fun View.hide() {
 fun Any?.isNull(): Boolean = this == null
 
 fun Any?.isNotNull(): Boolean = this != null
-
-@JvmName("isNullValue")
-fun isNull(value: Any?): Boolean = value == null
-
-@JvmName("isNotNullValue")
-fun isNotNull(value: Any?): Boolean = value != null
 
 fun LiveData<*>.isValueNull(): Boolean = value == null
 
@@ -99,9 +85,6 @@ fun <T> List<Markable<T>>.toItems(): List<T> = map { it.data }
 fun Double.toNumberFormatted(): String =
     DecimalFormat(if (this % 1 == 0.0) "#,###" else "#,##0.00", DecimalFormatSymbols(Locale.ENGLISH))
         .format(this)
-
-@JvmName("formatNumber")
-fun toNumberFormatted(number: Double): String = number.toNumberFormatted()
 
 /**
  * Returns a function that runs destinationFunction only with the last value given to it within
@@ -182,14 +165,10 @@ suspend fun <T> Task<T>.await(): T = suspendCancellableCoroutine { continuation 
         when {
             exception != null -> continuation.resumeWithException(exception)
             task.isCanceled -> continuation.cancel()
-            else -> continuation.resume(task.result)
+            else -> @Suppress("UNCHECKED_CAST") continuation.resume(task.result as T)
         }
     }
 }
-
-fun getFirebaseMessaging(): FirebaseMessaging = firebaseMessaging
-
-fun getFirebaseRemoteConfig(): FirebaseRemoteConfig = firebaseRemoteConfig
 
 /**
  * The image at this uri, compressed and encoded as Base64; null when it cannot be read.
@@ -214,10 +193,6 @@ fun NavController.findFirstDestinationInBackStack(destinationIds: List<Int>): Na
         }
     }
 
-@JvmName("findFirstDestination")
-fun findFirstDestinationInBackStack(navController: NavController, destinationIds: List<Int>): NavDestination? =
-    navController.findFirstDestinationInBackStack(destinationIds)
-
 /**
  * The address at a point, or null when the geocoder finds none.
  */
@@ -237,9 +212,6 @@ fun Activity.openUrl(url: String) {
     }
 }
 
-@JvmName("openUrlIn")
-fun openUrl(activity: Activity, url: String) = activity.openUrl(url)
-
 fun Activity.openCustomTab(uri: Uri) {
     try {
         CustomTabsIntent.Builder().build().launchUrl(this, uri)
@@ -255,9 +227,6 @@ fun Activity.openDialer(phoneNumber: String) {
         timber.log.Timber.e(e)
     }
 }
-
-@JvmName("openDialerIn")
-fun openDialer(activity: Activity, phoneNumber: String) = activity.openDialer(phoneNumber)
 
 /**
  * Opens a WhatsApp chat with the number, by default the support number from remote config.
@@ -291,16 +260,13 @@ fun Activity.showNotificationSettings() {
     )
 }
 
-@JvmName("showNotificationSettingsOf")
-fun showNotificationSettings(activity: Activity) = activity.showNotificationSettings()
-
 /**
  * Asks Google Play for its in-app review card; when Play cannot show it, nothing happens.
  */
 fun Activity.launchInAppReview() {
     val reviewManager = ReviewManagerFactory.create(this)
     reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-        if (request.isSuccessful) reviewManager.launchReviewFlow(this, request.result)
+        if (request.isSuccessful) request.result?.let { reviewManager.launchReviewFlow(this, it) }
     }
 }
 

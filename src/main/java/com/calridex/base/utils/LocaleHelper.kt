@@ -13,17 +13,13 @@ object LocaleHelper {
 
     private val sharedPreferences: SharedPreferencesInterface by getKoinInstance()
 
-    @get:JvmName("currentLanguageValue")
-    val currentLanguage: ApplicationLanguage
-        get() = sharedPreferences.getLanguage()
-
-    fun getCurrentLanguage(): ApplicationLanguage = currentLanguage
+    fun getCurrentLanguage(): ApplicationLanguage = sharedPreferences.getLanguage()
 
     /**
      * A context whose resources use the stored language; it also becomes the default locale.
      */
     fun onAttach(context: Context): Context {
-        val locale = Locale(currentLanguage.code)
+        val locale = Locale(getCurrentLanguage().code)
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)

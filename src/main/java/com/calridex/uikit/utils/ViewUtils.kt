@@ -21,9 +21,6 @@ fun dpToPx(dp: Int): Float = dp * (Resources.getSystem().displayMetrics.densityD
 
 fun pxToDp(px: Int): Float = px / Resources.getSystem().displayMetrics.density
 
-@JvmName("intDpToPx")
-fun Int.dpToPx(): Float = dpToPx(this)
-
 /**
  * Draws the screen under a transparent status bar, or, with false, puts the theme's status bar
  * back.
@@ -57,17 +54,10 @@ fun BottomSheetDialog.setupFullHeight(activity: Activity, isCollapsed: Boolean =
     }
 }
 
-@JvmName("setupDialogFullHeight")
-fun setupFullHeight(bottomSheetDialog: BottomSheetDialog, activity: Activity, isCollapsed: Boolean = false) =
-    bottomSheetDialog.setupFullHeight(activity, isCollapsed)
-
 /**
  * The text with its HTML tags applied; null reads as empty.
  */
 fun String?.convertTextToHtml(): Spanned = HtmlCompat.fromHtml(orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-
-@JvmName("htmlOf")
-fun convertTextToHtml(text: String?): Spanned = text.convertTextToHtml()
 
 fun String.toUnderline(): SpannableString =
     SpannableString(this).apply { setSpan(UnderlineSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }

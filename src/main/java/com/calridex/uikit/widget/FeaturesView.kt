@@ -43,7 +43,7 @@ class FeaturesView(context: Context, attributeSet: AttributeSet?) : FrameLayout(
                     LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f)
                 this.layoutParams = layoutParams
                 text = title
-                compoundDrawablePadding = 8.dpToPx().toInt()
+                compoundDrawablePadding = dpToPx(8).toInt()
             }
             // The resource icon is shown at once; if iconUrl is also set, the loaded bitmap later
             // replaces it.
@@ -54,7 +54,7 @@ class FeaturesView(context: Context, attributeSet: AttributeSet?) : FrameLayout(
             )
             if (iconUrl != null) {
                 // Remote icons are resized to a 45dp square.
-                val size = 45.dpToPx().toInt()
+                val size = dpToPx(45).toInt()
                 target = TheTarget().textView(view)
                 Picasso.get().load(iconUrl).resize(size, size).into(target!!)
             }
@@ -118,7 +118,7 @@ class FeaturesView(context: Context, attributeSet: AttributeSet?) : FrameLayout(
         if (features.size > 3) {
             // Synthetic "More" item with id "-1"; it gets 5dp of top padding.
             val moreFeature = FeatureViewData("-1", "More", R.drawable.ic_reg_more).createFeatureView(context).also {
-                it.setPadding(it.paddingLeft, 5.dpToPx().toInt(), it.paddingRight, it.paddingBottom)
+                it.setPadding(it.paddingLeft, dpToPx(5).toInt(), it.paddingRight, it.paddingBottom)
             }
 
             moreFeature.setOnClickListener {

@@ -116,7 +116,7 @@ class InsuranceView : FrameLayout {
         }
 
         repeat(insuranceTabLayout.tabCount) { index ->
-            val marginHorizontal = 10.dpToPx().toInt()
+            val marginHorizontal = dpToPx(10).toInt()
             // The first child of the TabLayout is the strip holding the individual tab views
             val tabStrip = insuranceTabLayout.getChildAt(0) as ViewGroup
             val tabView = tabStrip.getChildAt(index)

@@ -62,7 +62,7 @@ class RentalDatesView(
             containerConstraintLayout.paddingLeft,
             containerConstraintLayout.paddingTop,
             containerConstraintLayout.paddingRight,
-            20.dpToPx().toInt()
+            dpToPx(20).toInt()
         )
     }
 

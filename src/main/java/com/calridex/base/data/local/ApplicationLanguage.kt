@@ -9,17 +9,9 @@ enum class ApplicationLanguage(val id: Int, val code: String) {
     ARABIC(2, "ar"),
     NONE(0, "");
 
-    @get:JvmName("isArabicLanguage")
-    val isArabic: Boolean
-        get() = this == ARABIC
+    fun isArabic(): Boolean = this == ARABIC
 
-    @get:JvmName("isEnglishLanguage")
-    val isEnglish: Boolean
-        get() = this == ENGLISH
-
-    fun isArabic(): Boolean = isArabic
-
-    fun isEnglish(): Boolean = isEnglish
+    fun isEnglish(): Boolean = this == ENGLISH
 
     companion object {
         /**

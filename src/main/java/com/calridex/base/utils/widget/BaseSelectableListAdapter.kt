@@ -12,12 +12,6 @@ abstract class BaseSelectableListAdapter<T, VH : BaseSelectableViewHolder<Markab
     ListAdapter<Markable<T>, VH>(diffCallback) {
 
     var multipleSelect: Boolean = false
-
-    @JvmName("updateMultipleSelect")
-    fun setMultipleSelect(multipleSelect: Boolean) {
-        this.multipleSelect = multipleSelect
-    }
-
     val selectedItems: List<Markable<T>>
         get() = currentList.filter { it.isSelected }
 

@@ -10,12 +10,6 @@ abstract class CustomBaseSelectableListAdapter<T, VH : CustomBaseSelectableViewH
     ListAdapter<Markable<T>, VH>(diffCallback) {
 
     var multipleSelect: Boolean = false
-
-    @JvmName("updateMultipleSelect")
-    fun setMultipleSelect(multipleSelect: Boolean) {
-        this.multipleSelect = multipleSelect
-    }
-
     val selectedItems: List<Markable<T>>
         get() = currentList.filter { it.isSelected }
 
