@@ -60,7 +60,7 @@ final class Resolvers {
                         model -> e.getArgument("make") == null || l(e.getArgument("make")).contains(s(model.get("makeId")))), null, e.getArgument("limit")))
                 .dataFetcher("extraServices", e -> map("collection", sorted(matching(store.all("ExtraService"), e.getArguments()), "displayOrder")))
                 .dataFetcher("publicBanners", e -> map("collection", store.all("PublicBanner")))
-                .dataFetcher("branch", e -> store.find("Branch", e.getArgument("id")))
+                .dataFetcher("branch", e -> need("Branch", e.getArgument("id")))
                 .dataFetcher("branchDeliveryAvailability", e -> {
                     Map<String, Object> branch = need("Branch", e.getArgument("branchId"));
                     double km = km(branch.get("lat"), branch.get("lng"), e.getArgument("pickUpDeliverLat"), e.getArgument("pickUpDeliverLng"));
@@ -72,7 +72,7 @@ final class Resolvers {
                 })
                 .dataFetcher("cars", e -> page(cars(e), e.getArgument("page"), e.getArgument("limit")))
                 .dataFetcher("simpleCars", e -> page(simpleCars(e), e.getArgument("page"), e.getArgument("limit")))
-                .dataFetcher("carProfile", e -> store.find("Car", e.getArgument("id")))
+                .dataFetcher("carProfile", e -> need("Car", e.getArgument("id")))
                 .dataFetcher("carAvailability", e -> map("status", available(need("Car", e.getArgument("carId")),
                         at(e.getArgument("pickUpDate"), e.getArgument("pickUpTime")), at(e.getArgument("dropOffDate"), e.getArgument("dropOffTime")), null)))
                 .dataFetcher("carCouponAvailability", e -> {
@@ -354,7 +354,9 @@ final class Resolvers {
                 .dataFetcher("canCreateRefundRequest", e -> "cancelled".equals(m(e.getSource()).get("status")) && b(m(e.getSource()).get("isPaid"))
                         && !openFeedback(e, "refund_request"))
                 .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
-                .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())));
+                .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())))
+                .dataFetcher("walletTransactions", e -> map("amount", store.all("WalletTransaction").stream()
+                        .filter(w -> same(w.get("rentalId"), m(e.getSource()).get("id"))).mapToDouble(w -> d(w.get("amount"))).sum()));
         });
         wiring.type("User", t -> t.dataFetcher("unseenNotificationCount", e -> store.all("Notification").stream()
                 .filter(n -> same(n.get("userId"), m(e.getSource()).get("id")) && n.get("seenAt") == null).count()));
