@@ -697,8 +697,7 @@ data class CarsQuery(
         // vehicleType is optional in the field list, so a null here writes a null object rather
         // than failing.
         writer.writeObject(RESPONSE_FIELDS[19], vehicleType?.marshaller())
-        // Both the list and its items may be null; a null item is written as a null entry, so list
-        // positions are kept.
+        // A null list is written as null; items are written in list order.
         writer.writeList(RESPONSE_FIELDS[20], carInsurances) { value, listItemWriter ->
           value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
         }
