@@ -3,6 +3,7 @@ package com.calridex.base.platform
 import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.getKoin
@@ -38,4 +39,10 @@ abstract class BaseBottomSheetDialogFragment<ViewModel : BaseViewModel> : Bottom
         LoadingHandler.stop()
         super.onDestroyView()
     }
+
+    /**
+     * Returns false when the controller has no current destination.
+     */
+    fun isDestinationFound(currentFragmentId: Int): Boolean =
+        findNavController().currentDestination?.id == currentFragmentId
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.koin.getViewModel
@@ -49,4 +50,10 @@ abstract class BaseDialogFragment<ViewModel : BaseViewModel> : DialogFragment(),
         LoadingHandler.stop()
         super.onDestroyView()
     }
+
+    /**
+     * Returns false when the controller has no current destination.
+     */
+    fun isDestinationFound(currentFragmentId: Int): Boolean =
+        findNavController().currentDestination?.id == currentFragmentId
 }

@@ -194,8 +194,8 @@ abstract class BaseViewModel : ViewModel() {
      * This list leaves out the pickup and drop-off date-time and profile-incomplete types that
      * handleCustomResult matches.
      */
-    fun getRentErrorCodeDialogList() =
-        listOf(
+    val rentErrorCodeDialogList
+        get() = listOf(
             Network.CarNotAvailable.code,
             Network.InvalidCoupon.code,
             Network.CouponNotApplied.code,

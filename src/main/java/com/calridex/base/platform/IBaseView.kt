@@ -84,8 +84,7 @@ interface IBaseView<ViewModel : BaseViewModel> {
     fun showError(error: AppResult.Error) {
         val exception = error.exception
         val activity = currentActivity
-        val message = exception.errorMessage?.takeIf { it.isNotBlank() }
-            ?: activity.getString(exception.errorMessageId ?: R.string.something_went_wrong)
+        val message = exception.errorMessageString
         when (exception.type) {
             ErrorType.Network.NoInternetConnection -> MessageUtils.showErrorDialog(
                 activity, null, message, activity.getString(R.string.try_again), { viewModel.retry() }

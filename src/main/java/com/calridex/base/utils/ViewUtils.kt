@@ -103,9 +103,8 @@ object ViewUtils {
     /**
      * Letters and digits pass; spaces and all other characters are dropped.
      */
-    fun getCharactersAndDigitsFilter(): InputFilter {
-        return getCustomInputFilter()
-    }
+    val charactersAndDigitsFilter: InputFilter
+        get() = getCustomInputFilter()
 
     private fun getCustomInputFilter(
         allowCharacters: Boolean = true,

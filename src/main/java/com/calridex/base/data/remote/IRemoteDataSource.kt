@@ -5,9 +5,8 @@ import com.calridex.base.utils.getKoinInstance
 
 interface IRemoteDataSource {
     /**
-     * Looked up from Koin on every call; implementers may override it.
+     * Looked up from Koin on every read; implementers may override it.
      */
-    fun getApolloClient(): ApolloClient {
-        return getKoinInstance<ApolloClient>().value
-    }
+    val apolloClient: ApolloClient
+        get() = getKoinInstance<ApolloClient>().value
 }
