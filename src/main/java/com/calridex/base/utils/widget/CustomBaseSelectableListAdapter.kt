@@ -10,6 +10,7 @@ abstract class CustomBaseSelectableListAdapter<T, VH : CustomBaseSelectableViewH
     ListAdapter<Markable<T>, VH>(diffCallback) {
 
     var multipleSelect: Boolean = false
+
     val selectedItems: List<Markable<T>>
         get() = currentList.filter { it.isSelected }
 
