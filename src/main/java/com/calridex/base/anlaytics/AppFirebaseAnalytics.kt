@@ -12,11 +12,8 @@ object AppFirebaseAnalytics : IAnalytics {
 
     private const val EVENT_RENT_CANCELED = "rent-canceled"
 
-    private val applicationContext: IApplicationContext by getKoinInstance()
-
-    private val firebaseAnalytics: FirebaseAnalytics by lazy {
-        FirebaseAnalytics.getInstance(applicationContext.context)
-    }
+    private val firebaseAnalytics: FirebaseAnalytics
+        get() = FirebaseAnalytics.getInstance(getKoinInstance<IApplicationContext>().value.context)
 
     override fun logEvent(name: String, params: Bundle) {
         firebaseAnalytics.logEvent(name, params)

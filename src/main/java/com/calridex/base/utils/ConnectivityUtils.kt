@@ -22,9 +22,10 @@ class ConnectivityUtils(private val context: Context) : IConnectivityUtils {
 
     companion object {
         /**
-         * The instance registered in Koin, resolved on first use.
+         * The instance registered in Koin.
          */
-        val connectivityUtils: IConnectivityUtils by lazy { getKoinInstance<IConnectivityUtils>().value }
+        val connectivityUtils: IConnectivityUtils
+            get() = getKoinInstance<IConnectivityUtils>().value
 
         fun getNoInternetError(): AppResult.Error = HttpUtils.noInternetError
     }

@@ -45,7 +45,8 @@ import org.koin.core.qualifier.Qualifier
 inline fun <reified T> getKoinInstance(qualifier: Qualifier? = null): Lazy<T> =
     lazy { object : KoinComponent {}.get<T>(qualifier) }
 
-private val applicationContext: Context by lazy { getKoinInstance<IApplicationContext>().value.context }
+private val applicationContext: Context
+    get() = getKoinInstance<IApplicationContext>().value.context
 
 // Marks a when as an expression, so the compiler checks that it covers every case.
 val <T> T.exhaustive: T

@@ -11,7 +11,8 @@ import java.util.Locale
  */
 object LocaleHelper {
 
-    private val sharedPreferences: SharedPreferencesInterface by getKoinInstance()
+    private val sharedPreferences: SharedPreferencesInterface
+        get() = getKoinInstance<SharedPreferencesInterface>().value
 
     fun getCurrentLanguage(): ApplicationLanguage = sharedPreferences.getLanguage()
 
