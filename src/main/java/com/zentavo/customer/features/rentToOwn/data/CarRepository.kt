@@ -2,8 +2,15 @@ package com.zentavo.customer.features.rentToOwn.data
 
 import com.calridex.base.data.model.AppResult
 import com.calridex.base.platform.BaseRepository
+import com.calridex.base.utils.HttpUtils.safeApiCall
 import com.apollographql.apollo.api.Response
 import com.zentavo.customer.common.data.local.MemoryCache
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toCancelReason
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toCarDetails
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toCarGroupingsListData
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toCarsListData
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toPriceDetails
+import com.zentavo.customer.features.rentToOwn.data.Mapper.toRentalDetails
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.domain.ListData
 import com.zentavo.customer.features.loyaltyPartners.domain.PartnerType
@@ -44,7 +51,7 @@ class CarRepository(
                 limit
             )
         }
-        return result.map(Mapper::toCarsListData)
+        return result.map { it.toCarsListData() }
     }
 
     override suspend fun getCarGroupings(
@@ -61,17 +68,17 @@ class CarRepository(
                 limit
             )
         }
-        return result.map(Mapper::toCarGroupingsListData)
+        return result.map { it.toCarGroupingsListData() }
     }
 
     override suspend fun getCarDetails(id: String?): AppResult<CarDetails> {
         val result = safeApiCall {
             // The location is read when the request is made, so the details use the latest cached
             // coordinates.
-            val userCurrentLocation = MemoryCache.getInstance().userCurrentLocation
+            val userCurrentLocation = MemoryCache.instance.userCurrentLocation
             remoteDataSource.getCarDetails(id, userCurrentLocation.lat, userCurrentLocation.lng)
         }
-        return result.map(Mapper::toCarDetails)
+        return result.map { it.toCarDetails() }
     }
 
     override suspend fun getPriceDetails(
@@ -127,8 +134,8 @@ class CarRepository(
         // Only the Tabby pre-scoring error is taken from the second call. If the check returned no
         // data, error is null.
         return result.map {
-            Mapper.toPriceDetails(it.aboutRentPrice).copy(
-                error = tabbyAvailability?.data?.tabbyPreScoringCheck?.error,
+            it.aboutRentPrice.toPriceDetails().copy(
+                tabbyErrorMessage = tabbyAvailability?.data?.tabbyPreScoringCheck?.error,
             )
         }
     }
@@ -155,7 +162,7 @@ class CarRepository(
         val result = safeApiCall {
             // A signed-in user with an id is required. A missing user or id throws inside this
             // block, before any request is sent.
-            val user = localDataSource.authenticationManager.getUser()
+            val user = localDataSource.authenticationManager.user
             remoteDataSource.createRental(
                 user!!.id!!,
                 carId,
@@ -172,7 +179,7 @@ class CarRepository(
                 carDeliveryLng,
                 carDeliveryAddress,
                 deliveryType,
-                paymentMethod,
+                paymentMethod!!,
                 withWallet,
                 partnerType
             )
@@ -196,7 +203,7 @@ class CarRepository(
             remoteDataSource.getRentalDetails(id)
         }
         return result.map {
-            Mapper.toRentalDetails(it.rentalDetails)
+            it.rentalDetails.toRentalDetails()
         }
     }
 
@@ -221,8 +228,8 @@ class CarRepository(
             response
         }
         return result.map { rentalAboutPrice ->
-            Mapper.toPriceDetails(rentalAboutPrice.rentalAboutPrice).copy(
-                error = tabbyAvailability?.data?.tabbyPreScoringCheck?.error,
+            rentalAboutPrice.rentalAboutPrice.toPriceDetails().copy(
+                tabbyErrorMessage = tabbyAvailability?.data?.tabbyPreScoringCheck?.error,
             )
         }
     }
@@ -236,7 +243,7 @@ class CarRepository(
         }
         // Each cancelled reason is mapped one by one, so the list keeps the server's order.
         return result.map { cancelReasons ->
-            cancelReasons.cancelledReasons.map { Mapper.toCancelReason(it) }
+            cancelReasons.cancelledReasons.map { it.toCancelReason() }
         }
     }
 

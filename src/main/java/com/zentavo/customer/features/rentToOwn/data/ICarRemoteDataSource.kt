@@ -38,8 +38,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
     ) = apolloClient.query(
         RentToOwnCarsQuery(
             isNewCar = Input.optional(isNewCar),
-            city = Input.optional(pickupLocationId),
-            filterType = Input.optional(filter),
+            pickUpLocationId = Input.optional(pickupLocationId),
+            filter = Input.optional(filter),
             page = Input.optional(page),
             limit = Input.optional(limit)
         )
@@ -54,9 +54,9 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         userLng: Double
     ) = apolloClient.query(
         RentToOwnCarDetailsQuery(
-            id = id,
-            userLat = Input.optional(userLat),
-            userLng = Input.optional(userLng)
+            id = id!!,
+            lat = Input.optional(userLat),
+            lng = Input.optional(userLng)
         )
     ).await()
 
@@ -70,8 +70,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         limit: Int
     ) = apolloClient.query(
         RentToOwnCarGroupingsQuery(
-            id = carId,
-            city = Input.optional(pickupLocationId),
+            carId = carId!!,
+            pickUpLocationId = Input.optional(pickupLocationId),
             page = Input.optional(page),
             limit = Input.optional(limit)
         )
@@ -86,9 +86,9 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         rentalType: String?
     ) = apolloClient.query(
         GetCancelReasonsQuery(
-            rentalStatus = status,
-            reasonType = "customer",
-            rentalType = rentalType
+            status = status!!,
+            userType = "customer",
+            rentalType = rentalType!!
         )
     ).await()
 
@@ -115,15 +115,15 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         paymentBrand: String?
     ) = apolloClient.query(
         RentToOwnAboutPriceQuery(
-            carId = carId,
+            carId = carId!!,
             insuranceId = Input.optional(insuranceId),
             couponId = Input.optional(couponId),
             rentPlanId = Input.optional(rentPlanId),
             isUnlimited = Input.optional(isUnlimited),
             allyExtraServices = Input.optional(allyExtraServices),
             branchExtraServices = Input.optional(branchExtraServices),
-            pickupDate = pickupDate,
-            pickupTime = pickupTime,
+            pickupDate = pickupDate!!,
+            pickupTime = pickupTime!!,
             handoverBranchId = Input.optional(handoverBranchId),
             carDeliveryLat = Input.optional(carDeliveryLat),
             carDeliveryLng = Input.optional(carDeliveryLng),
@@ -172,17 +172,17 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         partnerType: PartnerType?
     ) = apolloClient.mutate(
         RentToOwnCreateRentalMutation(
-            userId,
-            carId,
+            userId!!,
+            carId!!,
             Input.optional(insuranceId),
             Input.optional(couponId),
-            rentPlanId,
+            rentPlanId!!,
             Input.optional(isUnlimited),
             Input.optional(allyExtraServices),
             Input.optional(branchExtraServices),
-            pickupDate,
-            pickupTime,
-            pickupCityId,
+            pickupDate!!,
+            pickupTime!!,
+            pickupCityId!!,
             Input.optional(carDeliveryLat),
             Input.optional(carDeliveryLng),
             Input.optional(carDeliveryAddress),
@@ -201,7 +201,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
     suspend fun getRentalDetails(
         id: String?,
     ) = apolloClient.query(
-        RentToOwnRentalDetailsQuery(id = id)
+        RentToOwnRentalDetailsQuery(id = id!!)
     ).await()
 
     /**
@@ -214,9 +214,9 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         paymentBrand: String?
     ) = apolloClient.query(
         RentToOwnRentalAboutPriceQuery(
-            rentalId = id,
+            id = id!!,
             withWallet = Input.optional(withWallet),
-            useRentToOwn = Input.optional(true),
+            withInstallment = Input.optional(true),
             paymentBrand = when (paymentBrand) {
                 "TAMARA" -> Input.optional(RentalPaymentBrand.TAMARA)
                 "MADA" -> Input.optional(RentalPaymentBrand.MADA)

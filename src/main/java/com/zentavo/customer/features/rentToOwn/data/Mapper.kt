@@ -85,11 +85,11 @@ object Mapper {
         return Car(
             id = id,
             image = carThumb,
-            carMakeName = carMakeName,
-            carModelName = carModelName,
+            make = carMakeName,
+            model = carModelName,
             year = "$year",
-            availableCarsCount = availableCarsCount,
-            lowestMonthlyRates = minimumMonthlyInstallment
+            allowedBranches = availableCarsCount,
+            minimumMonthlyPayment = minimumMonthlyInstallment
         )
     }
 
@@ -121,21 +121,21 @@ object Mapper {
         return CarGrouping(
             id = id,
             image = carThumb ?: carImages?.firstOrNull(),
-            carMakeName = carMakeName,
-            carModelName = carModelName,
+            make = carMakeName,
+            model = carModelName,
             year = "$year",
-            area = branch.area.name,
+            city = branch.area.name,
             km = carOptionDetails?.km,
-            carColor = carOptionDetails?.color?.name,
-            transmissionName = transmissionName,
-            additionalDistanceCost = additionalDistanceCost,
-            distanceByMonth = distanceByMonth,
-            isUnlimited = isUnlimited,
-            isUnlimitedFree = isUnlimitedFree,
-            monthCount = firstMonth?.noOfMonths,
+            color = carOptionDetails?.color?.name,
+            transmission = transmissionName,
+            additionalKM = additionalDistanceCost,
+            allowedKM = distanceByMonth,
+            isUnlimitedKm = isUnlimited,
+            isAdditionalKmFree = isUnlimitedFree,
+            monthlyPlan = firstMonth?.noOfMonths,
             firstInstallment = firstMonth?.firstInstallment,
             monthlyInstallment = firstMonth?.monthlyInstallment,
-            carAvailability = if (carOptionDetails?.availableAfterDays == 0) CarAvailabilityStatus.Available else CarAvailabilityStatus.PreBooking
+            availabilityStatus = if (carOptionDetails?.availableAfterDays == 0) CarAvailabilityStatus.Available else CarAvailabilityStatus.PreBooking
         )
     }
 
@@ -170,21 +170,21 @@ object Mapper {
 
         return CarDetails(
             id = carProfile.id,
-            carMakeName = carProfile.carMakeName,
-            carModelName = carProfile.carModelName,
+            make = carProfile.carMakeName,
+            model = carProfile.carModelName,
             year = "${carProfile.year}",
-            distanceBetweenCarUser = carProfile.distanceBetweenCarUser,
-            distanceByMonth = carProfile.distanceByMonth,
-            isUnlimited = carProfile.isUnlimited,
-            additionalDistanceCost = carProfile.additionalDistanceCost,
-            isUnlimitedFree = carProfile.isUnlimitedFree,
-            isNewCar = carOptionDetails?.isNewCar,
+            kmAway = carProfile.distanceBetweenCarUser,
+            allowedKmPerMonth = carProfile.distanceByMonth,
+            isUnlimitedKm = carProfile.isUnlimited,
+            additionalKmPrice = carProfile.additionalDistanceCost,
+            isAdditionalKmFree = carProfile.isUnlimitedFree,
+            isNew = carOptionDetails?.isNewCar,
             isRented = carOptionDetails?.isRented,
-            availableAfterDays = carOptionDetails?.availableAfterDays,
-            carFeatures = carOptionDetails?.toCarFeatures(),
-            carMedia = media,
+            availableAfter = carOptionDetails?.availableAfterDays,
+            features = carOptionDetails?.toCarFeatures(),
+            media = media,
             rentPlans = rentPlans,
-            insurances = insuranceTypes,
+            insuranceTypes = insuranceTypes,
             branch = carProfile.toBranch()
         )
     }
@@ -199,8 +199,8 @@ object Mapper {
                 id = "-1",
                 title = applicationResource.getString(R.string.car_grouping_km),
                 value = applicationResource.getString(R.string.car_grouping_label_km, "${ownCarFeature.km?.toNumberFormatted()}"),
-                icon = null,
-                drawableIcon = R.drawable.ic_car_grouping_km
+                iconUrl = null,
+                iconRes = R.drawable.ic_car_grouping_km
             )
         )
         carFeatures.add(
@@ -208,8 +208,8 @@ object Mapper {
                 id = "-2",
                 title = applicationResource.getString(R.string.car_grouping_color),
                 value = displayColor,
-                icon = null,
-                drawableIcon = R.drawable.ic_car_grouping_color
+                iconUrl = null,
+                iconRes = R.drawable.ic_car_grouping_color
             )
         )
         carFeatures.add(
@@ -217,8 +217,8 @@ object Mapper {
                 id = "-3",
                 title = applicationResource.getString(R.string.car_grouping_transmission),
                 value = ownCarFeature.transmissionName,
-                icon = null,
-                drawableIcon = R.drawable.ic_car_grouping_transmission
+                iconUrl = null,
+                iconRes = R.drawable.ic_car_grouping_transmission
             )
         )
 
@@ -230,8 +230,8 @@ object Mapper {
     private fun RentToOwnCarDetailsQuery.OwnCarMedium.toCarMedia(): Media {
         return Media(
             id = id,
-            mediaUrl = mediaUrl,
-            mediaType = mediaType?.toMediaType()
+            url = mediaUrl,
+            type = mediaType?.toMediaType()
         )
     }
 
@@ -252,7 +252,7 @@ object Mapper {
     private fun RentToOwnCarDetailsQuery.OwnCarPlan.toRentPlan(): RentPlan {
         return RentPlan(
             id = id,
-            monthCount = noOfMonths,
+            duration = noOfMonths,
             firstPayment = null,
             firstInstallment = firstInstallment,
             finalInstallment = finalInstallment,
@@ -266,11 +266,11 @@ object Mapper {
         return InsuranceType(
             id = id,
             insuranceId = insuranceId,
-            insuranceName = insuranceName,
-            insuranceDetails = insuranceDetails,
+            name = insuranceName,
+            details = insuranceDetails,
             value = value,
             monthlyValue = monthlyValue ?: value,
-            isCarAvailable = true,
+            isMonthlyRental = true,
             isSelected = insuranceId == carInsuranceIdSelected || (CarFilter.carInsuranceItem == null && insuranceId == CarInsuranceId.STANDARD.value)
         )
     }
@@ -282,10 +282,10 @@ object Mapper {
         val branchLocation = BranchLocation(
             lat = branch.lat,
             lng = branch.lng,
-            name = branch.address,
-            cityDistrict = branch.districtName,
-            cityId = branch.area.id,
-            cityNameAr = branch.area.name
+            address = branch.address,
+            districtName = branch.districtName,
+            areaId = branch.area.id,
+            areaName = branch.area.name
         )
 
         val extraServices = mutableListOf<ExtraService>()
@@ -296,10 +296,10 @@ object Mapper {
                     title = applicationResource.getString(R.string.unlimited_kilometer_title),
                     subtitle = if (unlimitedFeePerDay > 0) applicationResource.getString(R.string.x_sar_per_day_single_line, "$unlimitedFeePerDay") else applicationResource.getString(R.string.free),
                     description = applicationResource.getString(R.string.unlimited_description),
-                    value = null,
+                    price = null,
                     isActive = true,
                     isRequired = false,
-                    type = ExtraServiceType.UnlimitedKilometers
+                    serviceType = ExtraServiceType.UnlimitedKilometers
                 )
             )
         }
@@ -327,23 +327,23 @@ object Mapper {
         return Branch(
             id = branch.id,
             name = branch.name,
-            rating = branch.branchClass,
-            companyClass = branch.allyCompany.rate,
-            carTransmissionName = branch.allyCompany.allyRate?.name,
-            phoneNumber = branchPhone,
-            distanceBetweenBranchUser = branch.distanceBetweenBranchUser,
-            isOpened = branch.branchState.equals("open", ignoreCase = true),
-            canDelivery = branch.canDelivery,
-            deliverToAirport = branch.deliverToAirport,
+            branchClass = branch.branchClass,
+            rate = branch.allyCompany.rate,
+            rateName = branch.allyCompany.allyRate?.name,
+            officeNumber = branchPhone,
+            distanceBetweenBranchAndUser = branch.distanceBetweenBranchUser,
+            isOpen = branch.branchState.equals("open", ignoreCase = true),
+            canDeliver = branch.canDelivery,
+            canDeliverToAirport = branch.deliverToAirport,
             canHandover = branch.canHandover,
-            antherCityHandover = branch.allyCompany.canHandoverInAntherCity,
-            isOnlinePayment = branch.paymentMethod == BranchPaymentMethod.ONLINE || branch.paymentMethod == BranchPaymentMethod.CASH_AND_ONLINE,
-            isCashPayment = branch.paymentMethod == BranchPaymentMethod.CASH || branch.paymentMethod == BranchPaymentMethod.CASH_AND_ONLINE,
+            canHandoverInAntherCity = branch.allyCompany.canHandoverInAntherCity,
+            hasOnlinePaymentOption = branch.paymentMethod == BranchPaymentMethod.ONLINE || branch.paymentMethod == BranchPaymentMethod.CASH_AND_ONLINE,
+            hasCashPaymentOption = branch.paymentMethod == BranchPaymentMethod.CASH || branch.paymentMethod == BranchPaymentMethod.CASH_AND_ONLINE,
             branchLocation = branchLocation,
-            branchExtraServices = branchExtraServices,
-            branchWorkingDays = branchWorkingDays,
-            branchDeliveryWorkingDays = branchDeliveryWorkingDays,
-            availableHandoverCities = availableHandoverCities
+            extraServices = branchExtraServices,
+            workingDays = branchWorkingDays,
+            deliveryWorkingDays = branchDeliveryWorkingDays,
+            handoverCities = availableHandoverCities
         )
     }
 
@@ -352,12 +352,12 @@ object Mapper {
         return ExtraService(
             id = id,
             title = allyExtraService.title,
-            subtitle = subtitle.getExtraServiceSubtitle(),
+            subtitle = getExtraServiceSubtitle(subtitle),
             description = allyExtraService.description,
-            value = null,
+            price = null,
             isActive = isActive,
             isRequired = isRequired,
-            type = ExtraServiceType.AllyExtraService
+            serviceType = ExtraServiceType.AllyExtraService
         )
     }
 
@@ -366,12 +366,12 @@ object Mapper {
         return ExtraService(
             id = id,
             title = extraService.title,
-            subtitle = subtitle.getExtraServiceSubtitle(),
+            subtitle = getExtraServiceSubtitle(subtitle),
             description = extraService.description,
-            value = null,
+            price = null,
             isActive = isActive,
             isRequired = isRequired,
-            type = ExtraServiceType.BranchExtraService
+            serviceType = ExtraServiceType.BranchExtraService
         )
     }
 
@@ -383,18 +383,18 @@ object Mapper {
         return branchWorkingDays?.groupBy { it.weekDay }?.values?.map {
             BranchWorkingDay(
                 id = it[0].id,
-                weekDay = it[0].weekDay,
-                weekDayString = it[0].weekDayString,
-                nextWeekDay = if (it[0].weekDay < 6) { it[0].weekDay + 1 } else { it[0].weekDay - 6 } ,
+                dayIndex = it[0].weekDay,
+                dayName = it[0].weekDayString,
+                displayOrder = if (it[0].weekDay < 6) { it[0].weekDay + 1 } else { it[0].weekDay - 6 } ,
                 isOn = it.any { t -> t.isOn }  ,
-                is24HAvailable = it[0].is24hAvailable,
-                times = it.filter { t -> t.isOn }
+                is24Hours = it[0].is24hAvailable,
+                shifts = it.filter { t -> t.isOn }
                         .sortedWith(Comparator { first, second -> first.startTime.compareTo(second.startTime) })
                         .map {
                     Pair(LocalTime.parse(it.startTime), LocalTime.parse(it.endTime))
                 }
             )
-        }?.sortedBy { it.nextWeekDay }?.filter { it.isOn }
+        }?.sortedBy { it.displayOrder }?.filter { it.isOn }
     }
 
     /**
@@ -405,22 +405,22 @@ object Mapper {
         return deliveryBranchWorkingDays?.groupBy { it.weekDay }?.values?.map {
             BranchWorkingDay(
                 id = it[0].id,
-                weekDay = it[0].weekDay,
-                weekDayString = it[0].weekDayString,
-                nextWeekDay = if (it[0].weekDay < 6) {
+                dayIndex = it[0].weekDay,
+                dayName = it[0].weekDayString,
+                displayOrder = if (it[0].weekDay < 6) {
                     it[0].weekDay + 1
                 } else {
                     it[0].weekDay - 6
                 },
                 isOn = it.any { t -> t.isOn },
-                is24HAvailable = it[0].is24hAvailable,
-                times = it.filter { t -> t.isOn }
+                is24Hours = it[0].is24hAvailable,
+                shifts = it.filter { t -> t.isOn }
                     .sortedWith(Comparator { first, second -> first.startTime.compareTo(second.startTime) })
                     .map {
                         Pair(LocalTime.parse(it.startTime), LocalTime.parse(it.endTime))
                     }
             )
-        }?.sortedBy { it.nextWeekDay }?.filter { it.isOn }
+        }?.sortedBy { it.displayOrder }?.filter { it.isOn }
     }
 
     private fun RentToOwnCarDetailsQuery.AvailableHandoverCity.toHandoverCity(
@@ -428,17 +428,17 @@ object Mapper {
     ): HandoverCity {
 
         val applicationLocation =
-            MemoryCache.getInstance().homeCurrentLocation
+            MemoryCache.instance.homeCurrentLocation
                 ?: com.zentavo.customer.features.home.module.Mapper.defaultApplicationLocation
 
         // The handover city is whichever end of the route is not the current city
         val id = if (dropOffCityId == applicationLocation.id) pickUpCityId else dropOffCityId
-        val areaDetails = if (dropOffCityId == applicationLocation.id) pickUpCity else dropOffCity
+        val areaDetails = if (dropOffCityId == applicationLocation.id) pickUpCity?.name else dropOffCity?.name
         // A city counts as free on the explicit flag or on a price of exactly 0.0.
         val isFree = isFree == true || price == 0.0
         // Only active branches located in the chosen city are kept.
         val branches = handoverBranches?.filter { it.areaId == id && it.isActive }
-        return HandoverCity(id, areaDetails?.name, price, isFree, branches)
+        return HandoverCity(id, areaDetails, price, isFree, branches)
     }
 
     private fun RentToOwnCarDetailsQuery.AvailableHandoverBranch.toHandoverBranch(): HandoverBranch {
@@ -471,10 +471,10 @@ object Mapper {
                     title =applicationResource.getString(R.string.unlimited_kilometer_title),
                     subtitle = if((unlimitedFeePerDay) != null && unlimitedFeePerDay!! > 0) applicationResource.getString(R.string.x_sar_per_day_single_line, "$unlimitedFeePerDay") else applicationResource.getString(R.string.free),
                     description = null,
-                    value = totalUnlimitedFee,
+                    price = totalUnlimitedFee,
                     isActive = null,
                     isRequired = null,
-                    type = ExtraServiceType.UnlimitedKilometers
+                    serviceType = ExtraServiceType.UnlimitedKilometers
                 )
             )
         }
@@ -499,7 +499,7 @@ object Mapper {
             null,
             pricePerDay = pricePerDay,
             dailyPrice = dailyPrice,
-            days = numberOfDays,
+            numberOfDays = numberOfDays,
             priceBeforeDiscount = priceBeforeDiscount,
             discountType = discountType,
             discountPercentage = discountPercentage,
@@ -507,26 +507,26 @@ object Mapper {
             couponCode = couponCode,
             couponDiscount = couponDiscount,
             couponErrorMessage = couponErrorMessage,
-            hasValidCoupon = couponApplied,
+            isCouponApplied = isCouponApplied,
             priceBeforeInsurance = priceBeforeInsurance,
             insuranceValue = insuranceValue,
             insuranceIncluded = insuranceIncluded,
             deliveryPrice = deliveryPrice,
-            deliveryInTheSameCityPrice = null,
-            handoverAntherCity = handoverAntherCity,
+            isDeliveryServiceEnabled = null,
+            handoverInAntherCity = handoverAntherCity,
             handoverPrice = handoverPrice,
             handoverInTheSameCityPrice = handoverInTheSameCityPrice,
             addsPrice = addsPrice,
             priceBeforeTax = priceBeforeTax,
-            taxPercentage = valueAddedTaxPercentage,
+            valueAddedTaxPercentage = valueAddedTaxPercentage,
             taxValue = taxValue,
             totalPrice = totalPrice,
             walletAmount = walletAmount,
             totalAmountDue = totalAmountDue,
-            selectedRentPlan = selectedRentPlan,
+            rentPlan = selectedRentPlan,
             extraServices = extraServices,
             installments = null,
-            allowsPaymentMethods = allowsPaymentMethods,
+            availablePaymentMethods = allowsPaymentMethods,
         )
     }
 
@@ -534,12 +534,12 @@ object Mapper {
         return ExtraService(
             id = id,
             title = extraService?.title,
-            subtitle = subtitle.getExtraServiceSubtitle(),
+            subtitle = getExtraServiceSubtitle(subtitle),
             description = null,
-            value = totalServiceValue,
+            price = totalServiceValue,
             isActive = null,
             isRequired = null,
-            type = ExtraServiceType.AllyExtraService
+            serviceType = ExtraServiceType.AllyExtraService
         )
     }
 
@@ -547,12 +547,12 @@ object Mapper {
         return ExtraService(
             id = id,
             title = allyExtraService?.extraService?.title,
-            subtitle = subtitle.getExtraServiceSubtitle(),
+            subtitle = getExtraServiceSubtitle(subtitle),
             description = null,
-            value = totalServiceValue,
+            price = totalServiceValue,
             isActive = null,
             isRequired = null,
-            type = ExtraServiceType.BranchExtraService
+            serviceType = ExtraServiceType.BranchExtraService
         )
     }
 
@@ -572,10 +572,10 @@ object Mapper {
                     title = applicationResource.getString(R.string.unlimited_kilometer_title),
                     subtitle = if (unlimitedFeePerDay!! > 0) applicationResource.getString(R.string.x_sar_per_day_single_line, "$unlimitedFeePerDay") else applicationResource.getString(R.string.free),
                     description = applicationResource.getString(R.string.unlimited_description),
-                    value = totalUnlimitedFee,
+                    price = totalUnlimitedFee,
                     isActive = true,
                     isRequired = false,
-                    type = ExtraServiceType.UnlimitedKilometers
+                    serviceType = ExtraServiceType.UnlimitedKilometers
                 )
             )
         }
@@ -591,10 +591,10 @@ object Mapper {
             ExtraService(
                 id = id,
                 title = it.title,
-                subtitle = it.subtitle.getExtraServiceSubtitle(),
-                value = it.totalServiceValue,
+                subtitle = getExtraServiceSubtitle(it.subtitle),
+                price = it.totalServiceValue,
                 description = it.description,
-                type = type,
+                serviceType = type,
                 isActive = null,
                 isRequired = it.isRequired
             )
@@ -608,7 +608,7 @@ object Mapper {
             pickupTime = pickUpTime,
             rentPlan = selectedRentPlan,
             status = status.toRentalStatus(),
-            integratedRental = isIntegratedRental,
+            isIntegratedRental = isIntegratedRental,
             rentalIntegrationStatus = rentalIntegrationStatus,
             withWallet = withWallet,
             insuranceValue = totalInsurancePrice,
@@ -616,18 +616,18 @@ object Mapper {
             deliveryType = deliverType,
             deliveryAddress = deliverAddress,
             deliveryPrice = deliveryPrice,
-            handoverAntherCity = handoverAntherCity,
+            handoverInAnotherCity = handoverAntherCity,
             handoverPrice = handoverPrice,
 
-            isReceivedExternally = deliverType != null && (deliverType == "one_way" || deliverType == "two_ways"),
+            isDeliveryServiceEnabled = deliverType != null && (deliverType == "one_way" || deliverType == "two_ways"),
             couponCode = couponCode,
             couponDiscount = couponDiscount,
             couponErrorMessage = null,
-            hasValidCoupon = !couponCode.isNullOrEmpty(),
-            extraServices = extraServices,
+            isCouponApplied = !couponCode.isNullOrEmpty(),
+            extraService = extraServices,
             installments = installments?.map { it.toInstallment() },
-            loyaltyEarningsText = loyaltyEarningsText,
-            pendingPaymentOrder = pendingPaymentOrder?.toPaymentOrder()
+            loyaltyEarningValue = loyaltyEarningsText,
+            paymentOrder = pendingPaymentOrder?.toPaymentOrder()
         )
     }
 
@@ -662,7 +662,7 @@ object Mapper {
     private fun RentToOwnRentalDetailsQuery.RentalOwnCarPlan.toRentPlan(): RentPlan {
         return RentPlan(
             id = id,
-            monthCount = noOfMonths,
+            duration = noOfMonths,
             firstPayment = null,
             firstInstallment = firstInstallment,
             finalInstallment = finalInstallment,
@@ -673,15 +673,15 @@ object Mapper {
 
     private fun RentToOwnRentalDetailsQuery.Installment.toInstallment(): Installment {
         return Installment(
-            installmentNumber = installmentNumber,
-            dueDate = dueDate as String?,
+            number = installmentNumber,
+            dueDate = dueDate as String,
             amount = amount,
             amountDue = amountDue,
             status = status?.toInstallmentStatus(),
             paymentMethod = null,
-            totalAmountPaid = null,
-            walletAmountPaid = null,
-            isWithWallet = null,
+            totalPaidAmount = null,
+            walletPaidAmount = null,
+            withWallet = null,
             isPayable = null
         )
     }
@@ -689,10 +689,10 @@ object Mapper {
     private fun RentToOwnRentalDetailsQuery.PendingPaymentOrder.toPaymentOrder(): PaymentOrder {
         return PaymentOrder(
             id = id,
-            orderType = orderType.toPaymentOrderType(),
-            totalPaidAmount = totalPaidAmount,
-            totalRemainingDue = totalRemainingDue,
-            totalBookingPrice = totalBookingPrice
+            type = orderType.toPaymentOrderType(),
+            paidAmount = totalPaidAmount,
+            dueAmount = totalRemainingDue,
+            totalAmount = totalBookingPrice
         )
     }
 
@@ -737,7 +737,7 @@ object Mapper {
             null,
             pricePerDay = pricePerDay,
             dailyPrice = dailyPrice,
-            days = numberOfDays,
+            numberOfDays = numberOfDays,
             priceBeforeDiscount = priceBeforeDiscount,
             discountType = discountType,
             discountPercentage = discountPercentage,
@@ -745,26 +745,26 @@ object Mapper {
             couponCode = couponCode,
             couponDiscount = couponDiscount,
             couponErrorMessage = couponErrorMessage,
-            hasValidCoupon = null,
+            isCouponApplied = null,
             priceBeforeInsurance = priceBeforeInsurance,
             insuranceValue = null,
             insuranceIncluded = insuranceIncluded,
             deliveryPrice = deliveryPrice,
-            deliveryInTheSameCityPrice = null,
-            handoverAntherCity = handoverAntherCity,
+            isDeliveryServiceEnabled = null,
+            handoverInAntherCity = handoverAntherCity,
             handoverPrice = handoverPrice,
             handoverInTheSameCityPrice = null,
             addsPrice = addsPrice,
             priceBeforeTax = priceBeforeTax,
-            taxPercentage = valueAddedTaxPercentage,
+            valueAddedTaxPercentage = valueAddedTaxPercentage,
             taxValue = taxValue,
             totalPrice = totalPrice,
             walletAmount = walletAmount,
             totalAmountDue = totalAmountDue,
-            selectedRentPlan = selectedRentPlan,
+            rentPlan = selectedRentPlan,
             extraServices = null,
             installments = installments,
-            allowsPaymentMethods = null,
+            availablePaymentMethods = null,
         )
     }
 
@@ -774,7 +774,7 @@ object Mapper {
     private fun RentToOwnRentalAboutPriceQuery.RentalOwnCarPlan.toRentPlan(): RentPlan {
         return RentPlan(
             id = id,
-            monthCount = noOfMonths,
+            duration = noOfMonths,
             firstPayment = firstPayment,
             firstInstallment = firstInstallment,
             finalInstallment = finalInstallment,
@@ -785,15 +785,15 @@ object Mapper {
 
     private fun RentToOwnRentalAboutPriceQuery.Installment.toInstallment(): Installment {
         return Installment(
-            installmentNumber = installmentNumber,
-            dueDate = dueDate as String?,
+            number = installmentNumber,
+            dueDate = dueDate as String,
             amount = amount,
             amountDue = amountDue,
             status = status?.toInstallmentStatus(),
             paymentMethod = paymentMethod?.toPaymentMethod(),
-            totalAmountPaid = totalPaidAmount,
-            walletAmountPaid = walletPaidAmount,
-            isWithWallet = withWallet,
+            totalPaidAmount = totalPaidAmount,
+            walletPaidAmount = walletPaidAmount,
+            withWallet = withWallet,
             isPayable = payable
         )
     }
@@ -832,8 +832,8 @@ object Mapper {
     fun GetCancelReasonsQuery.CancelledReason.toCancelReason(): CancelReason {
         return CancelReason(
             id = id,
-            reason = body,
-            englishReason = enBody
+            body = body,
+            bodyEn = enBody
         )
     }
 }

@@ -14,7 +14,7 @@ class BlockingCodeWrapper(private val function: suspend () -> Unit, private val 
             // Registers the failed call for retry and reports the error. If that step throws,
             // loading is hidden before rethrowing.
             try {
-                model.setLatestRetry(
+                model.latestRetry = (
                     RetryOperation(loading, function)
                 )
                 model.handelError(e)

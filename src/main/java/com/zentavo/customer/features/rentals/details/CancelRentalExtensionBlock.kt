@@ -14,7 +14,7 @@ internal suspend fun BaseViewModel.runCancelRentalExtensionBlock(
         stepName()
     } catch (e: Throwable) {
         // Only the latest failure is kept for retry; the step reruns from its beginning.
-        setLatestRetry(RetryOperation(loading, stepName))
+        latestRetry = RetryOperation(loading, stepName)
         handelError(e)
         Timber.e(e)
     } finally { hideLoading(loading) }

@@ -14,7 +14,7 @@ internal suspend fun BaseViewModel.runCreateOrEditInstallmentsExtensionBlock(
         stepName()
     } catch (e: Throwable) {
         // The step itself is stored for retry, so a retry repeats the whole request.
-        setLatestRetry(RetryOperation(loading, stepName))
+        latestRetry = RetryOperation(loading, stepName)
         handelError(e)
         Timber.e(e)
     } finally { hideLoading(loading) }

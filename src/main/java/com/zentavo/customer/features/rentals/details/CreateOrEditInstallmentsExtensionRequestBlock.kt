@@ -20,19 +20,19 @@ internal suspend fun RentalDetailsViewModel.runCreateOrEditInstallmentsExtension
     // Only network error codes listed in rentErrorCodeDialogList raise the extension error dialog.
     // On success, a transaction view whose button leads back to rental details is posted.
     handleCustomResult(
-        result = result,
-        error = {
+        appResult = result,
+        onError = {
             val code = (it.exception.type as ErrorType.Network).code
             if (rentErrorCodeDialogList.contains(code)) onShowExtensionErrorDialog.value = it.exception
         },
-        success = {
+        onSuccess = {
             updatePaymentTransaction(
                 RentTransactionView(
                     iconResId = R.drawable.ic_rental_extension_success,
                     titleResId = R.string.extension_request_has_been_sent,
                     descriptionResId = R.string.extension_success_request_description,
-                    buttonResId = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             )
         }

@@ -11,11 +11,11 @@ internal class ExtensionPaymentSuccessCallback(private val viewModel: RentalDeta
         // its action still leads back to rental details.
         viewModel.updatePaymentTransaction(
             transactionView = RentTransactionView(
-                icon = R.drawable.ic_rental_extension_confirmed,
-                title = R.string.extension_request_has_been_confirmed,
-                description = R.string.extension_confirmed_description,
-                actionTitle = R.string.see_rental_details,
-                action = TransactionAction.NavigateToRentalDetails
+                iconResId = R.drawable.ic_rental_extension_confirmed,
+                titleResId = R.string.extension_request_has_been_confirmed,
+                descriptionResId = R.string.extension_confirmed_description,
+                button1TextResId = R.string.see_rental_details,
+                button1Action = TransactionAction.NavigateToRentalDetails
             )
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun BaseViewModel.runGetRentalDetailsBlock(
         stepName()
     } catch (e: Throwable) {
         // A retry reruns this step, and the loading is hidden again afterwards.
-        setLatestRetry(RetryOperation(loading, stepName))
+        latestRetry = RetryOperation(loading, stepName)
         handelError(e)
         Timber.e(e)
     } finally { hideLoading(loading) }

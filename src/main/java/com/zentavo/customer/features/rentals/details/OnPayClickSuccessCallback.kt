@@ -12,11 +12,11 @@ internal class OnPayClickSuccessCallback(private val viewModel: RentalDetailsVie
         if (viewModel.hasAtLeastOnePaidInstallment) {
             viewModel.updatePaymentTransaction(
                 transactionView = RentTransactionView(
-                    icon = R.drawable.ic_rental_success,
-                    title = R.string.installment_cash_success_transaction_title,
-                    description = R.string.installment_cash_success_transaction_message,
-                    actionTitle = R.string.installment_action_ok,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_rental_success,
+                    titleResId = R.string.installment_cash_success_transaction_title,
+                    descriptionResId = R.string.installment_cash_success_transaction_message,
+                    button1TextResId = R.string.installment_action_ok,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             )
         } else {
@@ -24,11 +24,11 @@ internal class OnPayClickSuccessCallback(private val viewModel: RentalDetailsVie
             // differ.
             viewModel.updatePaymentTransaction(
                 transactionView = RentTransactionView(
-                    icon = R.drawable.ic_success_transaction,
-                    title = R.string.payment_completed_successfully,
-                    description = R.string.success_normal_transaction_description,
-                    actionTitle = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_success_transaction,
+                    titleResId = R.string.payment_completed_successfully,
+                    descriptionResId = R.string.success_normal_transaction_description,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             )
         }

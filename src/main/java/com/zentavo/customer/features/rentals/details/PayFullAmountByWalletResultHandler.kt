@@ -15,8 +15,8 @@ internal class PayFullAmountByWalletResultHandler(private val model: RentalDetai
     override fun invoke(it: AppResult.Success<String>) {
         model.updatePaymentTransaction(
             RentTransactionView(
-                iconId = R.drawable.ic_success_transaction,
-                titleId = when {
+                iconResId = R.drawable.ic_success_transaction,
+                titleResId = when {
                     // Checked before the payment order branch: a rental with installments and a
                     // paid installment gets installment texts even when it also has a payment
                     // order. A null withInstallments counts as false.
@@ -26,21 +26,21 @@ internal class PayFullAmountByWalletResultHandler(private val model: RentalDetai
                     model.rentalItemView?.paymentOrder != null -> R.string.payment_order_payment_success_title
                     else -> R.string.payment_completed_successfully
                 },
-                descriptionId = when {
+                descriptionResId = when {
                     model.withInstallments == true && model.hasAtLeastOnePaidInstallment ->
                         R.string.installment_online_success_transaction_message
 
                     model.rentalItemView?.paymentOrder != null -> R.string.payment_order_payment_success_content
                     else -> R.string.success_normal_transaction_description
                 },
-                actionTextId = when {
+                button1TextResId = when {
                     model.withInstallments == true && model.hasAtLeastOnePaidInstallment ->
                         R.string.installment_action_ok
 
                     model.rentalItemView?.paymentOrder != null -> R.string.close
                     else -> R.string.see_rental_details
                 },
-                action = TransactionAction.NavigateToRentalDetails
+                button1Action = TransactionAction.NavigateToRentalDetails
             )
         )
     }

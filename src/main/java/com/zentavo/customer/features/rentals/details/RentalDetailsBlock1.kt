@@ -15,7 +15,7 @@ internal suspend fun BaseViewModel.runRentalDetailsBlock1(
         stepName()
     } catch (e: Throwable) {
         // The same step and loading are stored, so a retry reruns the whole step.
-        setLatestRetry(RetryOperation(loading, stepName))
+        latestRetry = RetryOperation(loading, stepName)
         handelError(e)
         Timber.e(e)
     } finally { hideLoading(loading) }

@@ -14,7 +14,7 @@ internal suspend fun BaseViewModel.runRentalDetailsBlock2(
         stepName()
     } catch (e: Throwable) {
         // A retry reruns this same step lambda from the start with the same loading.
-        setLatestRetry(RetryOperation(loading, stepName))
+        latestRetry = RetryOperation(loading, stepName)
         handelError(e)
         Timber.e(e)
     } finally { hideLoading(loading) }

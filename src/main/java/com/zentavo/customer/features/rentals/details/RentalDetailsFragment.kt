@@ -17,6 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.calridex.base.anlaytics.AppFirebaseAnalytics
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.ErrorType
+import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.isNotNull
 import com.calridex.base.utils.openDialer
@@ -69,8 +70,7 @@ import kotlinx.coroutines.launch
 
 class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
 
-    override val screenName: String?
-        get() = "rental_details"
+    override fun getScreenName(): String = "rental_details"
 
     private val args: RentalDetailsFragmentArgs by navArgs()
     private var binding: FragmentRentalDetailsBinding? = null
@@ -108,8 +108,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         if (args.rentalId == null) {
             findNavController().navigateUp()
         } else {
-            viewModel.setRentalId(args.rentalId)
-            viewModel.setGoToPayment(args.goToPayment)
+            viewModel.rentalId = args.rentalId
+            viewModel.goToPayment = args.goToPayment
         }
     }
 
@@ -268,7 +268,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         viewModel.onStartPaymentWithTamara.observe(viewLifecycleOwner) { checkoutId ->
             TamaraPaymentHandler.create(
                 activity = requireActivity(),
-                checkoutId = checkoutId
+                checkoutUrl = checkoutId
             ) {
                 reloadRentalDetails()
             }
@@ -421,7 +421,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         val carMediaList = carProfileView.carImages.map { image ->
             Media(
                 id = UUID.randomUUID().toString(),
-                uri = image,
+                url = image,
                 type = MediaType.Image,
             )
         }
@@ -465,16 +465,16 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             // hasOtherExtensions is true when more than one request exists. "See more" lists every
             // request except the first, which is the one already shown here.
             rentalExtensionsAdapter = RentalExtensionsAdapter(
-                hasOtherExtensions = rentalItemView.rentalDateExtensionRequestList!!.size > 1,
-                isFirstItemInQueue = true,
-                onSeeMoreClick = {
+                isViewMoreVisible = rentalItemView.rentalDateExtensionRequestList!!.size > 1,
+                isExtensionRequestLabelVisible = true,
+                onViewExtensionsHistoryClick = {
                     viewModel.rentalItemView?.rentalDateExtensionRequestList?.drop(
                         1
                     )?.map {
                         if (viewModel.isInstallmentsAvailable) {
                             // For installment rentals, the day count text is blanked in the
                             // history list.
-                            it.copy(extensionDaysText = "")
+                            it.copy(extensionDaysFormatted = "")
                         } else {
                             it
                         }
@@ -482,18 +482,18 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                         findNavController().navigate(
                             R.id.extensionsHistoryFragment,
                             ExtensionsHistoryFragmentArgs(
-                                extensionsHistory = extensionsHistory
+                                extensionRequests = extensionsHistory
                             ).toBundle()
                         )
                     }
                 },
                 onCancelExtensionClick = { extensionRequestView ->
                     viewModel.cancelRentalExtension(
-                        requestId = extensionRequestView.id!!,
-                        reference = extensionRequestView.requestNo
+                        id = extensionRequestView.id!!,
+                        requestNo = extensionRequestView.requestNo
                     )
                 },
-                onEditClick = { extensionRequestView ->
+                onEditExtensionClick = { extensionRequestView ->
                     if (viewModel.isInstallmentsAvailable) {
                         // the duration is picked in months
                         navigateToInstallmentsExtensionDuration(
@@ -508,10 +508,10 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 onChangePaymentMethodClick = {
                     navigateToPaymentMethodList()
                 },
-                onPayExtensionError = {
-                    viewModel.payExtensionFullAmountByWallet(requestId = it.id!!)
+                onRentClick = {
+                    viewModel.payExtensionFullAmountByWallet(rentalExtensionId = it.id!!)
                 },
-                onPayExtension = {
+                onPayNowClick = {
                     viewModel.onPayClick()
                 },
             )
@@ -662,7 +662,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     findNavController().navigate(
                         R.id.officeHoursBottomSheetDialogFragment,
                         OfficeHoursBottomSheetDialogFragmentArgs(
-                            branchWorkingDayViews = branchAllWorkingDays.toTypedArray()
+                            branchWorkingDays = branchAllWorkingDays.toTypedArray()
                         )
                             .toBundle()
                     )
@@ -788,11 +788,11 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         lifecycleScope.launch {
             delay(300)
             // The refetch runs under a full-screen, non-cancelable loading state.
-            viewModel.wrapBlockingCode(LoadingStatus.Show.FullScreenNotCancelable) {
-                viewModel.getRentalDetailsWithPromoCodeDiscount(
-                    rentalPaymentBrandValue,
+            viewModel.wrapBlockingCode(Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
+                RentalPriceDetailsUpdate(
+                    rentalPaymentBrandValue, this@RentalDetailsFragment,
                     withWallet
-                )
+                ).update()
             }
         }
     }
@@ -801,7 +801,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         findNavController().navigate(
             R.id.paymentMethodListFragment2,
             PaymentMethodListFragmentArgs(
-                paymentBrandValue = if (viewModel.isExtensionRequiredToPay) {
+                rentalPaymentBrandValue = if (viewModel.isExtensionRequiredToPay) {
                     viewModel.extensionRequestView?.paymentDetails?.paymentBrand?.value
                 } else {
                     viewModel.paymentBrand?.value
@@ -817,7 +817,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     viewModel.hasCashPaymentOption
                 },
                 isWalletAvailable = viewModel.isWalletAvailable == true,
-                withWallet = if (viewModel.isExtensionRequiredToPay) {
+                isWalletEnabled = if (viewModel.isExtensionRequiredToPay) {
                     viewModel.extensionRequestView?.paymentDetails?.withWallet == true
                 } else {
                     viewModel.withWallet == true
@@ -828,7 +828,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             ).toBundle()
         )
         // Clears goToPayment so a later price update does not reopen the payment method list.
-        viewModel.setGoToPayment(null)
+        viewModel.goToPayment = null
     }
 
     private fun navigateToRentalExtension(extensionRequestView: ExtensionRequestView?) {
@@ -905,10 +905,10 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                         R.id.editRentalBookingDialogFragment,
                         EditRentalBookingDialogFragmentArgs(
                             rentalItemView = it,
-                            allyExtraServiceList = viewModel.allyExtraServiceList?.toTypedArray(),
-                            branchExtraServiceList = viewModel.branchExtraServiceList?.toTypedArray(),
-                            allyExtraServiceItemList = it.allyExtraServiceItemList?.toTypedArray(),
-                            branchExtraServiceItemList = it.branchExtraServiceItemList?.toTypedArray(),
+                            allyExtraService = viewModel.allyExtraServiceList?.toTypedArray(),
+                            branchExtraService = viewModel.branchExtraServiceList?.toTypedArray(),
+                            rentalAllyExtraServiceSelected = it.allyExtraServiceItemList?.toTypedArray(),
+                            rentalBranchExtraServiceSelected = it.branchExtraServiceItemList?.toTypedArray(),
                             pickupBranchWorkingDays = viewModel.pickupBranchWorkingDaysForEditBooking!!.toTypedArray(),
                             dropOffBranchWorkingDays = viewModel.dropOffBranchWorkingDaysForEditBooking!!.toTypedArray()
                         ).toBundle()
@@ -937,8 +937,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                                 RentalStatus.UNKNOWN__ -> null
                             }
                         }!!,
-                    rentake_to_own = "rental",
-                    onCancelSuccess = {
+                    rentalType = "rental",
+                    onCancelRentalSuccess = {
                         reloadRentalDetails()
                     }
                 )
@@ -978,7 +978,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 findNavController().navigate(
                     R.id.rentPriceDetailsBottomSheetDialogFragment,
                     RentPriceDetailsBottomSheetDialogFragmentArgs(
-                        rentPriceDetails = viewModel.rentalPriceDetails!!.copy(
+                        carRentPriceDetailsView = viewModel.rentalPriceDetails!!.copy(
                             walletAmount = if (viewModel.rentalItemView?.payable == true) {
                                 viewModel.rentalPriceDetails!!.walletAmount
                             } else {
@@ -1005,7 +1005,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                             } else {
                                 null
                             },
-                            hasInstallments = if (viewModel.isInstallmentsAvailable) {
+                            isRequiredToPay = if (viewModel.isInstallmentsAvailable) {
                                 viewModel.rentalPriceDetails!!.installments?.firstOrNull()?.isPayable == true
                             } else {
                                 viewModel.rentalItemView?.payable == true
@@ -1082,14 +1082,14 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             totalPrice = totalPrice?.toDouble() ?: 0.0,
             walletAmount = walletAmount?.toDouble() ?: 0.0,
             totalAmountDue = totalAmountDue?.toDouble() ?: 0.0,
-            dailyRent = dailyRent?.toDouble() ?: 0.0,
-            paymentBrand = viewModel.paymentBrand?.value ?: "",
+            pricePerDay = dailyRent?.toDouble() ?: 0.0,
+            selectedPaymentBrand = viewModel.paymentBrand?.value ?: "",
             withWallet = viewModel.withWallet == true,
             hasOnlinePaymentOption = viewModel.hasOnlinePaymentOption,
             hasCashPaymentOption = viewModel.hasCashPaymentOption,
-            isTamaraPaymentAvailable = viewModel.withInstallments == true,
-            isTabbyPaymentAvailable = false,
-            selectedCardButton = viewModel.goToPayment
+            withInstallments = viewModel.withInstallments == true,
+            isInstallmentsToggleAllowed = false,
+            goToPayment = viewModel.goToPayment
         )
     }
 
@@ -1102,7 +1102,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 withWallet: Boolean,
                 withInstallments: Boolean
             ) -> Unit = { rentalPaymentBrandValue, withWallet, withInstallments ->
-                viewModel.setWithInstallments(withInstallments)
+                viewModel.withInstallments = withInstallments
                 getUpdatedRentalPriceDetails(rentalPaymentBrandValue, withWallet)
             }
 
@@ -1115,7 +1115,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     findNavController().navigate(
                         R.id.rentPriceDetailsBottomSheetDialogFragment,
                         RentPriceDetailsBottomSheetDialogFragmentArgs(
-                            rentPriceDetails = it
+                            carRentPriceDetailsView = it
                         ).toBundle()
                     )
                 }
@@ -1144,14 +1144,14 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             }
 
             packageInstallmentsDialogFragment = PackageInstallmentsDialogFragment(
-                onPayWithAllyClick = onPayWithAllyClick,
-                onOpenPaymentMethodsListFragment = onOpenPaymentMethodsListFragment,
-                onPriceDetailsClick = onPriceDetailsClick,
-                onOpenPaymentAlertListener = onOpenPaymentAlertListener,
-                onChangePaymentMethod = onChangePaymentMethod,
-                onPayForExtensionClick = onPayForExtensionClick,
-                onPayForExtensionByWallet = onPayForExtensionByWallet,
-                onChangeExpandAndPayButtonVisibility = onChangeExpandAndPayButtonVisibility,
+                updatePriceDetails = onPayWithAllyClick,
+                navigateToSelectPaymentMethod = onOpenPaymentMethodsListFragment,
+                navigateToAboutPrice = onPriceDetailsClick,
+                navigateToRentalDetails = onOpenPaymentAlertListener,
+                navigateToHome = onChangePaymentMethod,
+                startPayment = onPayForExtensionClick,
+                payFullAmountByWallet = onPayForExtensionByWallet,
+                onRentTransactionStatusPayNowAction = onChangeExpandAndPayButtonVisibility,
             )
             packageInstallmentsDialogFragment!!.show(
                 childFragmentManager,
@@ -1188,13 +1188,13 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             totalPrice = totalPrice?.toDouble() ?: 0.0,
             walletAmount = walletAmount?.toDouble() ?: 0.0,
             totalAmountDue = totalAmountDue?.toDouble() ?: 0.0,
-            dailyRent = dailyRent,
-            promoCode = null,
-            paymentBrand = viewModel.paymentBrand?.value ?: "",
+            pricePerDay = dailyRent,
+            pricePerMonth = null,
+            selectedPaymentBrand = viewModel.paymentBrand?.value ?: "",
             withWallet = viewModel.withWallet == true,
             hasOnlinePaymentOption = viewModel.hasOnlinePaymentOption,
             hasCashPaymentOption = viewModel.hasCashPaymentOption,
-            isTamaraPaymentAvailable = true
+            isAboutPriceVisible = true
         )
     }
 
@@ -1220,7 +1220,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     findNavController().navigate(
                         R.id.rentPriceDetailsBottomSheetDialogFragment,
                         RentPriceDetailsBottomSheetDialogFragmentArgs(
-                            rentPriceDetails = it
+                            carRentPriceDetailsView = it
                         ).toBundle()
                     )
                 }
@@ -1235,12 +1235,12 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             }
 
             installmentsDialogFragment = InstallmentsDialogFragment(
-                onPayWithAllyClick = onPayWithAllyClick,
-                onOpenPaymentAlertListener = onOpenPaymentAlertListener,
-                onOpenPaymentMethodsListFragment = onOpenPaymentMethodsListFragment,
-                onPriceDetailsClick = onPriceDetailsClick,
-                onPayForExtensionClick = onPayForExtensionClick,
-                onPayForExtensionByWallet = onPayForExtensionByWallet,
+                updatePriceDetails = onPayWithAllyClick,
+                updateRentalDetails = onOpenPaymentAlertListener,
+                navigateToSelectPaymentMethod = onOpenPaymentMethodsListFragment,
+                navigateToAboutPrice = onPriceDetailsClick,
+                startPayment = onPayForExtensionClick,
+                payFullAmountByWallet = onPayForExtensionByWallet,
             )
             installmentsDialogFragment!!.show(
                 childFragmentManager,

@@ -27,13 +27,13 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToFeaturesBottomSheetDialogFragment(
     val features: Array<FeaturesView.FeatureViewData>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_rentalDetailsFragment_to_featuresBottomSheetDialogFragment
+    override val actionId: Int = R.id.action_rentalDetailsFragment_to_featuresBottomSheetDialogFragment
 
     /**
      * A new Bundle is built on each call. Changing the returned bundle does not affect later
      * calls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key strings must match the argument names declared for each destination, because the
       // receiving side looks values up by these exact names.
@@ -45,10 +45,10 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToRentPriceDetailsBottomSheetDialogFragment(
     val carRentPriceDetailsView: CarRentPriceDetailsView
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_rentPriceDetailsBottomSheetDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is chosen from the declared class, not from the runtime instance, so every call
       // takes the same path. A class that is neither Parcelable nor Serializable fails here, when
@@ -71,10 +71,10 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToRateRentalBottomSheetDialogFragment(
     val rentalId: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_rateRentalBottomSheetDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("rentalId", this.rentalId)
       return result
@@ -84,9 +84,9 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToOfficeHoursBottomSheetDialogFragment(
     val branchWorkingDays: Array<BranchWorkingDayView>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_rentalDetailsFragment_to_officeHoursBottomSheetDialogFragment
+    override val actionId: Int = R.id.action_rentalDetailsFragment_to_officeHoursBottomSheetDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putParcelableArray("branchWorkingDays", this.branchWorkingDays)
       return result
@@ -102,10 +102,10 @@ class RentalDetailsFragmentDirections private constructor() {
     val pickupBranchWorkingDays: Array<BranchWorkingDayView>,
     val dropOffBranchWorkingDays: Array<BranchWorkingDayView>
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_editRentalBookingDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RentalItemView::class.java)) {
         result.putParcelable("rentalItemView", this.rentalItemView as Parcelable)
@@ -145,14 +145,14 @@ class RentalDetailsFragmentDirections private constructor() {
     val isTabbyPaymentAvailable: Boolean = false,
     val tabbyErrorMessage: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_paymentMethodListFragment2
 
     /**
      * Every key is written, including those still at their defaults. With no flags passed, the
      * destination reads false for each flag, 0.0 for walletBalance and null for tabbyErrorMessage.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null brand value is written as a null string under the key, not left out.
       result.putString("rentalPaymentBrandValue", this.rentalPaymentBrandValue)
@@ -170,10 +170,10 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToRentTransactionStatusFragment2(
     val rentTransactionView: RentTransactionView
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_rentTransactionStatusFragment2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RentTransactionView::class.java)) {
         result.putParcelable("rentTransactionView", this.rentTransactionView as Parcelable)
@@ -193,10 +193,10 @@ class RentalDetailsFragmentDirections private constructor() {
     val branchWorkingDays: Array<BranchWorkingDayView>,
     val branchExtensionPaymentMethod: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_rentalDetailsFragment_to_extensionRentalDialogFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RentalItemView::class.java)) {
         // This uses the same key name as the edit-booking action, so both destinations read the
@@ -231,9 +231,9 @@ class RentalDetailsFragmentDirections private constructor() {
   private data class ActionRentalDetailsFragmentToExtensionsHistoryFragment(
     val extensionRequests: Array<ExtensionRequestView>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_rentalDetailsFragment_to_extensionsHistoryFragment
+    override val actionId: Int = R.id.action_rentalDetailsFragment_to_extensionsHistoryFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putParcelableArray("extensionRequests", this.extensionRequests)
       return result

@@ -84,9 +84,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RentalDetailsViewModel(
-    private val carRentalDetailsUseCase: GetCarRentalDetailsUseCase,
-    private val carProfileUseCase: GetCarProfileUseCase,
-    private val getBranchDetailsUseCase: GetBranchDetailsUseCase,
+    val carRentalDetailsUseCase: GetCarRentalDetailsUseCase,
+    val carProfileUseCase: GetCarProfileUseCase,
+    val getBranchDetailsUseCase: GetBranchDetailsUseCase,
     override val getCheckoutIdUseCase: GetCheckoutIdUseCase,
     override val getPaymentStatusUseCase: GetPaymentStatusUseCase,
     private val getBranchImageUrlUseCase: GetBranchImageUrlUseCase,
@@ -109,8 +109,8 @@ class RentalDetailsViewModel(
     override val getTabbyExtensionCheckoutUrlUseCase: GetTabbyExtensionCheckoutUrlUseCase,
     private val getRentalExtensionRequestPriceUseCase: GetRentalExtensionRequestPriceUseCase,
     private val payExtensionFullAmountByWalletUseCase: PayExtensionFullAmountByWalletUseCase,
-    private val createInstallmentsExtensionRequestUseCase: CreateInstallmentsExtensionRequestUseCase,
-    private val editInstallmentsExtensionRequestUseCase: EditInstallmentsExtensionRequestUseCase,
+    val createInstallmentsExtensionRequestUseCase: CreateInstallmentsExtensionRequestUseCase,
+    val editInstallmentsExtensionRequestUseCase: EditInstallmentsExtensionRequestUseCase,
 ) : AppBaseViewModel(),
     IOnlinePaymentViewModel,
     IExtensionOnlinePaymentViewModel,
@@ -1062,11 +1062,11 @@ class RentalDetailsViewModel(
         }
         updatePaymentTransaction(
             RentTransactionView(
-                drawableResId = R.drawable.ic_failed_transaction,
+                iconResId = R.drawable.ic_failed_transaction,
                 titleResId = R.string.failed_transaction_title,
-                messageResId = messageResId,
-                actionTextResId = R.string.pay_now,
-                action = TransactionAction.PayNow
+                descriptionResId = messageResId,
+                button1TextResId = R.string.pay_now,
+                button1Action = TransactionAction.PayNow
             ).apply {
                 this.errorMessage = applicationResource.getString(
                     messageResId, errorMessage ?: ""
@@ -1152,13 +1152,8 @@ class RentalDetailsViewModel(
             this@RentalDetailsViewModel.loading.value = loading
             viewModelScope.launch {
                 wrapBlockingOperation(loading) {
-                    // Create is keyed by the rental id, edit by the extension id. Neither reloads
-                    // the rental on success.
-                    if (isEdit) {
-                        handleResult(editInstallmentsExtensionRequestUseCase(id, dropOffDate, dropOffTime))
-                    } else {
-                        handleResult(createInstallmentsExtensionRequestUseCase(id, dropOffDate, dropOffTime))
-                    }
+                    // Create is keyed by the rental id, edit by the extension id.
+                    runCreateOrEditInstallmentsExtensionRequest(isEdit, id, dropOffDate, dropOffTime)
                 }
             }
         }

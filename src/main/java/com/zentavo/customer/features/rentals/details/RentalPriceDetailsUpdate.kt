@@ -24,24 +24,24 @@ class RentalPriceDetailsUpdate(
                 fragment.viewModel.apply {
                     // rentalId must be set before update runs, or the !! throws.
                     rentalPriceDetails = fragment.viewModel.getRentalPriceDetails(
-                        selectedRentalAndPackage = rentalId!!,
-                        selectedPaymentOption = selectedBrand, withWallet
+                        rentalId = rentalId!!,
+                        paymentBrand = selectedBrand, withWallet
                     )
                     rentalPriceDetails?.let {
-                        this.updateRentalPriceDetails(rentalDetails = it)
+                        this.updateRentalPriceDetails(rentalPriceDetails = it)
                     }
                 }
             else ->
                 fragment.viewModel.apply {
                     val item = fragment.viewModel.getExtensionPriceDetails(
-                        selectedRentalAndPackage = rentalId!!,
-                        selectedPaymentOption = selectedBrand,
+                        rentalId = rentalId!!,
+                        paymentBrand = selectedBrand,
                         withWallet
                     )
                     // The copy changes only the price item. If no request view exists, it stays
                     // null and nothing is updated.
                     extensionRequestView = extensionRequestView?.copy(
-                        item = item
+                        extensionPriceDetails = item
                     )
                     extensionRequestView?.let { updateExtensionRequest(it) }
                 }

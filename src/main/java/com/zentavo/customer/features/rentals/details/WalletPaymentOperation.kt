@@ -19,7 +19,7 @@ class WalletPaymentOperation(
 
             // The failed function is stored as the retry before the error is handled, so a retry
             // re-runs the same call.
-            viewModel.setLatestRetry(RetryOperation(loading, function))
+            viewModel.latestRetry = RetryOperation(loading, function)
             viewModel.handelError(e)
 
             Timber.e(e)

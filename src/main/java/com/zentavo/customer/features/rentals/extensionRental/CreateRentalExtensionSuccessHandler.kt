@@ -14,11 +14,11 @@ class CreateRentalExtensionSuccessHandler(val viewModel: ExtensionRentalViewMode
         if (viewModel.selectedPaymentMethod == PaymentMethod.CASH)
             viewModel.showPaymentTransactionDialog(
                 RentTransactionView(
-                    imageId = R.drawable.ic_rental_extension_success,
-                    titleId = R.string.extension_request_has_been_sent,
-                    descriptionId = R.string.extension_success_request_description,
-                    buttonNameId = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails,
+                    iconResId = R.drawable.ic_rental_extension_success,
+                    titleResId = R.string.extension_request_has_been_sent,
+                    descriptionResId = R.string.extension_success_request_description,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails,
                 )
             )
         else
@@ -39,11 +39,11 @@ class CreateRentalExtensionSuccessHandler(val viewModel: ExtensionRentalViewMode
                 if (viewModel.isEdit.not())
                     viewModel.showPaymentTransactionDialog(
                         RentTransactionView(
-                            imageId = R.drawable.ic_rental_extension_confirmed,
-                            titleId = R.string.extension_request_has_been_confirmed,
-                            descriptionId = R.string.extension_confirmed_description,
-                            buttonNameId = R.string.see_rental_details,
-                            action = TransactionAction.NavigateToRentalDetails,
+                            iconResId = R.drawable.ic_rental_extension_confirmed,
+                            titleResId = R.string.extension_request_has_been_confirmed,
+                            descriptionResId = R.string.extension_confirmed_description,
+                            button1TextResId = R.string.see_rental_details,
+                            button1Action = TransactionAction.NavigateToRentalDetails,
                         )
                     ) else
                     viewModel.rentalExtensionId?.let { rentalExtensionId ->

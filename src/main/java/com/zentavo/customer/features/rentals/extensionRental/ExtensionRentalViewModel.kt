@@ -268,11 +268,11 @@ class ExtensionRentalViewModel(
         else
             R.string.failed_installment_transaction_message
         val rentTransaction = RentTransactionView(
-            transactionStatusIcon = R.drawable.ic_failed_transaction,
-            transactionStatusText = R.string.failed_transaction_title,
-            transactionStatusDescription = message,
-            transactionActionText = R.string.pay_now,
-            transactionAction = TransactionAction.PayNow
+            iconResId = R.drawable.ic_failed_transaction,
+            titleResId = R.string.failed_transaction_title,
+            descriptionResId = message,
+            button1TextResId = R.string.pay_now,
+            button1Action = TransactionAction.PayNow
         )
         // The format argument falls back to an empty string when there is no error message.
         rentTransaction.errorMessage =

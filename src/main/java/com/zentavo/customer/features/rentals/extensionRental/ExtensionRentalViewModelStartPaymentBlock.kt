@@ -17,7 +17,7 @@ fun BaseViewModel.wrapStartPaymentBlockingCode(function: suspend () -> Unit, loa
             function()
         } catch (it: Throwable) {
             // The same block is kept, so a retry reruns it with the same loading indicator.
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(it)
             Timber.e(it)
         } finally {

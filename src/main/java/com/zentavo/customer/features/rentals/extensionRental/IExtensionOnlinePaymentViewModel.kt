@@ -53,11 +53,11 @@ interface IExtensionOnlinePaymentViewModel {
             AppFirebaseAnalytics.logEvent("pay-extension-request", bundle)
 
             RentTransactionView(
-                drawable = R.drawable.ic_failed_transaction,
-                title = R.string.failed_transaction_title,
-                subTitle = R.string.failed_extension_transaction_message,
-                buttonTitle = R.string.pay_now,
-                action = TransactionAction.PayNow
+                iconResId = R.drawable.ic_failed_transaction,
+                titleResId = R.string.failed_transaction_title,
+                descriptionResId = R.string.failed_extension_transaction_message,
+                button1TextResId = R.string.pay_now,
+                button1Action = TransactionAction.PayNow
             ).apply {
                 // The format argument is empty because a cancel has no server error text.
                 errorMessage = applicationResource.getString(R.string.failed_extension_transaction_message, "")
@@ -101,41 +101,41 @@ interface IExtensionOnlinePaymentViewModel {
         return when {
             paymentStatus == "paid" -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_rental_extension_confirmed,
-                    title = R.string.extension_request_has_been_confirmed,
-                    subTitle = R.string.extension_confirmed_description,
-                    buttonTitle = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_rental_extension_confirmed,
+                    titleResId = R.string.extension_request_has_been_confirmed,
+                    descriptionResId = R.string.extension_confirmed_description,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             }
 
             paymentStatus == "pending_transaction" -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_pending_transaction,
-                    title = R.string.pending_transaction_title,
-                    subTitle = R.string.pending_extension_transaction_message,
-                    buttonTitle = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_pending_transaction,
+                    titleResId = R.string.pending_transaction_title,
+                    descriptionResId = R.string.pending_extension_transaction_message,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             }
 
             apiRental.isIntegratedRental == true -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_failed_transaction,
-                    title = R.string.not_paid,
-                    subTitle = R.string.failed_api_transaction_description,
-                    buttonTitle = R.string.pay_now,
-                    action = TransactionAction.PayNow
+                    iconResId = R.drawable.ic_failed_transaction,
+                    titleResId = R.string.not_paid,
+                    descriptionResId = R.string.failed_api_transaction_description,
+                    button1TextResId = R.string.pay_now,
+                    button1Action = TransactionAction.PayNow
                 )
             }
 
             else -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_failed_transaction,
-                    title = R.string.failed_transaction_title,
-                    subTitle = R.string.failed_extension_transaction_message,
-                    buttonTitle = R.string.pay_now,
-                    action = TransactionAction.PayNow
+                    iconResId = R.drawable.ic_failed_transaction,
+                    titleResId = R.string.failed_transaction_title,
+                    descriptionResId = R.string.failed_extension_transaction_message,
+                    button1TextResId = R.string.pay_now,
+                    button1Action = TransactionAction.PayNow
                 ).apply {
                     // This falls back to an empty format argument when the server sent no errors.
                     errorMessage = applicationResource.getString(
@@ -224,22 +224,22 @@ interface IExtensionOnlinePaymentViewModel {
         return when (status) {
             100, 102 -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_failed_transaction,
-                    title = R.string.failed_transaction_title,
-                    subTitle = R.string.failed_extension_transaction_message,
-                    buttonTitle = R.string.pay_now,
-                    action = TransactionAction.PayNow
+                    iconResId = R.drawable.ic_failed_transaction,
+                    titleResId = R.string.failed_transaction_title,
+                    descriptionResId = R.string.failed_extension_transaction_message,
+                    button1TextResId = R.string.pay_now,
+                    button1Action = TransactionAction.PayNow
                 ).apply {
                     errorMessage = applicationResource.getString(R.string.failed_extension_transaction_message, "")
                 }
             }
             101 -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_rental_extension_confirmed,
-                    title = R.string.extension_request_has_been_confirmed,
-                    subTitle = R.string.extension_confirmed_description,
-                    buttonTitle = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_rental_extension_confirmed,
+                    titleResId = R.string.extension_request_has_been_confirmed,
+                    descriptionResId = R.string.extension_confirmed_description,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             }
             else -> null
@@ -263,11 +263,11 @@ interface IExtensionOnlinePaymentViewModel {
         return when (status) {
             TabbyPaymentResult.Success -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_rental_extension_confirmed,
-                    title = R.string.extension_request_has_been_confirmed,
-                    subTitle = R.string.extension_confirmed_description,
-                    buttonTitle = R.string.see_rental_details,
-                    action = TransactionAction.NavigateToRentalDetails
+                    iconResId = R.drawable.ic_rental_extension_confirmed,
+                    titleResId = R.string.extension_request_has_been_confirmed,
+                    descriptionResId = R.string.extension_confirmed_description,
+                    button1TextResId = R.string.see_rental_details,
+                    button1Action = TransactionAction.NavigateToRentalDetails
                 )
             }
 
@@ -275,21 +275,21 @@ interface IExtensionOnlinePaymentViewModel {
             // errorMessage.
             TabbyPaymentResult.Cancel -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_failed_transaction,
-                    title = R.string.payment_canceled,
-                    subTitle = R.string.tabby_cancelled_payment_error,
-                    buttonTitle = R.string.pay_now,
-                    action = TransactionAction.PayNow
+                    iconResId = R.drawable.ic_failed_transaction,
+                    titleResId = R.string.payment_canceled,
+                    descriptionResId = R.string.tabby_cancelled_payment_error,
+                    button1TextResId = R.string.pay_now,
+                    button1Action = TransactionAction.PayNow
                 )
             }
 
             TabbyPaymentResult.Failure -> {
                 RentTransactionView(
-                    drawable = R.drawable.ic_failed_transaction,
-                    title = R.string.failed_transaction_title,
-                    subTitle = R.string.tabby_failed_payment_error,
-                    buttonTitle = R.string.pay_now,
-                    action = TransactionAction.PayNow
+                    iconResId = R.drawable.ic_failed_transaction,
+                    titleResId = R.string.failed_transaction_title,
+                    descriptionResId = R.string.tabby_failed_payment_error,
+                    button1TextResId = R.string.pay_now,
+                    button1Action = TransactionAction.PayNow
                 )
             }
         }

@@ -11,11 +11,11 @@ class PayExtensionFullAmountByWalletSuccessHandler(val viewModel: ExtensionRenta
         // payment step. The Unit result carries nothing to read.
         viewModel.showPaymentTransactionDialog(
             RentTransactionView(
-                imageId = R.drawable.ic_rental_extension_confirmed,
-                titleId = R.string.extension_request_has_been_confirmed,
-                descriptionId = R.string.extension_confirmed_description,
-                buttonNameId = R.string.see_rental_details,
-                action = TransactionAction.NavigateToRentalDetails,
+                iconResId = R.drawable.ic_rental_extension_confirmed,
+                titleResId = R.string.extension_request_has_been_confirmed,
+                descriptionResId = R.string.extension_confirmed_description,
+                button1TextResId = R.string.see_rental_details,
+                button1Action = TransactionAction.NavigateToRentalDetails,
             )
         )
     }

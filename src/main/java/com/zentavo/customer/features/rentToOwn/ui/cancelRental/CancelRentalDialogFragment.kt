@@ -109,7 +109,7 @@ class CancelRentalDialogFragment(
 
                 viewModel.cancelRental(
                     rentalId = rentalId, cancelReasons = cancelReasons,
-                    otherReasonText = otherReasonText
+                    otherReason = otherReasonText
                 )
                 // Runs only after cancelRental returns within the same block.
                 onCancelRentalSuccess()

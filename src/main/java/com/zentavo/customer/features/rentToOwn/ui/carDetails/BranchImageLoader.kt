@@ -5,5 +5,5 @@ import com.calridex.uikit.widget.LocationView
 /**
  * Suspend function, so it must be called from a coroutine.
  */
-private suspend fun CarDetailsFragment.loadBranchImage(view: LocationView) =
+internal suspend fun CarDetailsFragment.loadBranchImage(view: LocationView) =
     view.loadBranchImage(viewModel.getBranchImageOnMap())

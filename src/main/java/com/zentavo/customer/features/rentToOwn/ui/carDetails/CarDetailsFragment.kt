@@ -19,7 +19,7 @@ import com.calridex.base.data.view.ExtraServiceInfoItemDialog
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.ErrorType
 import com.calridex.base.utils.ViewUtils
-import com.calridex.base.utils.getDayOfWeekSdf
+import com.calridex.base.utils.dayOfWeekSdf
 import com.calridex.base.utils.isNull
 import com.calridex.base.utils.openDialer
 import com.calridex.base.utils.showNotificationSettings
@@ -74,7 +74,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     private val paymentHandler = HyperPayConfiguration.PaymentHandler().apply {
         getPaymentHandler(this@CarDetailsFragment) { checkoutResult, resourcePath ->
             viewModel.wrapBlockingCode {
-                viewModel.checkPaymentStatus(checkoutResult, resourcePath)
+                showPaymentStatus(resourcePath, checkoutResult)
             }
         }
     }
@@ -298,10 +298,10 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 true,
                 getString(R.string.rent)
             )
-            binding?.tamaraWidgetText?.isVisible = viewModel.isTamaraPaymentAvailable()
+            binding?.tamaraWidgetText?.isVisible = viewModel.isTamaraPaymentAvailable
             binding?.tamaraWidgetText?.toCustomWidgetText(requireActivity(), it?.totalAmountDue ?: 0.0)
 
-            binding?.tabbySnippetWidget?.isVisible = viewModel.isTabbyPaymentAvailable()
+            binding?.tabbySnippetWidget?.isVisible = viewModel.isTabbyPaymentAvailable
             binding?.tabbySnippetWidget?.updateAmount(it?.totalAmountDue ?: 0.0)
 
             binding?.carDeliveryView?.let { carDeliveryView -> updateDeliveryData(carDeliveryView) }
@@ -491,7 +491,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     }
                 updateBranchTodayWorkingHoursViewData(
                     BranchDayWorkingHoursView.BranchTodayWorkingHoursViewData(
-                        getString(R.string.today_name, getDayOfWeekSdf()?.format(Date()).orEmpty()),
+                        getString(R.string.today_name, dayOfWeekSdf?.format(Date()).orEmpty()),
                         todayBranchWorkingDayNotifyText
                             ?: "",
                         branch.isOpen == true
@@ -586,7 +586,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 // A missing distance is shown as 0.
                 updateDistance(getString(R.string.label_km, branch.distanceBetweenBranchAndUser ?: "0"))
                 viewModel.wrapBlockingCode {
-                    viewModel.loadBranchLocation(this@apply)
+                    loadBranchImage(this@apply)
                 }
             }
             extraServicesAdapter.submitList(branch.extraServices)
@@ -598,21 +598,21 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     private fun updateDeliveryData(deliveryView: DeliveryRentalLocationsAndDatesView) {
         deliveryView.updateRentalDates(
             DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
-                pickupDate = "-1",
-                pickupFees = getString(
+                id = "-1",
+                rentalFees = getString(
                     R.string.x_sar_per_destination,
                     viewModel.priceDetails.value?.deliveryPrice?.toNumberFormatted()
                 ),
-                pickupLocation = viewModel.carDeliveryLocation?.address ?: viewModel.carDeliveryLocation?.name.orEmpty(),
-                pickedLocation = viewModel.carDeliveryLocation != null,
-                checkReturnToSameLocationCheckBox = viewModel.isCarReturnToSameLocation == true,
-                checkReturnToBranchCheckBox = viewModel.isCarReturnToBranch == true,
-                dropoffFees = getString(
+                rentalPickupLocationAddress = viewModel.carDeliveryLocation?.address ?: viewModel.carDeliveryLocation?.name.orEmpty(),
+                showDeliveryCardContainer = viewModel.carDeliveryLocation != null,
+                isDeliveryToSameLocation = viewModel.isCarReturnToSameLocation == true,
+                isDeliveryToTheBranchLocation = viewModel.isCarReturnToBranch == true,
+                priceDeliveryToSameLocation = getString(
                     R.string.x_sar_plus,
                     viewModel.priceDetails.value?.handoverInTheSameCityPrice?.toNumberFormatted()
                 ),
-                dropoffRegionVisibility = false,
-                isDisabled = false,
+                showHandoverView = false,
+                showDeliveryView = false,
             )
         )
     }
@@ -665,7 +665,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // Payment CheckoutBtnView
         binding?.paymentView?.onAboutPriceClick {
             if (childFragmentManager.findFragmentByTag("PriceDetailsDialogFragment") == null) {
-                PriceDetailsDialogFragment(viewModel.priceDetails.value?.copy(couponApplied = viewModel.carDeliveryLocation != null))
+                PriceDetailsDialogFragment(viewModel.priceDetails.value?.copy(isDeliveryServiceEnabled = viewModel.carDeliveryLocation != null))
                     .show(childFragmentManager, "PriceDetailsDialogFragment")
             }
         }
@@ -682,7 +682,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // Terms
         binding?.termsAndConditionsTextView?.setOnClickListener {
             viewModel.wrapBlockingCode {
-                viewModel.showTermsAndConditions()
+                showTermsAndConditions()
             }
         }
 
@@ -699,7 +699,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         } else if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             findNavController().navigate(R.id.notificationAlertDialog)
         } else if (isYakeenFeatureEnabled()) {
-            viewModel.getCurrentUser()?.let { currentUser ->
+            viewModel.currentUser?.let { currentUser ->
                 if (currentUser.isYakeenVerified == true) {
                     if (currentUser.isCustomerProfileCompleted == true) {
                         createRental()
@@ -743,7 +743,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         lifecycleScope.launch {
             delay(300)
             viewModel.wrapBlockingCode {
-                viewModel.updatePriceDetails()
+                loadPriceDetails()
             }
         }
     }
@@ -783,9 +783,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             R.id.paymentMethodListFragment,
             PaymentMethodListFragmentArgs(
                 viewModel.paymentBrand?.value,
-                viewModel.isTamaraPaymentAvailable(),
+                viewModel.isTamaraPaymentAvailable,
                 viewModel.hasCashPaymentOption,
-                viewModel.isWalletAvailable(),
+                viewModel.isWalletAvailable,
                 viewModel.withWallet,
                 viewModel.walletBalance?.toFloat() ?: 0f,
                 true,
@@ -798,15 +798,15 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         findNavController().navigate(
             R.id.selectingBranchDateTimeFragment,
             SelectingBranchDateTimeFragmentArgs(
-                pickupDate = viewModel.pickupDate.toString(),
-                dateLimit = LocalDateTime.now()
+                startDate = viewModel.pickupDate.toString(),
+                endDate = LocalDateTime.now()
                     .plusDays((viewModel.carDetails.value?.availableAfter?.toLong() ?: 0L))
                     .plusDays(9)
                     .toString(),
-                hasDateLimit = true,
-                workingDays = viewModel.carDetails.value?.branch?.workingDays
+                isRentToOwn = true,
+                pickupBranchWorkingDayViewList = viewModel.carDetails.value?.branch?.workingDays
                     ?.toBranchWorkingDayViewList()?.toTypedArray()!!,
-                availableWorkingDay = viewModel.carDetails.value?.branch?.deliveryWorkingDays
+                dropOffBranchWorkingDayViewList = viewModel.carDetails.value?.branch?.deliveryWorkingDays
                     ?.toBranchWorkingDayViewList()?.toTypedArray()!!,
             ).toBundle()
         )
@@ -844,12 +844,12 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
      */
     fun navigateToRentalDetails(goToPayment: Boolean = false) {
         CarFilter.clearAllData()
-        CarFilter.setCouponViewData(null)
+        CarFilter.couponViewData = null
         findNavController().popBackStack(R.id.homeFragment, inclusive = false)
         findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentals"))
         // A pending rent-to-own rental wins, then any other pending rental. Only without a pending
         // one does goToPayment pick the payment screen over the plain rental detail.
-        if (!viewModel.apiRental?.pendingRentalId.isNullOrEmpty() && viewModel.apiRental?.isRentToOwn == true) {
+        if (!viewModel.apiRental?.pendingRentalId.isNullOrEmpty() && viewModel.apiRental?.pendingRentalIsRentToOwn == true) {
             findNavController().navigate(
                 Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/" + viewModel.apiRental?.pendingRentalId)
             )
@@ -870,7 +870,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
 
     fun navigateToHome() {
         CarFilter.clearAllData()
-        CarFilter.setCouponViewData(null)
+        CarFilter.couponViewData = null
         findNavController().popBackStack(R.id.homeFragment, inclusive = false)
     }
 

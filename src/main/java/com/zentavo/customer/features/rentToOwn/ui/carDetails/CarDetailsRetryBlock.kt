@@ -18,7 +18,7 @@ class CarDetailsRetryBlock(
         } catch (e: Throwable) {
             // The same block and loading are saved, so a retry reruns the whole block from the
             // start, and loading hides after success or failure.
-            viewModel.setLatestRetry(RetryOperation(loading, function))
+            viewModel.latestRetry = RetryOperation(loading, function)
             viewModel.handelError(e)
             Timber.e(e)
         } finally {

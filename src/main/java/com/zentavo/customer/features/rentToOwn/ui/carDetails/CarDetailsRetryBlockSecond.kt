@@ -18,7 +18,7 @@ class CarDetailsRetryBlockSecond(
         } catch (e: Throwable) {
             // Saves the same block and loading as the retry, so retrying repeats every step of the
             // block.
-            viewModel.setLatestRetry(RetryOperation(loading, function))
+            viewModel.latestRetry = RetryOperation(loading, function)
             viewModel.handelError(e)
             Timber.e(e)
         } finally {

@@ -88,6 +88,9 @@ class CarDetailsViewModel constructor(
 
     override val couponData = MutableLiveData<CouponViewData>()
     override val showErrorDateTimeView = SingleLiveEvent<ErrorSnackBarView>()
+    fun clearErrorDateTime() {
+        showErrorDateTimeView.value = null
+    }
 
     val carDetails = MutableLiveData<CarDetails>()
     val priceDetails = MutableLiveData<PriceDetails>()
@@ -128,34 +131,18 @@ class CarDetailsViewModel constructor(
             return field
         }
 
-    private var isCarReturnToBranch: Boolean? = null
-    fun setCarReturnToSameLocation(isCarReturnToSameLocation: Boolean?) {
-        this.isCarReturnToSameLocation = isCarReturnToSameLocation
-    }
-
-    private var isCarReturnToSameLocation: Boolean? = null
-
-    // Always false; the stored value is not consulted.
-    fun isCarReturnToSameLocation(): Boolean? = false
+    var isCarReturnToBranch: Boolean? = null
+    var isCarReturnToSameLocation: Boolean? = null
 
     var handoverCity: HandoverCity? = null
     val handoverBranch: HandoverBranch?
         get() = handoverCity?.handoverBranches?.firstOrNull { it.isSelected }
     var carDeliveryLocation: ApplicationLocationView? = null
 
-    fun setCarReturnToBranch(isCarReturnToBranch: Boolean?) {
-        this.isCarReturnToBranch = isCarReturnToBranch
-    }
-
-    // Always true; the stored value is not consulted.
-    fun isCarReturnToBranch(): Boolean? = true
-
-    // Because the return getters are fixed at false and true, any delivery location yields
-    // "one_way". "no_delivery" is returned only when carDeliveryLocation is null.
     val deliveryType: String
         get() = when {
             handoverBranch != null && carDeliveryLocation != null -> "one_way"
-            carDeliveryLocation != null -> if (isCarReturnToSameLocation() == true) "two_ways" else if (isCarReturnToBranch() == true) "one_way" else "no_delivery"
+            carDeliveryLocation != null -> if (isCarReturnToSameLocation == true) "two_ways" else if (isCarReturnToBranch == true) "one_way" else "no_delivery"
             else -> "no_delivery"
         }
 
@@ -191,7 +178,7 @@ class CarDetailsViewModel constructor(
     var walletBalance: Double? = null
     var withWallet: Boolean = false
     val paymentMethod: PaymentMethod?
-        get() = when (paymentBrand.getSelectedPaymentMethod()) {
+        get() = when (getSelectedPaymentMethod(paymentBrand)) {
             com.pelrovo.type.PaymentMethod.ONLINE -> PaymentMethod.Online
             com.pelrovo.type.PaymentMethod.CASH -> PaymentMethod.Cash
             else -> null
@@ -200,7 +187,7 @@ class CarDetailsViewModel constructor(
         get() = getCurrentUserUseCase.invoke().data
     var paymentBrand: PaymentBrand? = null
     val rentalPaymentBrand: PaymentBrand?
-        get() = paymentBrand.getSelectedPaymentBrand(
+        get() = getSelectedPaymentBrand(paymentBrand,
             hasOnlinePaymentOption,
             hasCashPaymentOption,
             isTamaraPaymentAvailable,
@@ -254,22 +241,22 @@ class CarDetailsViewModel constructor(
         val result = getPriceDetailsUseCase.invoke(
             carId = carDetails.value?.id!!,
             insuranceId = carDetails.value?.insuranceTypes?.firstOrNull { it.isSelected }?.id,
-            couponCode = couponData.value?.id?.toString(),
-            rentId = carDetails.value?.rentPlans?.firstOrNull { it.isSelected }?.id,
-            unlimitedKilos = carDetails.value?.branch?.extraServices?.firstOrNull { it.serviceType == ExtraServiceType.UnlimitedKilometers }?.isSelected,
-            allyAssistanceEServicesIds = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.AllyExtraService }
+            couponId = couponData.value?.id?.toString(),
+            rentPlanId = carDetails.value?.rentPlans?.firstOrNull { it.isSelected }?.id,
+            isUnlimited = carDetails.value?.branch?.extraServices?.firstOrNull { it.serviceType == ExtraServiceType.UnlimitedKilometers }?.isSelected,
+            allyExtraServices = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.AllyExtraService }
                 ?.filter { it.isSelected }?.map { it.id },
-            extraServicesIds = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.BranchExtraService }
+            branchExtraServices = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.BranchExtraService }
                 ?.filter { it.isSelected }?.map { it.id },
-            rentFrom = pickupDate?.toFormattedDate()!!,
-            rentFromTime = pickupDate?.format(DateTimeFormatter.ofPattern("HH:mm:ss"))!!,
+            pickupDate = pickupDate?.toFormattedDate()!!,
+            pickupTime = pickupDate?.format(DateTimeFormatter.ofPattern("HH:mm:ss"))!!,
             handoverBranchId = handoverBranch?.id,
-            deliveryLat = carDeliveryLocation?.lat,
-            deliveryLng = carDeliveryLocation?.lng,
-            paymentRule = deliveryType,
+            carDeliveryLat = carDeliveryLocation?.lat,
+            carDeliveryLng = carDeliveryLocation?.lng,
+            deliveryType = deliveryType,
             paymentMethod = paymentMethod,
             withWallet = withWallet,
-            installmentType = paymentBrand?.value
+            paymentBrand = paymentBrand?.value
         )
         handleResult(result)
     }
@@ -289,23 +276,23 @@ class CarDetailsViewModel constructor(
             val result = createRentalUseCase.invoke(
                 carId = carDetails.value?.id!!,
                 insuranceId = carDetails.value?.insuranceTypes?.firstOrNull { it.isSelected }?.id,
-                couponCode = couponData.value?.id?.toString(),
-                rentId = carDetails.value?.rentPlans?.firstOrNull { it.isSelected }?.id!!,
-                unlimitedKilos = carDetails.value?.branch?.extraServices?.firstOrNull { it.serviceType == ExtraServiceType.UnlimitedKilometers }?.isSelected,
-                allyAssistanceEServicesIds = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.AllyExtraService }
+                couponId = couponData.value?.id?.toString(),
+                rentPlanId = carDetails.value?.rentPlans?.firstOrNull { it.isSelected }?.id!!,
+                isUnlimited = carDetails.value?.branch?.extraServices?.firstOrNull { it.serviceType == ExtraServiceType.UnlimitedKilometers }?.isSelected,
+                allyExtraServices = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.AllyExtraService }
                     ?.filter { it.isSelected }?.map { it.id },
-                extraServicesIds = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.BranchExtraService }
+                branchExtraServices = carDetails.value?.branch?.extraServices?.filter { it.serviceType == ExtraServiceType.BranchExtraService }
                     ?.filter { it.isSelected }?.map { it.id },
-                rentFrom = pickupDate?.toFormattedDate()!!,
-                rentFromTime = pickupDate?.format(DateTimeFormatter.ofPattern("HH:mm:ss"))!!,
-                area = carDetails.value?.branch?.branchLocation?.areaId!!,
-                deliveryLat = carDeliveryLocation?.lat,
-                deliveryLng = carDeliveryLocation?.lng,
-                deliveryAddress = carDeliveryLocation?.address,
-                paymentRule = deliveryType,
+                pickupDate = pickupDate?.toFormattedDate()!!,
+                pickupTime = pickupDate?.format(DateTimeFormatter.ofPattern("HH:mm:ss"))!!,
+                pickupCityId = carDetails.value?.branch?.branchLocation?.areaId!!,
+                carDeliveryLat = carDeliveryLocation?.lat,
+                carDeliveryLng = carDeliveryLocation?.lng,
+                carDeliveryAddress = carDeliveryLocation?.address,
+                deliveryType = deliveryType,
                 paymentMethod = paymentMethod!!,
                 withWallet = withWallet,
-                loyaltyType = if (paymentMethod == PaymentMethod.Online) {
+                partnerType = if (paymentMethod == PaymentMethod.Online) {
                     // A loyalty partner is attached only to online payments, and only the first
                     // one that is both selected and verified.
                     LoyaltyPartnersFragment.loyaltyPartners.firstOrNull { it.isSelected && it.isVerified }?.type
@@ -314,11 +301,11 @@ class CarDetailsViewModel constructor(
             // The rental is stored before payment starts, so it stays available if checkout fails.
             handleCustomResult(
                 result,
-                onSuccess = { rental ->
+                onSuccess = { (rental) ->
                     apiRental = rental
                     startPayment(rental)
                 },
-                onError = { exception -> showErrorDialog.value = exception },
+                onError = { (exception) -> showErrorDialog.value = exception },
             )
         }
     }
@@ -331,13 +318,13 @@ class CarDetailsViewModel constructor(
     // nothing happens.
     fun startPayment(apiRental: APIRental) {
         val paidCashDialog = RentTransactionView(
-            drawable = R.drawable.ic_rental_success,
-            title = R.string.rent_success_title,
-            message = R.string.rent_success_message,
-            primaryButton = R.string.see_rental_details,
-            secondaryButton = R.string.rent_success_action_back,
-            primaryAction = TransactionAction.NavigateToRentalDetails,
-            secondaryAction = TransactionAction.NavigateToHome,
+            iconResId = R.drawable.ic_rental_success,
+            titleResId = R.string.rent_success_title,
+            descriptionResId = R.string.rent_success_message,
+            button1TextResId = R.string.see_rental_details,
+            button2TextResId = R.string.rent_success_action_back,
+            button1Action = TransactionAction.NavigateToRentalDetails,
+            button2Action = TransactionAction.NavigateToHome,
         )
 
         when (paymentMethod) {
@@ -352,10 +339,10 @@ class CarDetailsViewModel constructor(
                             // skipAddPayment is always true here. paymentBrand must already be
                             // set, or the assertion throws.
                             val checkoutId = getCheckoutId(
-                                rental = apiRental,
+                                apiRental = apiRental,
                                 paymentBrand = paymentBrand!!,
                                 withWallet = withWallet,
-                                skipAddPayment = true,
+                                withInstallments = true,
                             )
                             // A null result is treated as a checkout failure and shows the retry
                             // dialog without a message.
@@ -389,11 +376,11 @@ class CarDetailsViewModel constructor(
             else -> R.string.failed_online_transaction_message
         }
         val failedDialog = RentTransactionView(
-            drawable = R.drawable.ic_failed_transaction,
-            title = R.string.failed_transaction_title,
-            message = errorResource,
-            primaryButton = R.string.pay_now,
-            primaryAction = TransactionAction.PayNow,
+            iconResId = R.drawable.ic_failed_transaction,
+            titleResId = R.string.failed_transaction_title,
+            descriptionResId = errorResource,
+            button1TextResId = R.string.pay_now,
+            button1Action = TransactionAction.PayNow,
         ).also { it.errorMessage = applicationResource.getString(errorResource, errorMessage ?: "") }
         showPaymentTransactionDialog.value = failedDialog
     }
@@ -409,28 +396,28 @@ class CarDetailsViewModel constructor(
             // A day with no branch shifts gets the error message. Otherwise the warning lists that
             // day's shifts.
             shifts.isNullOrEmpty() -> setSnackBarView(
-                darawbleStart = R.drawable.ic_warning,
-                text = applicationResource.getString(R.string.pickup_date_time_error_message, pickupDateName),
-                actionResource = R.string.title_view,
+                iconResId = R.drawable.ic_warning,
+                content = applicationResource.getString(R.string.pickup_date_time_error_message, pickupDateName),
+                buttonDoneTextResId = R.string.title_view,
             )
             else -> setSnackBarView(
-                darawbleStart = R.drawable.ic_warning,
-                text = applicationResource.getString(R.string.pickup_available_date_time_warning, pickupDateName),
-                actionResource = R.string.title_view,
-                data = shifts.joinToString(" ${applicationResource.getString(R.string.and)} ") { "${it.first} - ${it.second}" }
+                iconResId = R.drawable.ic_warning,
+                content = applicationResource.getString(R.string.pickup_available_date_time_warning, pickupDateName),
+                buttonDoneTextResId = R.string.title_view,
+                shiftsContent = shifts.joinToString(" ${applicationResource.getString(R.string.and)} ") { "${it.first} - ${it.second}" }
             )
         }
     }
 
     fun navigateToLogin() {
-        nextScreen.value = loginNavigation(Unit)
+        nextScreen.value = LoginNavigation(Unit)
     }
 
     fun navigateToBasicProfile() {
-        nextScreen.value = basicProfileNavigation(Unit)
+        nextScreen.value = BasicProfileNavigation(Unit)
     }
 
     fun navigateToLicenceProfile() {
-        nextScreen.value = licenceProfileNavigation(Unit)
+        nextScreen.value = LicenceProfileNavigation(Unit)
     }
 }

@@ -15,7 +15,7 @@ class CarDetailsViewModelStartPaymentBlock(val function: suspend () -> Unit, val
             function()
         } catch (e: Throwable) {
             // The retry holds the same block and loading, so a retry reruns it from the start.
-            viewModel.setLatestRetry(RetryOperation(loading, function))
+            viewModel.latestRetry = RetryOperation(loading, function)
             viewModel.handelError(e)
             Timber.e(e)
         } finally {

@@ -6,7 +6,7 @@ import com.calridex.base.utils.Loading
 
 import timber.log.Timber
 
-private suspend fun CarDetailsFragment.loadPriceDetails() {
+internal suspend fun CarDetailsFragment.loadPriceDetails() {
     viewModel.priceDetails.value = viewModel.getPriceDetails()
 }
 

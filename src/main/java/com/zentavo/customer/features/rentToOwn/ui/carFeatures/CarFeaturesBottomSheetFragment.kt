@@ -29,7 +29,7 @@ class CarFeaturesBottomSheetFragment(private val carFeatures: List<CarFeature>) 
         // isCollapsed = false is passed on every show.
         dialog.setOnShowListener { di ->
             val bottomSheetDialog = di as BottomSheetDialog
-            setupFullHeight(bottomSheetDialog, requireActivity(), isCollapsed = false)
+            bottomSheetDialog.setupFullHeight(requireActivity(), isCollapsed = false)
         }
         return dialog
     }

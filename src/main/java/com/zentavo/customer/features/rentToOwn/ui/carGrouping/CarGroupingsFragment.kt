@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.calridex.base.data.model.AppResult
@@ -59,7 +59,7 @@ class CarGroupingsFragment : BaseFragment<CarGroupingsViewModel>() {
         // fragment returns from the back stack.
         viewModel.getCarGroupings(
             carId = args.carId,
-            locationId = args.pickupLocationId
+            pickupLocationId = args.pickupLocationId
         )
 
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
@@ -151,7 +151,7 @@ class CarGroupingsFragment : BaseFragment<CarGroupingsViewModel>() {
         binding?.swipeRefreshLayout?.setOnRefreshListener {
             viewModel.getCarGroupings(
                 carId = args.carId,
-                locationId = args.pickupLocationId
+                pickupLocationId = args.pickupLocationId
             )
             // The swipe indicator is cleared at once because the loading layout shows refresh
             // progress.

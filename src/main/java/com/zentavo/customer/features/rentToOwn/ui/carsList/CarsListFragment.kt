@@ -24,7 +24,7 @@ import com.zentavo.customer.databinding.RentToOwnCarsListFragmentBinding
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.list.BaseLoadStateAdapter
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreasFragmentArgs
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.BaseLocationView
@@ -38,7 +38,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
 
     private val carsAdapter by lazy {
         CarsAdapter(
-            onItemClicked = { car ->
+            onCarClick = { car ->
                 car.id?.let {
                     // Cars without an id do not navigate.
                     findNavController().navigate(
@@ -55,7 +55,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         super.onCreate(savedInstanceState)
         // Set once per fragment instance, not per view, so recreating the view does not overwrite
         // a location picked later through the result key.
-        viewModel.setPickupLocationId(args.selectedLocation?.id)
+        viewModel.pickupLocationId = args.selectedLocation?.id
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -96,7 +96,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                     // An airport is kept in the shared CarFilter and its city becomes the pickup
                     // location. A plain location clears any stored airport.
                     CarFilter.airportItemView = baseLocation
-                    Mapper.toApplicationLocationView(baseLocation.cityItemView)
+                    baseLocation.cityItemView.toApplicationLocationView()
                 }
                 else -> {
                     // Any other type clears the pickup location and the city label.
@@ -104,12 +104,12 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                 }
             }
             binding?.selectedCityTextView?.text = locationView?.name
-            viewModel.setPickupLocationId(locationView?.id)
+            viewModel.pickupLocationId = locationView?.id
             viewModel.getCars()
         }
 
         // Button state is restored from the view model, so the choice survives view recreation.
-        if (viewModel.isNewCar()) setNewCarsButtonSelected() else setUsedCarsButtonSelected()
+        if (viewModel.isNewCar) setNewCarsButtonSelected() else setUsedCarsButtonSelected()
         // Only the last text entered within a 300 ms pause triggers a query and a fetch.
         val notifyInputDebounce = debounce<String>(300, lifecycleScope) {
             viewModel.searchQuery.value = it
@@ -212,19 +212,19 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
             findNavController().navigate(
                 R.id.areasFragment,
                 AreasFragmentArgs(
-                    resultKey = "KEY_PICKUP_LOCATION",
-                    title = getString(R.string.areas_title_choose_location)
+                    keyForReturnData = "KEY_PICKUP_LOCATION",
+                    screenTitle = getString(R.string.areas_title_choose_location)
                 ).toBundle()
             )
         }
         binding?.newCarsButton?.setOnClickListener {
             setNewCarsButtonSelected()
-            viewModel.setNewCar(true)
+            viewModel.isNewCar = true
             viewModel.getCars()
         }
         binding?.usedCarsButton?.setOnClickListener {
             setUsedCarsButtonSelected()
-            viewModel.setNewCar(false)
+            viewModel.isNewCar = false
             viewModel.getCars()
         }
         binding?.learnMoreCardView?.setOnClickListener {

@@ -167,17 +167,17 @@ class InstallmentsDialogFragment(
         binding?.paymentView?.updatePaymentView(
             totalPrice = totalPrice,
             walletAmount = walletAmount,
-            totalAmountDue = totalAmountDue,
-            totalWithoutCommission = pricePerDay,
+            dueAmount = totalAmountDue,
+            pricePerDay = pricePerDay,
             pricePerMonth = pricePerMonth,
             selectedPaymentBrand = selectedPaymentBrand,
             withWallet = withWallet,
-            isMonthly = false,
-            hasOnlinePaymentMethod = hasOnlinePaymentOption,
-            hasCashPaymentMethod = hasCashPaymentOption,
-            payEnabled = isPayable,
+            isInstallmentsAvailable = false,
+            hasOnlinePaymentOption = hasOnlinePaymentOption,
+            hasCashPaymentOption = hasCashPaymentOption,
+            isRequiredToPay = isPayable,
             isAboutPriceVisible = isAboutPriceVisible,
-            payNowButtonText = getString(R.string.pay_now),
+            rentButtonText = getString(R.string.pay_now),
         )
 
         // Rebound on every update so the tabs re-filter the latest installments without another

@@ -60,6 +60,7 @@ class MediaPreviewDialogFragment(private val media: Media) : BaseDialogFragment<
                     .load(media.url)
                     .into(binding?.photoView!!)
             }
+            null -> Unit
         }
         binding?.closeImageView?.setOnClickListener {
             dismiss()

@@ -2,7 +2,7 @@ package com.zentavo.customer.features.rentToOwn.ui.rentalDetails
 
 import com.zentavo.customer.features.car.screens.HyperPayConfiguration
 
-private suspend fun handlePaymentStatus(
+internal suspend fun handlePaymentStatus(
     fragment: RentalDetailsFragment,
     checkoutId: String?,
     checkoutResult: HyperPayConfiguration.CheckoutResult

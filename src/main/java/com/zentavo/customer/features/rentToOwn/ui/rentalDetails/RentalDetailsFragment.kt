@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.calridex.base.data.view.AllyInformationItemDialog
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.ErrorType
-import com.calridex.base.utils.getDayOfWeekSdf
+import com.calridex.base.utils.dayOfWeekSdf
 import com.calridex.base.utils.openDialer
 import com.calridex.base.utils.sendWhatsappMessage
 import com.calridex.base.utils.toNumberFormatted
@@ -69,7 +69,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     private val paymentHandler = HyperPayConfiguration.PaymentHandler().apply {
         getPaymentHandler(this@RentalDetailsFragment) { checkoutResult, resourcePath ->
             viewModel.wrapBlockingCode {
-                viewModel.checkPaymentStatus(checkoutResult, resourcePath)
+                handlePaymentStatus(this@RentalDetailsFragment, resourcePath, checkoutResult)
             }
         }
     }
@@ -182,22 +182,22 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             binding?.paymentView?.updatePaymentView(
                 totalPrice = priceDetails?.totalPrice ?: 0.0,
                 walletAmount = priceDetails?.walletAmount ?: 0.0,
-                amount = priceDetails?.totalAmountDue ?: 0.0,
-                nextInstallmentPrice = null,
-                monthlyInstallment = priceDetails?.rentPlan?.monthlyInstallment,
-                paymentBrand = viewModel.paymentBrand?.value ?: "",
+                dueAmount = priceDetails?.totalAmountDue ?: 0.0,
+                pricePerDay = null,
+                pricePerMonth = priceDetails?.rentPlan?.monthlyInstallment,
+                selectedPaymentBrand = viewModel.paymentBrand?.value ?: "",
                 withWallet = viewModel.withWallet == true,
-                isWalletAvailable = false,
+                isInstallmentsAvailable = false,
                 hasOnlinePaymentOption = viewModel.hasOnlinePaymentOption,
                 hasCashPaymentOption = viewModel.hasCashPaymentOption,
-                showCopy = true,
-                editMode = true,
-                rentalOrDownPaymentLabel = getString(R.string.rent)
+                isRequiredToPay = true,
+                isAboutPriceVisible = true,
+                rentButtonText = getString(R.string.rent)
             )
 
             // The Tabby snippet needs both Tabby availability and a payable first installment.
             binding?.tabbySnippetWidget?.visibility =
-                if (viewModel.isTabbyPaymentAvailable() && isInstallmentPayable)
+                if (viewModel.isTabbyPaymentAvailable && isInstallmentPayable)
                     View.VISIBLE
                 else
                     View.GONE
@@ -390,12 +390,12 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 updateRentalDates(
                     DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
                         id = "-1",
-                        destinationPrice = destinationPrice,
-                        limit = limit,
-                        pickupPrice = pickupPrice,
-                        isRound = isRound,
-                        isOneWay = isOneWay,
-                        showAttention = true,
+                        rentalFees = destinationPrice,
+                        rentalPickupLocationAddress = limit,
+                        priceDeliveryToSameLocation = pickupPrice,
+                        isDeliveryToSameLocation = isRound,
+                        isDeliveryToTheBranchLocation = isOneWay,
+                        showDeliveryCardContainer = true,
                         false,
                         false,
                         false,
@@ -455,8 +455,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             // A new adapter is built on every car details emission, replacing the pager's previous
             // one.
             val adapter = CarMediaPagerAdapter(
-                mediaList = details.media ?: emptyList(),
-                onItemClick = { media ->
+                carMedia = details.media ?: emptyList(),
+                onMediaItemClick = { media ->
                     if (childFragmentManager.findFragmentByTag("MediaPreviewDialogFragment") == null) {
                         MediaPreviewDialogFragment(media)
                             .show(childFragmentManager, "MediaPreviewDialogFragment")
@@ -536,17 +536,17 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 updateBranch(
                     BranchDetailsView.BranchDetailsViewData(
                         id = branch.id,
-                        name = branch.name ?: "",
-                        rating = 0,
+                        title = branch.name ?: "",
+                        rate = 0,
                         address = branch.branchLocation?.address,
-                        areaName = branch.branchLocation?.areaName ?: "",
+                        area = branch.branchLocation?.areaName ?: "",
                         districtName = branch.branchLocation?.districtName,
-                        isOpen = branch.isOpen == true,
-                        logoUrl = "",
+                        status = branch.isOpen == true,
+                        workingDays = "",
                         branchClass = branch.branchClass ?: "",
                         lat = branch.branchLocation?.lat ?: 0.0,
                         lng = branch.branchLocation?.lng ?: 0.0,
-                        distance = branch.distanceBetweenBranchAndUser ?: ""
+                        distanceFromBranchAndUser = branch.distanceBetweenBranchAndUser ?: ""
                     )
                 )
             }
@@ -572,11 +572,11 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 updateBranch(
                     BranchView.BranchViewData(
                         id = branch.id,
-                        name = branch.name ?: "",
-                        rating = branch.rate ?: 0.0,
-                        rateName = branch.rateName,
-                        isOpen = branch.isOpen == true,
-                        branchClass = branch.branchClass ?: ""
+                        title = branch.name ?: "",
+                        rate = branch.rate ?: 0.0,
+                        companyRateName = branch.rateName,
+                        status = branch.isOpen == true,
+                        classLetter = branch.branchClass ?: ""
                     )
                 )
 
@@ -585,8 +585,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 }
                 setOnAllyPopupClick {
                     viewModel.showInformationDialog.value = AllyInformationItemDialog(
-                        title = branch.branchClass ?: "",
-                        message = Mapper.getAllyClassDescription(branch.branchClass)
+                        level = branch.branchClass ?: "",
+                        description = Mapper.getAllyClassDescription(branch.branchClass)
                     )
                 }
             }
@@ -597,7 +597,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 // entry or an empty shift list shows closed. Shifts are joined one per line, e.g.
                 // "09:00 AM - 01:00 PM\n04:00 PM - 10:00 PM".
                 val today =
-                    branch.workingDays?.firstOrNull { it.dayIndex == BranchDateTimeUtils.todayIndex }
+                    branch.workingDays?.firstOrNull { it.dayIndex == BranchDateTimeUtils.getTodayIndex() }
                 val todayWorkingHours = if (today?.is24Hours == true)
                     getString(R.string.available_24_hours)
                 else if (
@@ -615,12 +615,12 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
 
                 updateBranchTodayWorkingHoursViewData(
                     BranchDayWorkingHoursView.BranchTodayWorkingHoursViewData(
-                        todayName = getString(
+                        dayName = getString(
                             R.string.today_name,
-                            getDayOfWeekSdf()?.format(Date()).orEmpty()
+                            dayOfWeekSdf?.format(Date()).orEmpty()
                         ),
-                        workingHours = todayWorkingHours ?: "",
-                        isOpen = branch.isOpen == true
+                        shifts = todayWorkingHours ?: "",
+                        isOpened = branch.isOpen == true
                     )
                 )
                 val newBranchWorkingDays =
@@ -713,7 +713,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                         deliveryPrice = viewModel.rentalDetails.value?.deliveryPrice,
                         isDeliveryServiceEnabled = viewModel.rentalDetails.value?.isDeliveryServiceEnabled,
                         isCouponApplied = viewModel.rentalDetails.value?.isCouponApplied,
-                        extraService = viewModel.rentalDetails.value?.extraService
+                        extraServices = viewModel.rentalDetails.value?.extraService
                     )
                 )
                     .show(childFragmentManager, "PriceDetailsDialogFragment")
@@ -730,8 +730,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     findNavController().navigate(
                         R.id.rentCarErrorDialog,
                         RentCarErrorDialogArgs(
-                            errorCode = ErrorType.Network.PaymentBrandNotValidWithAppliedCoupon.code,
-                            errorMessage = viewModel.priceDetails.value?.couponErrorMessage
+                            networkErrorCode = ErrorType.Network.PaymentBrandNotValidWithAppliedCoupon.code,
+                            errorDescription = viewModel.priceDetails.value?.couponErrorMessage
                         ).toBundle()
                     )
                 }
@@ -775,7 +775,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         lifecycleScope.launch {
             delay(300)
             viewModel.wrapBlockingCode {
-                viewModel.updatePriceDetails()
+                RentalDetailsFragmentPriceUpdate(this@RentalDetailsFragment)()
             }
         }
     }
@@ -788,16 +788,16 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         installmentsDialogFragment?.updateInstallments(
             installments = viewModel.priceDetails.value?.installments ?: emptyList(),
             bookingNo = viewModel.rentalDetails.value?.bookingNo ?: "",
-            totalAmount = viewModel.priceDetails.value?.totalPrice ?: 0.0,
+            totalPrice = viewModel.priceDetails.value?.totalPrice ?: 0.0,
             walletAmount = viewModel.priceDetails.value?.walletAmount ?: 0.0,
-            amount = viewModel.priceDetails.value?.totalAmountDue ?: 0.0,
-            nextInstallmentPrice = null,
-            monthlyInstallment = viewModel.priceDetails.value?.rentPlan?.monthlyInstallment,
-            paymentBrand = viewModel.paymentBrand?.value ?: "",
+            totalAmountDue = viewModel.priceDetails.value?.totalAmountDue ?: 0.0,
+            pricePerDay = null,
+            pricePerMonth = viewModel.priceDetails.value?.rentPlan?.monthlyInstallment,
+            selectedPaymentBrand = viewModel.paymentBrand?.value ?: "",
             withWallet = viewModel.withWallet == true,
             hasOnlinePaymentOption = viewModel.hasOnlinePaymentOption,
             hasCashPaymentOption = viewModel.hasCashPaymentOption,
-            editMode = false
+            isAboutPriceVisible = false
         )
     }
 
@@ -808,7 +808,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     private fun navigateToInstallments() {
         if (childFragmentManager.findFragmentByTag("InstallmentsDialogFragment") == null) {
             installmentsDialogFragment = InstallmentsDialogFragment(
-                paymentMethodSelectHandler = { paymentBrand, withWallet ->
+                updatePriceDetails = { paymentBrand, withWallet ->
                     viewModel.paymentBrand = when (paymentBrand) {
                         PaymentBrand.Cash.value -> PaymentBrand.Cash
                         PaymentBrand.Mada.value -> PaymentBrand.Mada
@@ -820,18 +820,18 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     viewModel.withWallet = withWallet
                     updatePriceDetails()
                 },
-                navigateToRentalDetailsHandler = {
+                updateRentalDetails = {
                     refreshRentalDetails()
                 },
                 navigateToSelectPaymentMethod = {
                     navigateToSelectPaymentMethod()
                 },
-                navigateToAccount = {
+                navigateToAboutPrice = {
                 },
-                navigateToPayNowWithoutWallet = {
+                startPayment = {
                     viewModel.startPayment()
                 },
-                navigateToRentWithWallet = {
+                payFullAmountByWallet = {
                     viewModel.payFullAmountByWallet()
                 }
             )
@@ -850,13 +850,13 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
         findNavController().navigate(
             R.id.paymentMethodListFragment2,
             PaymentMethodListFragmentArgs(
-                paymentBrand = viewModel.paymentBrand?.value,
-                isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable(),
-                isCashPaymentAvailable = viewModel.hasCashPaymentOption,
-                hasWallet = viewModel.isWalletAvailable == true,
-                withWallet = viewModel.withWallet == true,
-                walletAmount = viewModel.walletBalance?.toFloat() ?: 0f,
-                isRTO = true,
+                rentalPaymentBrandValue = viewModel.paymentBrand?.value,
+                isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable,
+                hasCashPaymentOption = viewModel.hasCashPaymentOption,
+                isWalletAvailable = viewModel.isWalletAvailable == true,
+                isWalletEnabled = viewModel.withWallet == true,
+                walletBalance = viewModel.walletBalance?.toFloat() ?: 0f,
+                isTabbyPaymentAvailable = true,
                 tabbyErrorMessage = viewModel.tabbyErrorMessage
             )
                 .toBundle()
@@ -873,15 +873,15 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             branchWorkingDay.shifts!!.map { shift ->
                 BranchWorkingDayView(
                     id = branchWorkingDay.id,
-                    dayIndex = branchWorkingDay.dayIndex,
-                    displayOrder = branchWorkingDay.displayOrder,
+                    index = branchWorkingDay.dayIndex,
+                    displayingOrder = branchWorkingDay.displayOrder,
                     isOn = branchWorkingDay.isOn,
-                    dayName = branchWorkingDay.dayName,
+                    weekDayString = branchWorkingDay.dayName,
                     startTime = shift.first.format(DateTimeFormatter.ofPattern("hh:mm a")),
                     endTime = shift.second.format(DateTimeFormatter.ofPattern("hh:mm a")),
                     is24Hours = branchWorkingDay.is24Hours,
-                    start = shift.first,
-                    end = shift.second
+                    startLocalTime = shift.first,
+                    endLocalTime = shift.second
                 )
             }
         }

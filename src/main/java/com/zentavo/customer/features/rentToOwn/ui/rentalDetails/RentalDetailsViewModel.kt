@@ -184,7 +184,7 @@ class RentalDetailsViewModel(
         return withContext(Dispatchers.IO) {
             handleResult(
                 getRentalPriceDetailsUseCase(
-                    rentalId = rentalId!!,
+                    id = rentalId!!,
                     withWallet == true,
                     paymentBrand = if (isPaymentBrandApplied) paymentBrand?.value else null
                 )
@@ -203,8 +203,8 @@ class RentalDetailsViewModel(
             withContext(Dispatchers.IO) {
                 handleResult(
                     getBranchImageUrlUseCase(
-                        branchLatitude = branchLatitude,
-                        branchLongitude = branchLongitude,
+                        branchLat = branchLatitude,
+                        branchLng = branchLongitude,
                         width = 450,
                         height = 1000
                     )
@@ -266,13 +266,13 @@ class RentalDetailsViewModel(
     fun payFullAmountByWallet() {
         wrapBlockingOperation {
             handleResult(payFullAmountByWalletUseCase(rentalId!!),
-                success = {
+                onSuccess = {
                     showPaymentTransactionDialog.value = RentTransactionView(
                         R.drawable.ic_success_transaction,
                         R.string.installment_online_success_transaction_title,
                         R.string.installment_online_success_transaction_message,
                         R.string.installment_action_ok,
-                        action = TransactionAction.NavigateToRentalDetails
+                        button1Action = TransactionAction.NavigateToRentalDetails
                     )
                 })
         }
@@ -286,10 +286,10 @@ class RentalDetailsViewModel(
                         // paymentBrand must be set, or this throws. That exception is not an
                         // ApplicationException, so the catch below does not handle it.
                         val checkoutId = getCheckoutId(
-                            rental = apiRental,
+                            apiRental = apiRental,
                             paymentBrand = paymentBrand!!,
-                            useWallet = withWallet ?: false,
-                            goToPayment = true
+                            withWallet = withWallet ?: false,
+                            withInstallments = true
                         )
                         if (checkoutId != null) {
                             // For Tamara and Tabby the returned value is a checkout URL, so it
@@ -315,13 +315,13 @@ class RentalDetailsViewModel(
             PaymentMethod.Cash -> {
                 wrapBlockingOperation {
                     handleResult(payInstallmentWithCashUseCase(rentalId!!),
-                        success = {
+                        onSuccess = {
                             showPaymentTransactionDialog.value = RentTransactionView(
                                 R.drawable.ic_success_transaction,
                                 R.string.installment_cash_success_transaction_title,
                                 R.string.installment_cash_success_transaction_message,
                                 R.string.installment_action_ok,
-                                action = TransactionAction.NavigateToRentalDetails
+                                button1Action = TransactionAction.NavigateToRentalDetails
                             )
                         }
                     )
@@ -348,7 +348,7 @@ class RentalDetailsViewModel(
             R.string.failed_transaction_title,
             errorDescription,
             R.string.pay_now,
-            action = TransactionAction.PayNow
+            button1Action = TransactionAction.PayNow
         ).apply {
             // The server message fills the format argument of the chosen string. When there is no
             // message, an empty string is used.

@@ -17,7 +17,7 @@ suspend fun runPaymentWithLoading(
     try {
         function()
     } catch (ex: Throwable) {
-        model.setLatestRetry(
+        model.latestRetry = (
             RetryOperation(
                 loading,
                 function

@@ -17,7 +17,7 @@ suspend fun runWrappedWithLoading(
         function()
     } catch (ex: Throwable) {
         // Stores the same function and indicator, so a retry reruns exactly this work.
-        model.setLatestRetry(
+        model.latestRetry = (
             RetryOperation(
                 loading,
                 function

@@ -15,7 +15,7 @@ class WrapBlockingCodeBlock(
             function()
         } catch (e: Throwable) {
             // Stores the same block, so a retry reruns it whole.
-            model.setLatestRetry(RetryOperation(loading, function))
+            model.latestRetry = RetryOperation(loading, function)
             model.handelError(e)
             Timber.e(e)
         } finally {
