@@ -11,6 +11,7 @@ import com.zentavo.customer.features.rentToOwn.data.Mapper.toCarGroupingsListDat
 import com.zentavo.customer.features.rentToOwn.data.Mapper.toCarsListData
 import com.zentavo.customer.features.rentToOwn.data.Mapper.toPriceDetails
 import com.zentavo.customer.features.rentToOwn.data.Mapper.toRentalDetails
+import com.zentavo.customer.features.car.module.data.map
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.domain.ListData
 import com.zentavo.customer.features.loyaltyPartners.domain.PartnerType

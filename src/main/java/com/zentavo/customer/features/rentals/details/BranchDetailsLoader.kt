@@ -11,7 +11,7 @@ internal class BranchDetailsLoader(
         val dropOffBranchId = rentalItemView.dropOffBranchId
         // Branch details come from the rental's drop-off branch id; null when handleResult yields
         // nothing.
-        return viewModel.handleResult(viewModel.getBranchDetailsUseCase.invoke(dropOffBranchId))
+        return viewModel.handleResult(viewModel.getBranchDetailsUseCase.invoke(dropOffBranchId!!))
     }
 
 

@@ -12,8 +12,8 @@ internal class CheckTabbyPaymentListener(
     override fun invoke(result: TabbyPaymentResult) {
         val updatedPayments = fragment.viewModel
             .checkTabbyPaymentStatus(
-                rental = fragment.viewModel.apiRental,
-                result = result
+                apiRental = fragment.viewModel.apiRental,
+                status = result
             )
         // Only a non-null status result is passed on; otherwise the transaction stays unchanged.
         updatedPayments?.let { updatedPayment ->

@@ -7,8 +7,8 @@ internal class CheckTamaraPaymentListener(
     override fun invoke(result: Int) {
         val updatedPayments = fragment.viewModel
             .checkTamaraPaymentStatus(
-                rental = fragment.viewModel.apiRental,
-                result = result
+                apiRental = fragment.viewModel.apiRental,
+                status = result
             )
         // Only a non-null status result is passed on; otherwise the transaction stays unchanged.
         updatedPayments?.let { updatedPayment ->

@@ -10,7 +10,7 @@ internal class ExtensionPaymentSuccessCallback(private val viewModel: RentalDeta
         // Extension success always shows one fixed confirmation screen, with no installment check;
         // its action still leads back to rental details.
         viewModel.updatePaymentTransaction(
-            transactionView = RentTransactionView(
+            paymentTransaction = RentTransactionView(
                 iconResId = R.drawable.ic_rental_extension_confirmed,
                 titleResId = R.string.extension_request_has_been_confirmed,
                 descriptionResId = R.string.extension_confirmed_description,

@@ -11,7 +11,7 @@ internal class OnPayClickSuccessCallback(private val viewModel: RentalDetailsVie
         // other rental gets the normal payment-completed screen.
         if (viewModel.hasAtLeastOnePaidInstallment) {
             viewModel.updatePaymentTransaction(
-                transactionView = RentTransactionView(
+                paymentTransaction = RentTransactionView(
                     iconResId = R.drawable.ic_rental_success,
                     titleResId = R.string.installment_cash_success_transaction_title,
                     descriptionResId = R.string.installment_cash_success_transaction_message,
@@ -23,7 +23,7 @@ internal class OnPayClickSuccessCallback(private val viewModel: RentalDetailsVie
             // Both branches use the NavigateToRentalDetails action; only the icon and texts
             // differ.
             viewModel.updatePaymentTransaction(
-                transactionView = RentTransactionView(
+                paymentTransaction = RentTransactionView(
                     iconResId = R.drawable.ic_success_transaction,
                     titleResId = R.string.payment_completed_successfully,
                     descriptionResId = R.string.success_normal_transaction_description,

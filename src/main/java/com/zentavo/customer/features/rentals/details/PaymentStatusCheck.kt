@@ -16,19 +16,19 @@ class PaymentStatusCheck(
                     checkPaymentStatus(
                         apiRental = fragment.viewModel.apiRental!!,
                         checkoutId = checkoutId!!,
-                        withInstallment = fragment.viewModel.withInstallments ?: false,
-                        updateInstallments = if (fragment.viewModel.withInstallments == true && fragment.viewModel.hasAtLeastOnePaidInstallment) true else null,
-                        extensionId = null,
-                        extensionAction = null,
-                        isPackageRental = (rentalItemView?.paymentOrder != null),
+                        withInstallments = fragment.viewModel.withInstallments ?: false,
+                        applyInstallmentsAlerts = if (fragment.viewModel.withInstallments == true && fragment.viewModel.hasAtLeastOnePaidInstallment) true else null,
+                        isCreateRental = null,
+                        isRentToOwn = null,
+                        isPaymentOrder = (rentalItemView?.paymentOrder != null),
                         checkoutResult = checkoutResult
                     )
                 }
             true -> fragment.viewModel.run {
                 checkPaymentStatus(
                     apiRental = fragment.viewModel.apiRental!!,
-                    extensionId = rentalItemView?.rentalExtensionRequestHeader?.id!!,
-                    checkoutId = checkoutId!!,
+                    rentalExtensionId = rentalItemView?.rentalExtensionRequestHeader?.id!!,
+                    rentalExtensionCheckoutId = checkoutId!!,
                     checkoutResult = checkoutResult
                 )
             }
@@ -36,7 +36,7 @@ class PaymentStatusCheck(
         }
         // A null transaction leaves the stored payment transaction unchanged.
         transactionView?.let {
-            fragment.viewModel.updatePaymentTransaction(rentTransactionView = it)
+            fragment.viewModel.updatePaymentTransaction(paymentTransaction = it)
         }
     }
 }

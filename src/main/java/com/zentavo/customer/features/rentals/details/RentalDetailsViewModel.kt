@@ -17,6 +17,10 @@ import com.calridex.uikit.widget.HandoverInAnotherCityView
 import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toAllyExtraServiceItemView
+import com.zentavo.customer.features.car.module.Mapper.toApiRental
+import com.zentavo.customer.features.car.module.Mapper.toBranchExtraServiceItemView
+import com.zentavo.customer.features.car.module.Mapper.toBranchWorkingDayView
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.domain.Branch
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
@@ -49,6 +53,7 @@ import com.zentavo.customer.features.car.module.usecases.PayFullAmountByWalletUs
 import com.zentavo.customer.features.car.module.usecases.PayInstallmentWithCashUseCase
 import com.zentavo.customer.features.car.module.view.AllyExtraServiceItemView
 import com.zentavo.customer.features.car.module.view.BranchExtraServiceItemView
+import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 import com.zentavo.customer.features.car.module.view.BranchLocationView
 import com.zentavo.customer.features.car.module.view.BranchWorkingDayView
 import com.zentavo.customer.features.car.module.view.CarProfileView
@@ -177,7 +182,7 @@ class RentalDetailsViewModel(
         viewModelScope.launch {
             wrapBlockingCode(loading) {
                 val rentalItemView = withContext(Dispatchers.IO) {
-                    handleResult(carRentalDetailsUseCase(rentalId))
+                    RentalItemLoader(this@RentalDetailsViewModel, rentalId).load()
                 }
                 // The car profile is fetched only when the rental has a carId. If either result is
                 // null, no state is stored and nothing is emitted.
@@ -187,7 +192,7 @@ class RentalDetailsViewModel(
                 if (rentalItemView != null && carProfileView != null) {
                     this@RentalDetailsViewModel.rentalItemView = rentalItemView
                     this@RentalDetailsViewModel.carProfileView = carProfileView
-                    apiRental = Mapper.toApiRental(rentalItemView)
+                    apiRental = rentalItemView.toApiRental()
                     branch = carProfileView.branch
 
                     // The drop-off branch is fetched only for another-city handover with a known
@@ -356,7 +361,7 @@ class RentalDetailsViewModel(
                             ?: rentalItemView?.totalBookingPrice?.removeTrailingZeros(),
                         rentalPriceDetails.valueAddedTaxPercentage?.removeTrailingZeros()
                             ?: rentalItemView?.valueAddedTaxPercentage,
-                        mutableListOf<Any>().apply {
+                        mutableListOf<ExtraServiceItemView>().apply {
                             // Extra services are listed in a fixed order: the unlimited service
                             // first, then ally services, then branch services.
                             rentalItemView?.let {
@@ -454,7 +459,7 @@ class RentalDetailsViewModel(
     }
 
     private fun navigateToLoginScreen() {
-        nextScreen.value = NavigateToLogin()
+        nextScreen.value = LoginNavigationDestination(Unit)
     }
 
     fun updateRentalPriceDetails(rentalPriceDetails: CarRentPriceDetailsView) {
@@ -645,12 +650,12 @@ class RentalDetailsViewModel(
 
     val allyExtraServiceList: List<AllyExtraServiceItemView>?
         get() = branch?.allyExtraServiceItemList?.map {
-            Mapper.toAllyExtraServiceItemView(it)
+            it.toAllyExtraServiceItemView()
         }
 
     val branchExtraServiceList: List<BranchExtraServiceItemView>?
         get() = branch?.branchExtraServiceItemList?.map {
-            Mapper.toBranchExtraServiceItemView(it)
+            it.toBranchExtraServiceItemView()
         }
 
     private fun getHandoverAnotherCityInvoicePrice(
@@ -699,15 +704,15 @@ class RentalDetailsViewModel(
     val handoverInAnotherCityData: HandoverInAnotherCityView.HandoverInAnotherCityData?
         get() = if (rentalItemView?.handoverAnotherCity == true) {
             HandoverInAnotherCityView.HandoverInAnotherCityData(
-                price = getHandoverAnotherCityPrice(
+                rentalFees = getHandoverAnotherCityPrice(
                     rentalItemView?.handoverAnotherCity ?: false,
                     rentalItemView?.handoverPrice
                 ),
-                city = Mapper.getAreaFormatted(
+                handoverLocationName = Mapper.getAreaFormatted(
                     dropOffBranch?.areaName ?: "",
                     dropOffBranch?.districtName
                 ),
-                ableToPay = rentalItemView?.handoverAnotherCity ?: false
+                showHandoverCardContainer = rentalItemView?.handoverAnotherCity ?: false
             )
         } else {
             null
@@ -752,17 +757,17 @@ class RentalDetailsViewModel(
             .let {
                 if (it) {
                     DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
-                        distanceId = "-1",
-                        price = rentalPriceDetails?.deliveryPrice ?: "",
-                        location = rentalItemView?.deliverAddress ?: "",
-                        handoverPrice = rentalItemView?.handoverPrice ?: "",
-                        isTwoWays = isDeliveryToSameLocation,
-                        isOneWay = (rentalItemView?.deliverType ?: "").lowercase() == "one_way",
-                        isCollapsible = true,
-                        isCollapsed = false,
+                        id = "-1",
+                        rentalFees = rentalPriceDetails?.deliveryPrice ?: "",
+                        rentalPickupLocationAddress = rentalItemView?.deliverAddress ?: "",
+                        priceDeliveryToSameLocation = rentalItemView?.handoverPrice ?: "",
+                        isDeliveryToSameLocation = isDeliveryToSameLocation,
+                        isDeliveryToTheBranchLocation = (rentalItemView?.deliverType ?: "").lowercase() == "one_way",
+                        showDeliveryCardContainer = true,
+                        showCarDeliverySwitch = false,
                         showHandoverView = showHandoverViewEnabled(rentalItemView),
                         showDeliveryView = showDeliveryViewEnabled(rentalItemView),
-                        isBranchServicePclass = false
+                        showDeliveryLocationArrow = false
                     )
                 } else null
             }
@@ -795,7 +800,7 @@ class RentalDetailsViewModel(
         }
 
     val branchDayWorkingHours: BranchDayWorkingHoursView.BranchTodayWorkingHoursViewData?
-        get() = rentalTargetBranch?.getBranchTodayWorkingHoursDataView(branchWorkingDayViewList)
+        get() = rentalTargetBranch?.let { getBranchTodayWorkingHoursDataView(it, branchWorkingDayViewList) }
 
     val branchAllWorkingDays: List<BranchWorkingDayView>?
         get() = branchWorkingDayViewList
@@ -869,11 +874,11 @@ class RentalDetailsViewModel(
             return if (deliveryData != null) {
                 rentBranch?.branchDeliveryWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
             } else {
                 rentBranch?.branchWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
             }
         }
 
@@ -892,22 +897,22 @@ class RentalDetailsViewModel(
             if (isDelivery) {
                 dropOffBranch?.branchDeliveryWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
             } else {
                 dropOffBranch?.branchWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
 
             }
         } else {
             if (isDelivery) {
                 carProfileView?.branch?.branchDeliveryWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
             } else {
                 carProfileView?.branch?.branchWorkingDays
                     ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                    ?.map { Mapper.toBranchWorkingDayView(it) }
+                    ?.map { it.toBranchWorkingDayView() }
 
             }
         }
@@ -916,11 +921,11 @@ class RentalDetailsViewModel(
         get() = if (isDelivery) {
             carProfileView?.branch?.branchDeliveryWorkingDays
                 ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                ?.map { Mapper.toBranchWorkingDayView(it) }
+                ?.map { it.toBranchWorkingDayView() }
         } else {
             carProfileView?.branch?.branchWorkingDays
                 ?.filter { BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(it) }
-                ?.map { Mapper.toBranchWorkingDayView(it) }
+                ?.map { it.toBranchWorkingDayView() }
 
         }
     val dropOffBranchWorkingDaysForEditBooking: List<BranchWorkingDayView>?
@@ -945,7 +950,7 @@ class RentalDetailsViewModel(
             viewModelScope.launch {
                 wrapBlockingOperation(loading) {
                     handleResult(getBranchImageUrlUseCase(branch.lat, branch.lng, height, width)) {
-                        onBranchMapLoaded.value = it
+                        onBranchMapLoaded.value = it.data
                     }
                 }
             }
@@ -981,8 +986,8 @@ class RentalDetailsViewModel(
 
     fun onAllyPopupInformationClicked() {
         showInformationDialog.value = AllyInformationItemDialog(
-            classLetter = basicBranchDetails?.classLetter ?: "",
-            classDescription = Mapper.getAllyClassDescription(basicBranchDetails?.classLetter)
+            level = basicBranchDetails?.classLetter ?: "",
+            description = Mapper.getAllyClassDescription(basicBranchDetails?.classLetter)
         )
     }
     private fun startExtensionPayment(
@@ -1078,7 +1083,7 @@ class RentalDetailsViewModel(
     override fun checkTamaraPaymentStatus(
         apiRental: APIRental?,
         status: Int
-    ): RentTransactionView {
+    ): RentTransactionView? {
         return if (isExtensionRequiredToPay) {
             super<IExtensionOnlinePaymentViewModel>.checkTamaraPaymentStatus(apiRental, status)
         } else {

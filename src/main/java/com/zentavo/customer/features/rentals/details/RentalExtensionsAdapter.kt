@@ -12,6 +12,7 @@ import com.calridex.base.utils.isNull
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.ItemExtensionRequestBinding
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toRentalExtensionDetailsItemView
 import com.zentavo.customer.features.car.module.domain.ExtensionStatus
 import com.zentavo.customer.features.car.module.view.ExtensionRequestView
 import java.time.LocalDateTime
@@ -115,7 +116,7 @@ class RentalExtensionsAdapter(
             }
         }
 
-        private fun bindExtensionStatus(binding: ItemExtensionRequestBinding, extensionStatusValue: String) {
+        private fun bindExtensionStatus(binding: ItemExtensionRequestBinding, extensionStatusValue: String?) {
             val extensionStatus = Mapper.getExtensionStatus(extensionStatusValue)
             val extensionStatusCardColor: Int? = when (extensionStatus?.rawValue) {
                 ExtensionStatus.PENDING.rawValue -> Color.parseColor("#F2F3F5")
@@ -142,7 +143,7 @@ class RentalExtensionsAdapter(
         }
 
         private fun showPaymentMethodView(binding: ItemExtensionRequestBinding, extensionRequest: ExtensionRequestView) {
-            val rentalExtensionDetailsItemView = extensionRequest.extensionPriceDetails?.let { Mapper.toRentalExtensionDetailsItemView(it) }
+            val rentalExtensionDetailsItemView = extensionRequest.extensionPriceDetails?.let { it.toRentalExtensionDetailsItemView() }
             // The payment view is refreshed and rewired only when price details map to a non-null
             // item.
             if (rentalExtensionDetailsItemView != null) {

@@ -1,6 +1,6 @@
 package com.zentavo.customer.features.rentals.details
 
-import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toRentalItemView
 import com.zentavo.customer.features.car.module.view.RentalItemView
 
 internal class RentalItemLoader(
@@ -10,6 +10,6 @@ internal class RentalItemLoader(
     suspend fun load(): RentalItemView? {
         // Mapping runs only on a non-null result; otherwise load returns null without calling the
         // mapper.
-        return viewModel.handleResult(viewModel.carRentalDetailsUseCase.invoke(rentalId))?.let { Mapper.toRentalItemView(it) }
+        return viewModel.handleResult(viewModel.carRentalDetailsUseCase.invoke(rentalId))?.let { it.toRentalItemView() }
     }
 }

@@ -25,7 +25,7 @@ class RentalPriceDetailsUpdate(
                     // rentalId must be set before update runs, or the !! throws.
                     rentalPriceDetails = fragment.viewModel.getRentalPriceDetails(
                         rentalId = rentalId!!,
-                        paymentBrand = selectedBrand, withWallet
+                        paymentBrand = selectedBrand, this@RentalPriceDetailsUpdate.withWallet
                     )
                     rentalPriceDetails?.let {
                         this.updateRentalPriceDetails(rentalPriceDetails = it)
@@ -36,7 +36,7 @@ class RentalPriceDetailsUpdate(
                     val item = fragment.viewModel.getExtensionPriceDetails(
                         rentalId = rentalId!!,
                         paymentBrand = selectedBrand,
-                        withWallet
+                        this@RentalPriceDetailsUpdate.withWallet
                     )
                     // The copy changes only the price item. If no request view exists, it stays
                     // null and nothing is updated.

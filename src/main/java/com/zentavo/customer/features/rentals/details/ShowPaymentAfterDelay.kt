@@ -15,7 +15,7 @@ internal suspend fun RentalDetailsFragment.showPaymentAfterDelay(
 ) {
     // The 300 ms pause runs before the checkout block is built or the loading overlay is shown.
     delay(300)
-    val blockException = viewModel.paymentCheckoutBlock(checkoutId, result)
+    val blockException: suspend () -> Unit = { PaymentStatusCheck(this, checkoutId, result).run() }
     val loading = Loading(LoadingStatus.Show.FullScreenNotCancelable)
     viewModel.loading.value = loading
     viewModel.viewModelScope.launch {

@@ -50,11 +50,11 @@ class EditRentalBookingDialogFragment :
      */
     private val extraServicesAdapter: ExtraServicesAdapter =
         ExtraServicesAdapter(
-            onSelectClick = { selectedAddOn ->
-                getViewModel().onExtraServiceChanged(selectedAddOn)
+            onItemSelected = { selectedAddOn ->
+                viewModel.onExtraServiceChanged(selectedAddOn)
             },
-            onMoreInfoClick = { selectedAddOn ->
-                getViewModel().onExtraServiceInfoClicked(selectedAddOn)
+            onInfoItemClicked = { selectedAddOn ->
+                viewModel.onExtraServiceInfoClicked(selectedAddOn)
             }
         )
 
@@ -64,7 +64,7 @@ class EditRentalBookingDialogFragment :
         super.onCreate(savedInstanceState)
         // Started in onCreate rather than onViewCreated, so the view model is seeded with the nav
         // args once per fragment instance. It is not re-seeded each time the view is recreated.
-        getViewModel().start(
+        viewModel.start(
             args.rentalItemView,
             args.allyExtraService,
             args.branchExtraService,
@@ -97,7 +97,7 @@ class EditRentalBookingDialogFragment :
     }
 
     private fun setObservers() {
-        getViewModel().apply {
+        viewModel.apply {
 
 
             // The date-picker screen writes its chosen start and end back under this key on this
@@ -124,7 +124,7 @@ class EditRentalBookingDialogFragment :
                     rentalEndDateCalendar.get(Calendar.HOUR_OF_DAY),
                     rentalEndDateCalendar.get(Calendar.MINUTE),
                 )
-                getViewModel().updateDates(rentalStartDate, rentalEndDate)
+                viewModel.updateDates(rentalStartDate, rentalEndDate)
 
             })
 
@@ -154,7 +154,7 @@ class EditRentalBookingDialogFragment :
 
                 // Bundle.getInt returns 0 when "network_error_code" is absent, so the view model
                 // receives 0 in that case.
-                getViewModel().onRentCarErrorDialogResponse(viewAction)
+                viewModel.onRentCarErrorDialogResponse(viewAction)
             }
             /*------------------------------------------------------------------------------------*/
 
@@ -165,14 +165,14 @@ class EditRentalBookingDialogFragment :
 
 
             // A null scrolling key is skipped, so no navigation to the profile screen happens.
-            navigateToEditProfileScreen.observe(viewLifecycleOwner) { scrollingKey ->
+            getNavigateToEditProfileScreen().observe(viewLifecycleOwner) { scrollingKey ->
 
                 if (scrollingKey.isNull()) return@observe
 
                 // This runs in viewModelScope, so the delayed navigation is not cancelled when the
                 // view is destroyed. After the 200 ms wait it navigates only if this dialog is
                 // still found as the destination.
-                getViewModel().viewModelScope.launch {
+                viewModel.viewModelScope.launch {
 
                     delay(TIME_DELAY_FOR_NAVIGATION)
 
@@ -195,7 +195,7 @@ class EditRentalBookingDialogFragment :
                     findNavController().navigate(
                         EditRentalBookingDialogFragmentDirections.actionEditRentalBookingDialogFragmentToRentCarErrorDialog(
                             networkErrorCode = (serverException.type as ErrorType.Network).code,
-                            error = serverException.errorMessage
+                            errorDescription = serverException.errorMessage
                         )
                     )
                 }
@@ -279,9 +279,9 @@ class EditRentalBookingDialogFragment :
         if (errorSnackBarView.isNull()) return
 
         ViewUtils.showErrorSnackBarView(
-            container = requireView().findViewById<ConstraintLayout>(R.id.editRentalContainer),
+            root = requireView().findViewById<ConstraintLayout>(R.id.editRentalContainer),
             errorSnackBarView = errorSnackBarView!!,
-            callback = {
+            onViewClicked = {
                 restartApp()
             })
     }
@@ -295,7 +295,7 @@ class EditRentalBookingDialogFragment :
         }
 
         requireView().findViewById<MaterialButton>(R.id.saveButton).setOnClickListener {
-            getViewModel().onSaveClicked()
+            viewModel.onSaveClicked()
         }
 
         requireView().findViewById<TextView>(R.id.startDateTimeTextView).setOnClickListener {
@@ -311,20 +311,20 @@ class EditRentalBookingDialogFragment :
 
     private fun navigateToSelectingDateTimeScreen() {
         // No navigation happens unless the view model reports the start date as valid.
-        if (!getViewModel().isStartDateValid()) return
+        if (!viewModel.isStartDateValid()) return
         if (isDestinationFound(R.id.editRentalBookingDialogFragment)) {
             // Both pickup and drop-off are passed as non-delivery. The working-day lists are
             // converted to arrays for the navigation arguments.
             findNavController().navigate(
                 EditRentalBookingDialogFragmentDirections.actionEditRentalBookingDialogFragmentToSelectingBranchDateTimeFragment2(
-                    rentalStartDate = getViewModel().rentalPickupDateTimeFormatted,
-                    rentalEndDate = getViewModel().rentalReturnDateTimeFormatted,
-                    pickupBranchWorkingDays = getViewModel().pickupBranchWorkingDayViewList
+                    startDate = viewModel.getRentalPickupDateTimeFormatted(),
+                    endDate = viewModel.getRentalReturnDateTimeFormatted(),
+                    pickupBranchWorkingDayViewList = viewModel.pickupBranchWorkingDayViewList
                         .toTypedArray(),
-                    dropOffBranchWorkingDays = getViewModel().dropOffBranchWorkingDayViewList
+                    dropOffBranchWorkingDayViewList = viewModel.dropOffBranchWorkingDayViewList
                         .toTypedArray(),
-                    isPickupDelivery = false,
-                    isReturnDelivery = false
+                    isRentToOwn = false,
+                    isSingleDate = false
                 )
             )
         }

@@ -14,7 +14,8 @@ import com.calridex.base.utils.toLocalDateTime
 import com.calridex.uikit.view.ErrorSnackBarView
 import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toMarkableItem
+import com.zentavo.customer.features.car.module.Mapper.toPendingRentalView
 import com.zentavo.customer.features.car.module.domain.RentalStatus
 import com.zentavo.customer.features.car.module.usecases.UpdatePendingRentalUseCase
 import com.zentavo.customer.features.car.module.view.AllyExtraServiceItemView
@@ -117,7 +118,7 @@ class EditRentalBookingViewModel(
         backgroundResId: Int,
         hint: String,
         retryTextResId: Int,
-        buttonImageViewOnClick: String,
+        buttonImageViewOnClick: String?,
     ) = super.setSnackBarView(backgroundResId, hint, retryTextResId, buttonImageViewOnClick)
 
     fun start(
@@ -132,9 +133,9 @@ class EditRentalBookingViewModel(
         this.rentalItemView.value = rentalItemView
         // Date and time are joined with "T" into ISO-8601 local date-time form before parsing.
         pickupDate.value =
-            toLocalDateTime("${rentalItemView.pickUpDate}T${rentalItemView.pickUpTime}")
+            "${rentalItemView.pickUpDate}T${rentalItemView.pickUpTime}".toLocalDateTime()
         dropOffDate.value =
-            toLocalDateTime("${rentalItemView.dropOffDate}T${rentalItemView.dropOffTime}")
+            "${rentalItemView.dropOffDate}T${rentalItemView.dropOffTime}".toLocalDateTime()
 
         pickupBranchWorkingDayViewList = pickupBranchWorkingDayViewArray.toList()
         dropOffBranchWorkingDayViewList = dropOffBranchWorkingDayViewArray.toList()
@@ -164,14 +165,14 @@ class EditRentalBookingViewModel(
         branchExtraService?.let {
             // Branch services go in before ally services, so the list shows branch items first.
             allExtraServiceList.value?.addAll(it.map {
-                Mapper.toMarkableItem(it)
+                it.toMarkableItem()
             })
         }
 
         // add ally extra service
         allyExtraService?.let {
             allExtraServiceList.value?.addAll(it.map {
-                Mapper.toMarkableItem(it)
+                it.toMarkableItem()
             })
         }
 
@@ -286,8 +287,8 @@ class EditRentalBookingViewModel(
                 branchExtraService,
             )
             handleCustomResult(
-                result = result,
-                error = {
+                appResult = result,
+                onError = {
                     val code = (it.exception.type as ErrorType.Network).code
                     if (rentErrorCodeDialogList.contains(code)) {
                         _showCarRentErrorScreen.value = it.exception
@@ -295,8 +296,8 @@ class EditRentalBookingViewModel(
                         error.value = it
                     }
                 },
-                success = {
-                    navigateToRentalDetails.value = Mapper.toPendingRentalView(it.data)
+                onSuccess = {
+                    navigateToRentalDetails.value = it.data.toPendingRentalView()
                 },
             )
         }

@@ -6,8 +6,8 @@ import com.zentavo.customer.features.car.module.view.rentTransaction.RentTransac
 import com.zentavo.customer.features.car.module.view.rentTransaction.TransactionAction
 import com.pelrovo.type.PaymentMethod
 
-class CreateRentalExtensionSuccessHandler(val viewModel: ExtensionRentalViewModel):(AppResult.Success<String>)-> Unit{
-    override fun invoke(it: AppResult.Success<String>) {
+class CreateRentalExtensionSuccessHandler(val viewModel: ExtensionRentalViewModel):(AppResult.Success<String?>)-> Unit{
+    override fun invoke(it: AppResult.Success<String?>) {
         // Stored first because the later branches read rentalExtensionId back from the view model.
         viewModel.rentalExtensionId = it.data
         // Cash extensions show the request-sent dialog, and no online payment starts.
@@ -36,7 +36,7 @@ class CreateRentalExtensionSuccessHandler(val viewModel: ExtensionRentalViewMode
                 } else {
                 // When nothing is due, a new extension shows the confirmed dialog, while an edit
                 // pays the full amount from the wallet.
-                if (viewModel.isEdit.not())
+                if (viewModel.isEdit().not())
                     viewModel.showPaymentTransactionDialog(
                         RentTransactionView(
                             iconResId = R.drawable.ic_rental_extension_confirmed,

@@ -5,8 +5,8 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.rentTransaction.RentTransactionView
 import com.zentavo.customer.features.car.module.view.rentTransaction.TransactionAction
 
-class ExtendExtraDayLeftInRentalSuccessHandler(val viewModel: ExtensionRentalViewModel):(AppResult.Success<String>)-> Unit{
-    override fun invoke(it: AppResult.Success<String>) {
+class ExtendExtraDayLeftInRentalSuccessHandler(val viewModel: ExtensionRentalViewModel):(AppResult.Success<String?>)-> Unit{
+    override fun invoke(it: AppResult.Success<String?>) {
         // Always shows the confirmed dialog, which leads to the rental details. The returned
         // string is never read here, so any success value gives the same result.
         viewModel.showPaymentTransactionDialog(

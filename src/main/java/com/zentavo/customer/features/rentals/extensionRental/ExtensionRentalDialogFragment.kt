@@ -37,7 +37,7 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
     }
 
     private val args: ExtensionRentalDialogFragmentArgs by navArgs()
-    override val screenName: String = "extension_rental"
+    override fun getScreenName(): String = "extension_rental"
 
     private var binding: FragmentExtendRentalDialogBinding? = null
 
@@ -50,7 +50,7 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
         HyperPayConfiguration.PaymentHandler().also { handler ->
             handler.getPaymentHandler(this@ExtensionRentalDialogFragment) { checkoutResult, paymentBrand ->
                 lifecycleScope.launch {
-                    viewModel.handleCheckoutResult(paymentBrand, checkoutResult)
+                    ExtensionRentalPaymentLauncher(this@ExtensionRentalDialogFragment, paymentBrand, checkoutResult).launch()
                 }
             }
         }
@@ -161,26 +161,26 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
                     val withWallet = bundle.getBoolean("with_wallet")
 
                     viewModel.viewModelScope.launch {
-                        viewModel.handlePaymentMethodSelection(paymentBrand, withWallet)
+                        onViewCreatedRentalDetails(paymentBrand, withWallet)
                     }
                 }
             }
 
         setFragmentResultListener("result_pay_now") { _, _ ->
             viewModel.viewModelScope.launch {
-                viewModel.onPayNowResult()
+                onViewCreatedDismissTransactionStatus4()
             }
         }
 
         setFragmentResultListener("result_navigate_to_rental_details") { _, _ ->
             viewModel.viewModelScope.launch {
-                viewModel.onNavigateToRentalDetails()
+                onViewCreatedDismissExtendRental5()
             }
         }
 
         setFragmentResultListener("result_dismiss_payment_alert") { _, _ ->
             viewModel.viewModelScope.launch {
-                viewModel.onDismissPaymentAlert()
+                onViewCreatedDismissTransactionStatus6()
             }
         }
 
@@ -191,12 +191,12 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
             // Only network error code -18 reaches the view model; any other code is ignored here.
             if (networkErrorCode == -18) {
                 viewModel.viewModelScope.launch {
-                    viewModel.onRentCarErrorConfirmed()
+                    onViewCreatedDismissExtendRental7()
                 }
             }
         }
         binding?.titleTextView?.text =
-            if (viewModel.isEdit) {
+            if (viewModel.isEdit()) {
                 getString(R.string.edit_extension_request)
             } else {
                 getString(R.string.extension_request)
@@ -204,17 +204,11 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
 
         // Update Payment And Cancellation Policies
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition1TextView?.text =
-            convertTextToHtml(
-                viewModel.paymentAndCancellationPolicies[0],
-            )
+            viewModel.paymentAndCancellationPolicies[0].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition2TextView?.text =
-            convertTextToHtml(
-                viewModel.paymentAndCancellationPolicies[1],
-            )
+            viewModel.paymentAndCancellationPolicies[1].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition3TextView?.text =
-            convertTextToHtml(
-                viewModel.paymentAndCancellationPolicies[2],
-            )
+            viewModel.paymentAndCancellationPolicies[2].convertTextToHtml()
 
         setupObservers()
         setupListeners()
@@ -256,7 +250,7 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
             // The policies card is shown only when an online method is selected and something is
             // owed.
             binding?.paymentAndCancellationPolicyLayout?.root?.visibility =
-                if (viewModel.isOnlinePaymentSelected &&
+                if (viewModel.isOnlinePaymentSelected() &&
                     totalAmount > 0.0
                 ) {
                     View.VISIBLE
@@ -265,14 +259,14 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
                 }
 
             binding?.tamaraWidgetText?.isVisible =
-                viewModel.isTamaraPaymentAvailable
+                viewModel.isTamaraPaymentAvailable()
             binding?.tamaraWidgetText?.toCustomWidgetText(
                 requireActivity(),
                 totalAmount,
             )
 
             binding?.tabbySnippetWidget?.isVisible =
-                viewModel.isTabbyPaymentAvailable
+                viewModel.isTabbyPaymentAvailable()
             binding?.tabbySnippetWidget?.updateAmount(
                 totalAmount,
             )
@@ -293,7 +287,7 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
                 requireActivity(),
                 it,
             ) { paymentResult ->
-                viewModel.onTamaraPaymentResult(paymentResult)
+                TamaraPaymentStatusHandler(this@ExtensionRentalDialogFragment)(paymentResult)
             }
         }
 
@@ -302,7 +296,7 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
                 TabbyPaymentHandler.create(
                     it,
                 ) { paymentResult ->
-                    viewModel.onTabbyPaymentResult(paymentResult)
+                    TabbyPaymentStatusHandler(this@ExtensionRentalDialogFragment)(paymentResult)
                 }
 
             // create may return null, and then no Tabby payment is started.
@@ -395,14 +389,14 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
         if (isDestinationFound(R.id.extensionRentalDialogFragment)) {
             findNavController().navigate(
                 ExtensionRentalDialogFragmentDirections.actionExtensionRentalDialogFragmentToPaymentMethodListFragment2(
-                    paymentMethod = viewModel.paymentBrand?.value,
-                    isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable,
-                    isCashPaymentAvailable = viewModel.hasCashPaymentOption,
-                    isPayWithWalletAvailable = viewModel.isWalletAvailable,
-                    withWallet = viewModel.withWallet,
+                    rentalPaymentBrandValue = viewModel.paymentBrand?.value,
+                    isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable(),
+                    hasCashPaymentOption = viewModel.hasCashPaymentOption,
+                    isWalletAvailable = viewModel.isWalletAvailable,
+                    isWalletEnabled = viewModel.withWallet,
                     walletBalance = viewModel.walletBalance?.toFloat() ?: 0.0f,
-                    isExtendRentalScreen = true,
-                    tabbyUnAvailableMessage = viewModel.tabbyErrorMessage,
+                    isTabbyPaymentAvailable = true,
+                    tabbyErrorMessage = viewModel.getTabbyErrorMessage(),
                 ),
             )
         }
@@ -420,11 +414,11 @@ class ExtensionRentalDialogFragment : BaseFragment<ExtensionRentalViewModel>() {
                 ExtensionRentalDialogFragmentDirections.actionExtensionRentalDialogFragmentToSelectingBranchDateTimeFragment2(
                     startDate = viewModel.pickupDate!!.toString(),
                     endDate = viewModel.dropOffDate!!.toString(),
-                    pickupTimeHour = viewModel.rentalItemView?.pickUpTime,
-                    branchWorkingDays = viewModel.branchWorkingDays!!.toTypedArray(),
-                    pickUpWorkingDays = viewModel.branchWorkingDays!!.toTypedArray(),
-                    isDropOffDay = true,
-                    isToExtendRental = true,
+                    rentalPickupTime = viewModel.rentalItemView?.pickUpTime,
+                    pickupBranchWorkingDayViewList = viewModel.branchWorkingDays!!.toTypedArray(),
+                    dropOffBranchWorkingDayViewList = viewModel.branchWorkingDays!!.toTypedArray(),
+                    isSingleDate = true,
+                    isExtensionRental = true,
                     extensionDate = viewModel.extensionDate?.toString(),
                 ),
             )

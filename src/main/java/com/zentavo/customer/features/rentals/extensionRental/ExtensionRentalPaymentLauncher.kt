@@ -17,8 +17,7 @@ class ExtensionRentalPaymentLauncher(
         // is never launched.
         delay(300)
         fragment.viewModel.wrapBlockingCode {
-            launchPayment(
-                dialog = fragment,
+            fragment.paymentStatusCheck(
                 checkoutId = checkoutId,
                 checkoutResult = checkoutResult
             )

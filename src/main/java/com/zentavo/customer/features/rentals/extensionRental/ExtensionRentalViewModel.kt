@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toApiRental
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.domain.RentalExtensionDetailsItem
 import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
@@ -74,7 +75,7 @@ class ExtensionRentalViewModel(
     /**
      * Loaded once from resources when the view model is created.
      */
-    var paymentAndCancellationPolicies = getApplicationResource()
+    var paymentAndCancellationPolicies = applicationResource
         .getStringArray(R.array.allyCancellationPolicies).toList()
 
     var rentalExtensionId: String? = null
@@ -103,11 +104,11 @@ class ExtensionRentalViewModel(
     ) {
         this.rentalItemView = rentalItemView
         this.extensionRequestView = extensionRequestView
-        this.apiRental = Mapper.toApiRental(rentalItemView)
+        this.apiRental = rentalItemView.toApiRental()
         // Date and time are joined with "T" into one ISO-style local date-time string before
         // parsing.
-        this.pickupDate = toLocalDateTime(rentalItemView.pickUpDate + "T" + rentalItemView.pickUpTime)
-        this.dropOffDate = toLocalDateTime(rentalItemView.dropOffDate + "T" + rentalItemView.dropOffTime)
+        this.pickupDate = (rentalItemView.pickUpDate + "T" + rentalItemView.pickUpTime).toLocalDateTime()
+        this.dropOffDate = (rentalItemView.dropOffDate + "T" + rentalItemView.dropOffTime).toLocalDateTime()
         this.branchWorkingDays = branchWorkingDays.toList()
         // Payment method id 2 is online, id 1 is cash; cash is not offered when editing
         this.hasOnlinePaymentOption = Mapper.getPaymentMethodList(branchExtensionPaymentMethod)
@@ -122,11 +123,11 @@ class ExtensionRentalViewModel(
         // Runs only after every field above is filled, because the shared start logic reads them
         // through viewModel.
         wrapBlockingCode {
-           startExtensionRental(extensionRequestView, viewModel);
+           applyExtension(extensionRequestView);
         }
     }
 
-    private fun getRentalPaymentBrand(): PaymentBrand? {
+    fun getRentalPaymentBrand(): PaymentBrand? {
         return getSelectedPaymentBrand(
             paymentBrand = this.paymentBrand,
             hasOnlinePaymentOption = this.hasOnlinePaymentOption,
@@ -162,7 +163,7 @@ class ExtensionRentalViewModel(
         return rentalExtensionDetails?.tabbyErrorMessage
     }
 
-    private suspend fun getWalletBalanceAndUpdateWalletAvailability() {
+    suspend fun getWalletBalanceAndUpdateWalletAvailability() {
         // The wallet is only considered when the branch offers online payment.
         if (!hasOnlinePaymentOption)
             return
@@ -183,7 +184,7 @@ class ExtensionRentalViewModel(
      */
     fun updateExtensionDate(extensionDate: LocalDateTime) {
         this.extensionDate = extensionDate
-        onExtensionRentalDateUpdated.value = DateTimeUtils.getRentalDateTimeFormat(toFormattedRentalDetailsDateDash(extensionDate), toFormattedTime(extensionDate))
+        onExtensionRentalDateUpdated.value = DateTimeUtils.getRentalDateTimeFormat(extensionDate.toFormattedRentalDetailsDateDash(), extensionDate.toFormattedTime())
         this.getRentalExtensionDetails(paymentBrand, withWallet)
     }
 
@@ -198,14 +199,14 @@ class ExtensionRentalViewModel(
         wrapBlockingOperation {
             val result = getRentalExtensionRequestPriceUseCase(
                 rentalId = rentalItemView!!.id,
-                pickupDate = toFormattedDate(extensionDate!!),
-                pickupTime = toFormattedTime(extensionDate!!),
+                dropOffDate = extensionDate!!.toFormattedDate(),
+                dropOffTime = extensionDate!!.toFormattedTime(),
                 paymentMethod = selectedPaymentMethod,
                 withWallet = withWallet,
             )
             handleResult(
                 result,
-                onSuccess = getRentalExtensionDetailsResult(viewModel, paymentBrand, withWallet)
+                onSuccess = GetRentalExtensionDetailsSuccessHandler(viewModel, paymentBrand, withWallet)
             )
         }
     }
@@ -225,7 +226,7 @@ class ExtensionRentalViewModel(
             createRentalExtension()
     }
 
-    private fun startPayment(
+    fun startPayment(
         rentalExtensionId: String,
         paymentBrand: PaymentBrand,
         withWallet: Boolean
@@ -276,19 +277,19 @@ class ExtensionRentalViewModel(
         )
         // The format argument falls back to an empty string when there is no error message.
         rentTransaction.errorMessage =
-            getApplicationResource().getString(message, errorMessage ?: "")
+            applicationResource.getString(message, errorMessage ?: "")
         showPaymentTransactionDialog(rentTransaction)
     }
 
     /**
      * Settles the whole extension amount from the wallet, using only the extension id.
      */
-    private fun payExtensionFullAmountByWallet(rentalExtensionId: String) {
+    fun payExtensionFullAmountByWallet(rentalExtensionId: String) {
         wrapBlockingOperation {
             val result = payExtensionFullAmountByWalletUseCase(rentalExtensionId)
             handleResult(
                 result,
-                onSuccess = payExtensionFullAmountByWalletResult(viewModel)
+                onSuccess = PayExtensionFullAmountByWalletSuccessHandler(viewModel)
             )
         }
     }
@@ -301,24 +302,24 @@ class ExtensionRentalViewModel(
             val result = if (!isEdit())
                 createExtensionRequestUseCase(
                     rentalId = rentalItemView!!.id,
-                    pickupDate = toFormattedDate(extensionDate!!),
-                    pickupTime = toFormattedTime(extensionDate!!),
+                    dropOffDate = extensionDate!!.toFormattedDate(),
+                    dropOffTime = extensionDate!!.toFormattedTime(),
                     paymentMethod = selectedPaymentMethod!!,
                     withWallet = withWallet,
                 )
             else
                 editExtensionRequestUseCase(
-                    rentalExtensionId = extensionRequestView?.id!!,
-                    pickupDate = toFormattedDate(extensionDate!!),
-                    pickupTime = toFormattedTime(extensionDate!!),
+                    extensionId = extensionRequestView?.id!!,
+                    dropOffDate = extensionDate!!.toFormattedDate(),
+                    dropOffTime = extensionDate!!.toFormattedTime(),
                     paymentMethod = selectedPaymentMethod!!,
                     withWallet = withWallet,
                 )
 
             handleCustomResult(
                 result,
-                onSuccess = createRentalExtensionSuccess(viewModel),
-                onFailure = createRentalExtensionFailure(viewModel)
+                onSuccess = CreateRentalExtensionSuccessHandler(viewModel),
+                onError = CreateRentalExtensionErrorHandler(viewModel)
             )
         }
     }
@@ -331,16 +332,16 @@ class ExtensionRentalViewModel(
         wrapBlockingOperation {
             val result = createExtensionRequestUseCase(
                 rentalId = rentalItemView!!.id,
-                pickupDate = toFormattedDate(extensionDate!!),
-                pickupTime = toFormattedTime(extensionDate!!),
+                dropOffDate = extensionDate!!.toFormattedDate(),
+                dropOffTime = extensionDate!!.toFormattedTime(),
                 paymentMethod = selectedPaymentMethod!!,
                 withWallet = false,
             )
 
             handleCustomResult(
                 result,
-                onSuccess = extendExtraDayLeftInRentalSuccess(viewModel),
-                onFailure = extendExtraDayLeftInRentalFailure(viewModel)
+                onSuccess = ExtendExtraDayLeftInRentalSuccessHandler(viewModel),
+                onError = ExtendExtraDayLeftInRentalErrorHandler(viewModel)
             )
         }
     }
@@ -349,7 +350,7 @@ class ExtensionRentalViewModel(
         onShowPaymentTransactionDialog.value = paymentTransaction
     }
 
-    private fun showErrorDialog(applicationException: ApplicationException) {
+    fun showErrorDialog(applicationException: ApplicationException) {
         onShowErrorDialog.value = applicationException
     }
 }

@@ -4,7 +4,7 @@ import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import kotlinx.coroutines.delay
 
 suspend fun ExtensionRentalDialogFragment.onViewCreatedRentalDetails(
-    paymentBrand: PaymentBrand,
+    paymentBrand: PaymentBrand?,
     withWallet: Boolean
 ) {
     // Suspends 300 ms first; a cancelled caller scope skips the details request.

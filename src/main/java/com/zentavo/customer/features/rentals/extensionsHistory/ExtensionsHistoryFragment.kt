@@ -21,8 +21,8 @@ class ExtensionsHistoryFragment : BaseDialogFragment<ExtensionsHistoryViewModel>
 
     private val rentalExtensionsAdapter: RentalExtensionsAdapter by lazy {
         RentalExtensionsAdapter(
-            showExtensionCardTopPadding = false,
-            showExtensionCardBottomPadding = false
+            isViewMoreVisible = false,
+            isExtensionRequestLabelVisible = false
         )
     }
 

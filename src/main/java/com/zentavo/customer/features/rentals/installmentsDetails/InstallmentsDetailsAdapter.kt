@@ -60,7 +60,7 @@ class InstallmentsDetailsAdapter : ListAdapter<Installment, InstallmentsDetailsA
                         .format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
                 }
             itemView.findViewById<TextView>(R.id.installmentAmountTextView).text =
-                toNumberFormatted(item.amount).toString()
+                item.amount.toNumberFormatted().toString()
             // Each status sets the label, the text colour and the chip background. Backgrounds
             // reuse the text RGB with an ARGB alpha of 0x50 (about 31%), giving a tinted chip.
             when (item.status) {

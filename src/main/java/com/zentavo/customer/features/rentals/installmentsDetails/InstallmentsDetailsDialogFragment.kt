@@ -165,7 +165,7 @@ class InstallmentsDetailsDialogFragment : BaseBottomSheetDialogFragment<Installm
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result-key-allow-notification-action")
             ?.observe(viewLifecycleOwner) {
-                activity?.let { showNotificationSettings(it) }
+                activity?.let { it.showNotificationSettings() }
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
@@ -188,9 +188,9 @@ class InstallmentsDetailsDialogFragment : BaseBottomSheetDialogFragment<Installm
             bookingNumberTextView.text = bookingNo
             // The total is the sum of all installment amounts, so amounts 500 and 300 display as
             // the formatted 800.
-            totalInstallmentsPriceTextView.text = "${installments?.sumOf { installment -> installment.amount }?.let { toNumberFormatted(it) }}"
+            totalInstallmentsPriceTextView.text = "${installments?.sumOf { installment -> installment.amount }?.let { it.toNumberFormatted() }}"
 
-            totalPaidAmountTextView.text = "${installmentsPriceDetailsView.installmentsTotalPaidAmount?.let { toNumberFormatted(it) }}"
+            totalPaidAmountTextView.text = "${installmentsPriceDetailsView.installmentsTotalPaidAmount?.let { it.toNumberFormatted() }}"
 
             installmentsDetailsAdapter.submitList(installmentsPriceDetailsView.installments)
 
@@ -208,11 +208,11 @@ class InstallmentsDetailsDialogFragment : BaseBottomSheetDialogFragment<Installm
                 val dueAmount = dueInstallment?.amountDue
                 val pricePerDay = installmentsPriceDetailsView.pricePerDay
 
-                paymentDetailsLayout.totalWithWalletTextView.text = "${totalWithWallet?.let { toNumberFormatted(it) } ?: ""} ${getString(R.string.sar)}"
+                paymentDetailsLayout.totalWithWalletTextView.text = "${totalWithWallet?.let { it.toNumberFormatted() } ?: ""} ${getString(R.string.sar)}"
 
-                paymentDetailsLayout.deductedWalletAmountTextView.text = "${walletAmount?.let { toNumberFormatted(it) } ?: ""} ${getString(R.string.sar)}"
+                paymentDetailsLayout.deductedWalletAmountTextView.text = "${walletAmount?.let { it.toNumberFormatted() } ?: ""} ${getString(R.string.sar)}"
 
-                paymentDetailsLayout.dueAmountTextView.text = "${dueAmount?.let { toNumberFormatted(it) } ?: ""} ${getString(R.string.sar)}"
+                paymentDetailsLayout.dueAmountTextView.text = "${dueAmount?.let { it.toNumberFormatted() } ?: ""} ${getString(R.string.sar)}"
 
                 paymentDetailsLayout.pricePerDayTextView.text = LocalizationUtils.replaceArabicNumbers(
                     getString(R.string.label_sar_per_day, pricePerDay)
@@ -309,7 +309,7 @@ class InstallmentsDetailsDialogFragment : BaseBottomSheetDialogFragment<Installm
         // Full height is applied on show, when the bottom sheet's views exist.
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
-            setupFullHeight(bottomSheetDialog, requireActivity(), false)
+            bottomSheetDialog.setupFullHeight(requireActivity(), false)
         }
         return dialog
     }

@@ -38,7 +38,7 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
      */
     private val rentalsAdapter: RentalsPagingDataAdapter by lazy {
         RentalsPagingDataAdapter(
-            onPayClick = {
+            onRentalClick = {
                 if (it.isRentToOwn == true)
                     findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/${it.id}"))
                 else
@@ -50,7 +50,7 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
                 else
                     findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentals/${it.id}"))
             },
-            onMoreOptionsClick = {
+            onPayNowClick = {
                 if (it.isRentToOwn == true)
                     findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/${it.id}/true"))
                 else

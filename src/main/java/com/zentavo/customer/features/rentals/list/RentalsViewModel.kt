@@ -9,7 +9,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toRentalItemView
 import com.zentavo.customer.features.car.module.data.paging.CarRentalsPagingSource
 import com.zentavo.customer.features.car.module.domain.Rental
 import com.zentavo.customer.features.car.module.usecases.GetCarCurrentRentalsCountUseCase
@@ -43,7 +43,7 @@ class RentalsViewModel(
             // A new Pager is built each time the flag switches to true; its cached flow lives in
             // viewModelScope.
             getRentals().map { data ->
-                data.map { rental -> Mapper.toRentalItemView(rental) }
+                data.map { rental -> rental.toRentalItemView() }
             }
         } else {
             flowOf(PagingData.empty())
@@ -80,7 +80,7 @@ class RentalsViewModel(
                     getCarRentalsUseCase.invoke(
                         page,
                         pageSize,
-                        rentalsType = rentalsType.value!!
+                        status = rentalsType.value!!
                     )
                 }
             }

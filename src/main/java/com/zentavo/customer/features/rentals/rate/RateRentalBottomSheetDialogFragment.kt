@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseDialogFragment
 import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
@@ -15,8 +15,8 @@ import kotlin.math.roundToInt
 class RateRentalBottomSheetDialogFragment : BaseDialogFragment<RateRentalViewModel>() {
 
     private val args: RateRentalBottomSheetDialogFragmentArgs by navArgs()
-    override val screenName: String = "rate_rental"
-    override val isFullScreenDialog: Boolean = true
+    override fun getScreenName(): String = "rate_rental"
+    override fun isFullScreenDialog(): Boolean = true
     var binding: FragmentRateRentalBottomSheetDialogBinding? = null
 
     override fun onCreateView(
@@ -47,8 +47,8 @@ class RateRentalBottomSheetDialogFragment : BaseDialogFragment<RateRentalViewMod
                 // The rating is rounded to a whole star (3.5 becomes 4, 2.4 becomes 2) and falls
                 // back to 0 with an empty comment once the binding is gone. The success flag is
                 // set and the dialog dismissed only after rate returns.
-                requestWithRetry(
-                    loading = loading, operation = {
+                wrapBlockingOperation(
+                    loading = loading, function = {
                         viewModel.rate(
                             rentalId = args.rentalId,
                             rate = binding?.rentalRatingBar?.rating?.roundToInt() ?: 0,

@@ -16,10 +16,10 @@ class RateRentalViewModel(
         rate: Int,
         comment: String,
     ) = withContext(Dispatchers.IO) {
-        rateRentalUseCase(
+        handleResult(rateRentalUseCase(
             rentalId = rentalId,
             rate = rate,
             comment = comment,
-        ).handleResult()
+        ))
     }
 }

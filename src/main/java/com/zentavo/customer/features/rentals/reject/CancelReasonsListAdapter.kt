@@ -11,7 +11,7 @@ import com.calridex.base.utils.widget.BaseSelectableListAdapter
 import com.calridex.base.utils.widget.BaseSelectableViewHolder
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.CancelReasonView
-import kotlinx.android.synthetic.main.item_cancel_reason.view.cancelReasonTextView
+import android.widget.TextView
 
 /**
  * A multi-select adapter for rental cancel reasons.
@@ -34,7 +34,7 @@ class CancelReasonsListAdapter(
 
     init {
         // Several reasons can be picked at once, and listeners always get the full selection.
-        setMultipleSelect(true)
+        multipleSelect = true
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): CancelReasonViewHolder = CancelReasonViewHolder(
@@ -55,6 +55,7 @@ class CancelReasonsListAdapter(
 
         override fun bindView(item: Markable<CancelReasonView>) {
             with(view) {
+                val cancelReasonTextView = findViewById<TextView>(R.id.cancelReasonTextView)
                 cancelReasonTextView.text = item.data.body
 
                 setOnClickListener {

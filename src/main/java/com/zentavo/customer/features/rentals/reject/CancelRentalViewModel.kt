@@ -3,10 +3,8 @@ package com.zentavo.customer.features.rentals.reject
 import com.calridex.base.anlaytics.AppFirebaseAnalytics
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.car.module.Mapper.toRentalItemView
 import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.car.module.view.CancelReasonView
-import com.zentavo.customer.features.car.module.view.RentalItemView
 import com.zentavo.customer.features.register.module.usecases.GetCurrentUserUseCase
 
 class CancelRentalViewModel(
@@ -15,9 +13,9 @@ class CancelRentalViewModel(
 ) : AppBaseViewModel() {
 
     /**
-     * Single-shot event carrying the cancelled rental. Only this class can replace it.
+     * Single-shot event carrying the cancelled rental's id. Only this class can replace it.
      */
-    var rentalCancelled: SingleLiveEvent<RentalItemView> = SingleLiveEvent()
+    var rentalCancelled: SingleLiveEvent<String> = SingleLiveEvent()
         private set
 
     fun cancelRental(rentalId: String, cancelReasons: List<CancelReasonView>, otherReason: String?) {
@@ -26,9 +24,9 @@ class CancelRentalViewModel(
             // null.
             val result = cancelRentalUseCase(rentalId, cancelReasons.map { it.id }, otherReason)
             // The event is logged with a null user id when no current user data is present.
-            handleResult(result, block = {
+            handleResult(result, onSuccess = {
                 AppFirebaseAnalytics.logRentCanceledEvent(getCurrentUserUseCase().data?.id, rentalId)
-                this.rentalCancelled.value = it.data.toRentalItemView()
+                this.rentalCancelled.value = it.data
 
             })
         }
