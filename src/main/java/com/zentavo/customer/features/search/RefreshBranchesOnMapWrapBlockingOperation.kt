@@ -17,7 +17,7 @@ suspend fun refreshBranchesOnMapWrapBlockingOperation(
         function.invoke()
     } catch (e: Throwable) {
         // The retry reuses the same loading and function, so it repeats this exact request.
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     } finally {

@@ -15,7 +15,7 @@ internal class SaveDeliveryLocationSuccessHandler(
             // A null location clears the delivery selection and leaves CarFilter untouched.
             if (locationView == null) viewModel.unselectDeliveryServiceList() else {
                 viewModel.selectDeliveryService(locationView)
-                CarFilter.setDeliveryLocation(locationView)
+                CarFilter.deliveryLocation = locationView
             }
             // Must run after CarFilter is updated so the icon reflects the new location.
             viewModel.notifyFilterIcon.value = CarFilter.isOneFilterSelected(viewModel.isAllYearRangeSelected())

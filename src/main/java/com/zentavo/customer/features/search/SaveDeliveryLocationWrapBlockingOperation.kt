@@ -16,7 +16,7 @@ suspend fun saveDeliveryLocationWrapBlockingOperation(
     try {
         function.invoke()
     } catch (e: Throwable) {
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     } finally {

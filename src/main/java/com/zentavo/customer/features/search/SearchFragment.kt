@@ -359,7 +359,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                             rentType = viewModel.getRentType(),
                             isDeliverySelected = viewModel.isTabDeliverySelected,
                             isUnlimited = CarFilter.isUnlimited ?: false,
-                            extraServicesIds = CarFilter.getExtraServicesIds()?.toTypedArray()
+                            extraServicesIds = CarFilter.extraServicesIds?.toTypedArray()
                         )
                     )
                 }

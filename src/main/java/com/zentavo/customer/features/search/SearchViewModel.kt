@@ -33,6 +33,8 @@ import com.zentavo.customer.features.car.screens.list.FilterYearsViewModel
 import com.zentavo.customer.features.car.screens.list.InsuranceTypesViewModel
 import com.zentavo.customer.features.car.screens.list.VehicleTypesViewModel
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocation
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -208,7 +210,7 @@ class SearchViewModel(
                 isHomeCurrentLocationFinished = true
             }) {
                 isHomeCurrentLocationFinished = true
-                pickupLocation.value = Mapper.toApplicationLocationView(it)
+                pickupLocation.value = it.toApplicationLocationView()
             }
         }
         // Runs alongside the home location request; neither waits for the other.
@@ -225,14 +227,14 @@ class SearchViewModel(
                 isUserCurrentLocationFinished = true
             }) {
                 isUserCurrentLocationFinished = true
-                userCurrentLocation.value = Mapper.toApplicationLocationView(it)
+                userCurrentLocation.value = it.toApplicationLocationView()
             }
         }
     }
 
     private fun getDefaultCarFilterItem(): CarFilterItemView {
         return CarFilterItemView(
-                title = getApplicationResource().getString(R.string.all),
+                title = applicationResource.getString(R.string.all),
                 isChecked = true
         )
     }
@@ -306,7 +308,7 @@ class SearchViewModel(
                 updateCurrentLocationView(applicationLocationView)
             } else if (applicationLocationView is AirportItemView) {
                 CarFilter.airportItemView = applicationLocationView
-                updateCurrentLocationView(Mapper.toApplicationLocationView(applicationLocationView.cityItemView))
+                updateCurrentLocationView(applicationLocationView.cityItemView.toApplicationLocationView())
             }
         }
     }
@@ -315,7 +317,7 @@ class SearchViewModel(
         wrapBlockingOperation(Loading(LoadingStatus.Dismiss.All)) {
             // pickupLocation is set only after the location is persisted. That change triggers a
             // branches refresh and updates returnLocation.
-            handleResult(updateCurrentLocationUseCase.invoke(location = Mapper.toApplicationLocation(applicationLocationView))) {
+            handleResult(updateCurrentLocationUseCase.invoke(location = applicationLocationView.toApplicationLocation())) {
                 pickupLocation.value = applicationLocationView
             }
         }
@@ -527,7 +529,7 @@ class SearchViewModel(
 
     private fun handleSelectingDeliveryLocation(applicationLocation: ApplicationLocation?) {
         if (applicationLocation != null) {
-            selectDeliveryService(Mapper.toApplicationLocationView(applicationLocation))
+            selectDeliveryService(applicationLocation.toApplicationLocationView())
             navigateToDeliveryTab.call()
         } else deliveryLocation.value = null
     }
@@ -564,7 +566,7 @@ class SearchViewModel(
         if (!isValidStartDate)
             setSnackBarView(
                     R.drawable.ic_warning,
-                    getApplicationResource().getString(R.string.start_date_invalid_error_message),
+                    applicationResource.getString(R.string.start_date_invalid_error_message),
                     R.string.restart
             )
         return isValidStartDate

@@ -14,7 +14,7 @@ suspend fun startWrapBlockingOperation(
     try {
         function.invoke()
     } catch (e: Throwable) {
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     } finally {

@@ -2,6 +2,7 @@ package com.zentavo.customer.features.search
 
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 
 private class UserLocationSuccessHandler(private val viewModel: SearchViewModel) :
@@ -10,6 +11,6 @@ private class UserLocationSuccessHandler(private val viewModel: SearchViewModel)
         // The flag is set before the location is published, so code reacting to the new location
         // sees it already true.
         viewModel.userCurrentLocationFinished = true
-        viewModel.userCurrentLocation.value = Mapper.toApplicationLocationView(it.data)
+        viewModel.userCurrentLocation.value = it.data.toApplicationLocationView()
     }
 }

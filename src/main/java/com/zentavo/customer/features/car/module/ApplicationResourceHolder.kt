@@ -3,6 +3,7 @@ package com.zentavo.customer.features.car.module
 import com.calridex.base.common.IApplicationResource
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.koin.core.qualifier.Qualifier
 
 private class ApplicationResourceHolder(

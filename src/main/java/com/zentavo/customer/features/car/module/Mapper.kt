@@ -26,8 +26,8 @@ import com.zentavo.customer.features.search.module.view.CarMapView
 import com.zentavo.customer.utils.removeTrailingZeros
 import com.pelrovo.CarsOnMapQuery
 import com.pelrovo.CarsQuery
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.KoinComponent
+import org.koin.core.inject
 import com.zentavo.customer.features.car.module.domain.CarInsuranceId
 import com.zentavo.customer.features.car.module.domain.ListMetadata
 import com.zentavo.customer.features.car.module.domain.SimpleCar
@@ -175,11 +175,11 @@ object Mapper {
     fun AllyExtraServiceItem.toAllyExtraServiceItemView() : AllyExtraServiceItemView {
         return AllyExtraServiceItemView(
             parentId = parentId,
-            allyId = allyId,
+            id = allyId,
             title = title,
             subTitle = subTitle,
             description = description,
-            price = getExtraServicePriceFormat(totalPrice),
+            totalPrice = getExtraServicePriceFormat(totalPrice),
             isRequired = isRequired
         )
     }
@@ -187,11 +187,11 @@ object Mapper {
     fun BranchExtraServiceItem.toBranchExtraServiceItemView() : BranchExtraServiceItemView {
         return BranchExtraServiceItemView(
             parentId = parentId,
-            branchId = branchId,
+            id = branchId,
             title = title,
             subTitle = subTitle,
             description = description,
-            price = getExtraServicePriceFormat(totalPrice),
+            totalPrice = getExtraServicePriceFormat(totalPrice),
             isRequired = isRequired
         )
     }
@@ -237,34 +237,34 @@ object Mapper {
             isUnlimited = isUnlimited,
             isUnlimitedFree = isUnlimitedFree,
             additionalDistanceCost = additionalDistanceCost,
-            unlimitedFreePerDay = unlimitedFeePerDay,
+            unlimitedFeePerDay = unlimitedFeePerDay,
             branch = Branch(
                 branch.id,
                 branch.name,
-                rate = branch.allyCompany.rate?.toDouble() ?: 0.0,
-                businessModel = branch.allyCompany.allyRate?.name,
+                allyCompanyRate = branch.allyCompany.rate?.toDouble() ?: 0.0,
+                allyCompanyRateName = branch.allyCompany.allyRate?.name,
                 branchClass = branch.branchClass,
                 isOpen = isBranchOpen(branch.branchState),
-                area = branch.area.name,
+                areaName = branch.area.name,
                 districtName = branch.districtName,
-                extraServiceItems = emptyList(),
-                specialExtraServiceItems = emptyList(),
+                branchWorkingDays = emptyList(),
+                branchDeliveryWorkingDays = emptyList(),
                 address = branch.address,
                 deliverToAirport = branch.deliverToAirport,
-                distance = applicationResource.getString(
+                distanceBetweenBranchUser = applicationResource.getString(
                     R.string.label_km,
                     distanceBetweenCarUser?.toDouble()?.removeTrailingZeros() ?: "0"
                 ),
                 canDelivery = branch.canDelivery,
-                canHandoverInOtherCity = branch.allyCompany.canHandoverInAntherCity ?: false,
-                cheapestCarPrice = branch.cheapestCarPrice.toString(),
-                areaFormatted = getAreaFormatted(branch.area.name, branch.districtName),
-                allyExtraServiceItems = branch.allyCompany.allyExtraServicesForAlly?.mapNotNull { allyExtraService ->
+                canHandoverAnotherCity = branch.allyCompany.canHandoverInAntherCity ?: false,
+                cheapestDailyCarPrice = branch.cheapestCarPrice.toString(),
+                location = getAreaFormatted(branch.area.name, branch.districtName),
+                allyExtraServiceItemList = branch.allyCompany.allyExtraServicesForAlly?.mapNotNull { allyExtraService ->
                     allyExtraService.toAllyExtraServiceItem()
-                },
-                branchExtraServiceItems = branch.branchExtraServices?.mapNotNull { branchExtraService ->
+                }?.toMutableList(),
+                branchExtraServiceItemList = branch.branchExtraServices?.mapNotNull { branchExtraService ->
                     branchExtraService.toBranchExtraServiceItem()
-                }
+                }?.toMutableList()
             ),
         )
     }
@@ -276,9 +276,9 @@ object Mapper {
     private fun CarsQuery.AllyExtraServicesForAlly.toAllyExtraServiceItem(): AllyExtraServiceItem? {
         return if (extraService != null)
             AllyExtraServiceItem(
-                serviceId = extraService!!.id.toInt(),
+                parentId = extraService!!.id.toInt(),
                 allyId = id.toInt(),
-                image = extraService!!.iconUrl,
+                imageUrl = extraService!!.iconUrl,
                 title = extraService!!.title
             )
         else
@@ -290,10 +290,10 @@ object Mapper {
         // which the caller's mapNotNull skips.
         return if (allyExtraService?.extraService != null)
             BranchExtraServiceItem(
-                serviceId = allyExtraService!!.extraService!!.id.toInt(),
+                parentId = allyExtraService!!.extraService!!.id.toInt(),
                 branchId = id.toInt(),
                 title = allyExtraService!!.extraService!!.title,
-                image = allyExtraService!!.extraService!!.iconUrl
+                imageUrl = allyExtraService!!.extraService!!.iconUrl
             )
         else
             null
@@ -308,12 +308,12 @@ object Mapper {
     fun CarsOnMapQuery.Collection.toCarOnMapItemView() : CarMapView {
         return CarMapView(
             id = id,
-            carName = carMakeName + " " + carModelName,
-            carImages = carImages,
-            dailyPrice = dailyPrice,
-            monthlyPrice = totalMonthPrice,
+            title = carMakeName + " " + carModelName,
+            imagesUrl = carImages,
+            pricePerDay = dailyPrice,
+            pricePerMonth = totalMonthPrice,
             year = year,
-            areaFormatted = getAreaFormatted(branch),
+            areaName = getAreaFormatted(branch),
         )
     }
 
@@ -350,7 +350,7 @@ object Mapper {
     fun CarsQuery.Data.toCarsListData() : ListData<Car> {
         return ListData(
             metadata = cars.metadata.toListMetadata(),
-            collection = cars.collection.toCarsList()
+            list = cars.collection.toCarsList()
         )
     }
 
@@ -404,28 +404,28 @@ object Mapper {
         // The delivery tag is the only tag. A car whose branch cannot deliver gets an empty tag
         // list.
         if (branch.canDelivery)
-            tags.add(getApplicationResource().getString(R.string.label_delivery))
+            tags.add(applicationResource.getString(R.string.label_delivery))
 
         // The name puts the year on its own line after a line break. The distance label receives
         // an empty argument when the user distance is null, and carImage is null when the car has
         // no images.
         return CarItemView(
-                carId = this.id,
-                name = "$makeName $modelName ${carVersion.name} \n$year",
-                carImage = this.carImages.firstOrNull(),
-                transmission = this.transmissionType,
-                distance = getApplicationResource().getString(R.string.label_km, this.distanceBetweenCarUser ?: ""),
-                minDailyPrice = this.dailyPrice,
-                minTotalMonthlyPrice = this.totalMonthlyPrice,
-                deliverToLocationPrice = this.deliverToCustomerLocationCost,
+                id = this.id,
+                title = "$makeName $modelName ${carVersion.name} \n$year",
+                imageUrl = this.carImages.firstOrNull(),
+                transmissionType = this.transmissionType,
+                distance = applicationResource.getString(R.string.label_km, this.distanceBetweenCarUser ?: ""),
+                dailyPrice = this.dailyPrice,
+                monthlyPrice = this.totalMonthlyPrice,
+                deliverToCustomerLocationCost = this.deliverToCustomerLocationCost,
                 branch = this.branch,
-                tagList = tags,
-                makeName = this.makeName,
-                modelName = this.modelName,
+                features = tags,
+                make = this.makeName,
+                model = this.modelName,
                 year = this.year,
                 carVersion = this.carVersion,
                 vehicleType = this.vehicleType,
-                carItemViewProperties = getCarGroupItemViewList(
+                carPropertiesList = getCarGroupItemViewList(
                         distancePerDay = this.distanceByDay,
                         additionalDistanceCost = this.additionalDistanceCost,
                         carInsurances = this.carInsurances,
@@ -481,20 +481,20 @@ object Mapper {
     private fun AllyExtraServiceItem.toCarPropertyItemView(): CarPropertyItemView {
         return CarPropertyItemView(
                 title = this.title,
-                value = getApplicationResource().getString(R.string.available),
-                valueTextColor = R.color.extra_service_green,
-                iconUrl = this.imageUrl,
-                iconResId =  R.drawable.ic_car_placeholder
+                value = applicationResource.getString(R.string.available),
+                valueColor = R.color.extra_service_green,
+                imageUrl = this.imageUrl,
+                resId =  R.drawable.ic_car_placeholder
         )
     }
 
     private fun BranchExtraServiceItem.toCarPropertyItemView(): CarPropertyItemView {
         return CarPropertyItemView(
                 title = this.title,
-                value = getApplicationResource().getString(R.string.available),
-                valueTextColor = R.color.extra_service_green,
-                iconUrl = this.imageUrl,
-                iconResId =  R.drawable.ic_car_placeholder
+                value = applicationResource.getString(R.string.available),
+                valueColor = R.color.extra_service_green,
+                imageUrl = this.imageUrl,
+                resId =  R.drawable.ic_car_placeholder
         )
     }
 
@@ -506,19 +506,19 @@ object Mapper {
         return when {
             // isUnlimitedFree alone has no effect here; without isUnlimited the result is null.
             isUnlimited && isUnlimitedFree -> CarPropertyItemView(
-                    title = getApplicationResource().getString(
+                    title = applicationResource.getString(
                             R.string.unlimited_kilometer,
-                            getApplicationResource().getString(R.string.free)),
-                    value = getApplicationResource().getString(R.string.available),
-                    valueTextColor = R.color.extra_service_green,
-                    iconResId = R.drawable.ic_km_free
+                            applicationResource.getString(R.string.free)),
+                    value = applicationResource.getString(R.string.available),
+                    valueColor = R.color.extra_service_green,
+                    resId = R.drawable.ic_km_free
             )
             isUnlimited && !isUnlimitedFree -> CarPropertyItemView(
-                    title = getApplicationResource().getString(
+                    title = applicationResource.getString(
                             R.string.unlimited_kilometer,
-                            getApplicationResource().getString(R.string.cost)),
-                    value = getApplicationResource().getString(R.string.x_sar_per_day_single_line, unlimitedFeePerDay.removeTrailingZeros()),
-                    iconResId = R.drawable.ic_km
+                            applicationResource.getString(R.string.cost)),
+                    value = applicationResource.getString(R.string.x_sar_per_day_single_line, unlimitedFeePerDay.removeTrailingZeros()),
+                    resId = R.drawable.ic_km
             )
             else -> null
         }
@@ -548,46 +548,46 @@ object Mapper {
 
     private fun getCarInsuranceStandardItemView(carInsurance: CarInsurance): CarPropertyItemView {
         return CarPropertyItemView(
-                title = getApplicationResource().getString(R.string.insurance_standard),
-                value = getApplicationResource().getString(R.string.x_sar, carInsurance.value.removeTrailingZeros()),
-                iconResId = R.drawable.ic_insurance
+                title = applicationResource.getString(R.string.insurance_standard),
+                value = applicationResource.getString(R.string.x_sar, carInsurance.value.removeTrailingZeros()),
+                resId = R.drawable.ic_insurance
         )
     }
 
     private fun getCarInsuranceFullItemView(carInsurance: CarInsurance): CarPropertyItemView {
         return CarPropertyItemView(
-                title = getApplicationResource().getString(R.string.insurance_full),
-                value = getApplicationResource().getString(R.string.x_sar, carInsurance.value.removeTrailingZeros()),
-                iconResId = R.drawable.ic_insurance
+                title = applicationResource.getString(R.string.insurance_full),
+                value = applicationResource.getString(R.string.x_sar, carInsurance.value.removeTrailingZeros()),
+                resId = R.drawable.ic_insurance
         )
     }
 
     private fun getAdditionalDistanceCostItemView(additionalDistanceCost: Double): CarPropertyItemView {
         return CarPropertyItemView(
-                title = getApplicationResource().getString(R.string.additional_km),
+                title = applicationResource.getString(R.string.additional_km),
                 value = additionalDistanceCost.removeTrailingZeros().run {
                     // Here `this` is the trimmed cost string produced by removeTrailingZeros.
-                    LocalizationUtils.replaceArabicNumbers(getApplicationResource().getString(R.string.x_sar_per_km, this))
+                    LocalizationUtils.replaceArabicNumbers(applicationResource.getString(R.string.x_sar_per_km, this))
                 },
-                iconResId = R.drawable.ic_money
+                resId = R.drawable.ic_money
         )
     }
 
     private fun getDistancePerDayItemView(distanceByDay: Double): CarPropertyItemView {
         return CarPropertyItemView(
-                title = getApplicationResource().getString(R.string.allowed_distance_per_day),
-                value = LocalizationUtils.replaceArabicNumbers(getApplicationResource().getString(
+                title = applicationResource.getString(R.string.allowed_distance_per_day),
+                value = LocalizationUtils.replaceArabicNumbers(applicationResource.getString(
                         R.string.label_km_per_day, distanceByDay.toInt())),
-                iconResId = R.drawable.ic_cruise_control
+                resId = R.drawable.ic_cruise_control
         )
     }
 
     private fun getCanHandoverInAntherCity(): CarPropertyItemView {
         return CarPropertyItemView(
-                title = getApplicationResource().getString(R.string.car_return_in_another_branch),
-                value = getApplicationResource().getString(R.string.available),
-                valueTextColor = R.color.extra_service_green,
-                iconResId = R.drawable.ic_gps
+                title = applicationResource.getString(R.string.car_return_in_another_branch),
+                value = applicationResource.getString(R.string.available),
+                valueColor = R.color.extra_service_green,
+                resId = R.drawable.ic_gps
         )
 
     }
@@ -599,25 +599,25 @@ object Mapper {
     fun SimpleCar.toCatItemView(): CarItemView {
         val tags = mutableListOf<String>()
         if (canDelivery)
-            tags.add(getApplicationResource().getString(R.string.label_delivery))
+            tags.add(applicationResource.getString(R.string.label_delivery))
 
         // The logo takes priority over the images. With neither present, carImage is null.
         return CarItemView(
-                carId = carId,
-                name = "$makeName $modelName \n$year",
-                carImage = this.logo ?: this.images?.firstOrNull(),
-                transmission = getTransmissionViewValue(transmission),
-                distance = LocalizationUtils.replaceArabicNumbers(getApplicationResource().getString(R.string.label_km, this.maxDistance.removeTrailingZeros())),
-                minDailyPrice = minDailyPrice,
-                minTotalMonthlyPrice = minTotalMonthlyPrice,
-                deliverToLocationPrice = null,
+                id = carId,
+                title = "$makeName $modelName \n$year",
+                imageUrl = this.logo ?: this.images?.firstOrNull(),
+                transmissionType = getTransmissionViewValue(transmission),
+                distance = LocalizationUtils.replaceArabicNumbers(applicationResource.getString(R.string.label_km, this.maxDistance.removeTrailingZeros())),
+                dailyPrice = minDailyPrice,
+                monthlyPrice = minTotalMonthlyPrice,
+                deliverToCustomerLocationCost = null,
                 branch = null,
-                tagList = tags,
-                makeName = makeId,
+                features = tags,
+                make = makeId,
                 carVersion = CarVersion(this.carVersionId, this.versionName),
-                modelName = this.carModelId,
+                model = this.carModelId,
                 year = this.year,
-                branchCount = branchesCount,
+                branchesCount = branchesCount,
                 vehicleType = vehicleType,
                 isSameAlly = isSameAlly
         )
@@ -637,7 +637,7 @@ object Mapper {
     fun CarProfileQuery.CarInsurance.toCarInsurance(): CarInsurance {
         return CarInsurance(
             id = id,
-            insuranceId = getCarInsuranceId(insuranceId),
+            carInsuranceId = getCarInsuranceId(insuranceId),
             insuranceName = insuranceName,
             insuranceDetails = insuranceDetails,
             value = value,
@@ -700,7 +700,7 @@ object Mapper {
             branch = branch,
             carFeatures = carFeatures,
             carImages = carImages,
-            carInsurances = carInsurances.sortedBy { it.value }.map { it.toCarInsuranceView() },
+            carInsuranceViews = carInsurances.sortedBy { it.value }.map { it.toCarInsuranceView() },
             makeId = makeId,
             carMakeName = carMakeName,
             carModelId = carModelId,
@@ -709,7 +709,7 @@ object Mapper {
             dailyPrice = dailyPrice.removeTrailingZeros(),
             deliverToCustomerLocationCost = deliverToCustomerLocationCost?.removeTrailingZeros(),
             distance = distance.removeTrailingZeros(),
-            distanceBetweenCarUser = getApplicationResource().getString(
+            distanceBetweenCarUser = applicationResource.getString(
                 R.string.label_km,
                 distanceBetweenCarUser?.toDouble()?.removeTrailingZeros() ?: "0"
             ),
@@ -718,12 +718,12 @@ object Mapper {
             weeklyPrice = weeklyPrice.removeTrailingZeros(),
             priceForPeriod = priceForPeriod.removeTrailingZeros(),
             year = year,
-            unlimitedExtraService = getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree, unlimitedFeePerDay),
-            carSubTitle = getCarSubTitle(),
-            allyExtraServices = allyExtraServicesItemList?.map {
+            unlimitedExtraServiceView = getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree, unlimitedFeePerDay),
+            subTitle = getCarSubTitle(),
+            allyExtraServicesList = allyExtraServicesItemList?.map {
                 it.toAllyExtraServiceItemView()
             },
-            branchExtraServices = branchExtraServiceItemList?.map {
+            branchExtraServicesList = branchExtraServiceItemList?.map {
                 it.toBranchExtraServiceItemView()
             }
         )
@@ -737,20 +737,20 @@ object Mapper {
     ): UnlimitedExtraServiceView? = when {
         (isUnlimited == true && isUnlimitedFree == true) -> {
             UnlimitedExtraServiceView(
-                title = getApplicationResource().getString(R.string.unlimited_kilometer_title),
-                totalPrice = getApplicationResource().getString(R.string.free),
-                description = getApplicationResource().getString(R.string.unlimited_description),
-                perDayOrTotalPrice = getApplicationResource().getString(R.string.free)
+                title = applicationResource.getString(R.string.unlimited_kilometer_title),
+                totalPrice = applicationResource.getString(R.string.free),
+                description = applicationResource.getString(R.string.unlimited_description),
+                subTitle = applicationResource.getString(R.string.free)
             )
         }
 
         (isUnlimited == true && isUnlimitedFree == false) -> {
             UnlimitedExtraServiceView(
-                title = getApplicationResource().getString(R.string.unlimited_kilometer_title),
-                totalPrice = getApplicationResource()
+                title = applicationResource.getString(R.string.unlimited_kilometer_title),
+                totalPrice = applicationResource
                     .getString(R.string.x_sar_per_day_single_line, unlimitedFeePerDay.removeTrailingZeros()),
-                description = getApplicationResource().getString(R.string.unlimited_description),
-                perDayOrTotalPrice = getExtraServicePriceFormat(totalUnlimitedFee.toDouble())
+                description = applicationResource.getString(R.string.unlimited_description),
+                subTitle = getExtraServicePriceFormat(totalUnlimitedFee.toDouble())
             )
         }
 
@@ -762,10 +762,10 @@ object Mapper {
      * distanceByDay.
      */
     private fun CarProfile.getCarSubTitle(): String = if (isUnlimited && isUnlimitedFree) {
-        val distanceByDayFormatted = getApplicationResource()
+        val distanceByDayFormatted = applicationResource
             .getString(
                 R.string.unlimited_kilometer_free,
-                getApplicationResource().getString(R.string.free)
+                applicationResource.getString(R.string.free)
             )
 
         getSubTitleUnlimitedFormatted(distanceByDayFormatted, transmission, distanceBetweenCarUser?.toDoubleOrNull())
@@ -782,14 +782,14 @@ object Mapper {
         // Numbers are inserted before replaceArabicNumbers runs, so the distance and distanceByDay
         // go through it as well.
         return LocalizationUtils.replaceArabicNumbers(
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.car_details_unlimited_subtitle,
                 when (transmission) {
                     Transmission.AUTO -> {
                         // Locale.ROOT keeps the uppercase raw value independent of the device
                         // locale, whose casing rules could otherwise change letters.
                         var transmissionText = Transmission.AUTO.rawValue.uppercase(Locale.ROOT)
-                        val localizedText = getApplicationResource().getString(R.string.label_transmission_type_auto)
+                        val localizedText = applicationResource.getString(R.string.label_transmission_type_auto)
 
                         // Arabic shows the localized label, other languages the raw value
                         if (Locale.getDefault().language == ApplicationLanguage.ARABIC.code) {
@@ -804,7 +804,7 @@ object Mapper {
                         // manual text.
                         var transmissionText = Transmission.MANUAL.rawValue.uppercase(Locale.ROOT)
                         val localizedText =
-                            getApplicationResource().getString(R.string.label_transmission_type_manual)
+                            applicationResource.getString(R.string.label_transmission_type_manual)
 
                         if (Locale.getDefault().language == ApplicationLanguage.ARABIC.code) {
                             transmissionText = localizedText
@@ -829,12 +829,12 @@ object Mapper {
         distanceBetweenCarUser: Double?
     ): String {
         return LocalizationUtils.replaceArabicNumbers(
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.car_details_subtitle,
                 when (transmission) {
                     Transmission.AUTO -> {
                         var transmissionText = Transmission.AUTO.rawValue.uppercase(Locale.ROOT)
-                        val localizedText = getApplicationResource().getString(R.string.label_transmission_type_auto)
+                        val localizedText = applicationResource.getString(R.string.label_transmission_type_auto)
 
                         // Arabic shows the localized label, other languages the raw value
                         if (Locale.getDefault().language == ApplicationLanguage.ARABIC.code) {
@@ -847,7 +847,7 @@ object Mapper {
                     else -> {
                         var transmissionText = Transmission.MANUAL.rawValue.uppercase(Locale.ROOT)
                         val localizedText =
-                            getApplicationResource().getString(R.string.label_transmission_type_manual)
+                            applicationResource.getString(R.string.label_transmission_type_manual)
 
                         if (Locale.getDefault().language == ApplicationLanguage.ARABIC.code) {
                             transmissionText = localizedText
@@ -873,7 +873,7 @@ object Mapper {
         }
     }
 
-    private fun getVehicleType(id: String, name: String, image: String): VehicleType {
+    private fun getVehicleType(id: String?, name: String?, image: String?): VehicleType {
         return VehicleType(id, name, image)
     }
 
@@ -947,44 +947,44 @@ object Mapper {
     fun CarProfileQuery.Branch.toBranch(homeLocationId: String): Branch = Branch(
         id = id,
         name = name,
-        allyRate = allyCompany.rate ?: 0.0,
-        allyRateName = allyCompany.allyRate?.name,
+        allyCompanyRate = allyCompany.rate ?: 0.0,
+        allyCompanyRateName = allyCompany.allyRate?.name,
         branchClass = branchClass,
         isOpen = isBranchOpen(branchState),
-        locationId = area.id,
+        areaId = area.id,
         districtName = districtName,
-        locationName = area.name,
+        areaName = area.name,
         branchWorkingDays = branchWorkingDays.toBranchWorkingDays(),
-        deliveryBranchWorkingDays = deliveryBranchWorkingDays.toDeliveryBranchWorkingDays(),
+        branchDeliveryWorkingDays = deliveryBranchWorkingDays.toDeliveryBranchWorkingDays(),
         address = address,
         deliverToAirport = deliverToAirport,
-        distanceBetweenBranchUser = getApplicationResource().getString(
+        distanceBetweenBranchUser = applicationResource.getString(
             R.string.label_km,
             distanceBetweenBranchUser?.toDouble()?.removeTrailingZeros() ?: "0"
         ),
         lat = lat,
         lng = lng,
-        branchPhone = officeNumber.ifEmpty { Constant.SUPPORT_PHONE_NUMBER },
+        officeNumber = officeNumber.ifEmpty { Constant.SUPPORT_PHONE_NUMBER },
         canDelivery = canDelivery,
-        handoverLocation = canHandover,
-        canHandoverInAnotherCity = allyCompany.canHandoverInAntherCity ?: false,
+        canHandover = canHandover,
+        canHandoverAnotherCity = allyCompany.canHandoverInAntherCity ?: false,
         paymentMethod = paymentMethod,
-        branchLocation = getBranchLocation(districtName, area.name),
-        extraServices = allyCompany.allyExtraServicesForAlly?.filter { it.isActive }
-            ?.mapNotNull { it.toAllyExtraServiceItem() },
-        branchExtraServices = branchExtraServices?.filter { it.isActive || it.isRequired }
-            ?.mapNotNull { it.toBranchExtraServiceItem() },
-        availableHandoverBranches = availableHandoverBranches?.map { it.toHandoverLocation() },
-        availableHandoverCities = availableHandoverCities?.map {
+        location = getBranchLocation(districtName, area.name),
+        allyExtraServiceItemList = allyCompany.allyExtraServicesForAlly?.filter { it.isActive }
+            ?.mapNotNull { it.toAllyExtraServiceItem() }?.toMutableList(),
+        branchExtraServiceItemList = branchExtraServices?.filter { it.isActive || it.isRequired }
+            ?.mapNotNull { it.toBranchExtraServiceItem() }?.toMutableList(),
+        handoverBranchList = availableHandoverBranches?.map { it.toHandoverLocation() }?.toMutableList(),
+        HandoverCityList = availableHandoverCities?.map {
             it.toHandoverCity(homeLocationId)
-        },
+        }?.toMutableList(),
         deliveryPaymentMethod = deliveryPaymentMethod
     )
 
 
     private fun CarProfileQuery.AvailableHandoverBranch.toHandoverLocation(): HandoverBranch {
         // Both ids are parsed with toInt, so a non-numeric id throws.
-        return HandoverBranch(id = id.toInt(), districtId = area.id.toInt(), isActive, districtName)
+        return HandoverBranch(branchId = id.toInt(), areaId = area.id.toInt(), isActive, districtName)
     }
 
     /**
@@ -1005,8 +1005,8 @@ object Mapper {
                 dropOffCity?.name
             }
         return HandoverCity(
-            id = id.toInt(),
-            name = name,
+            cityId = id.toInt(),
+            cityName = name,
             price = price,
             isFree = isFree
         )
@@ -1015,11 +1015,11 @@ object Mapper {
     private fun CarProfileQuery.AllyExtraServicesForAlly.toAllyExtraServiceItem(): AllyExtraServiceItem? {
         return extraService?.let {
             AllyExtraServiceItem(
-                serviceId = it.id.toInt(),
-                allyExtraServiceId = this.id.toInt(),
+                parentId = it.id.toInt(),
+                allyId = this.id.toInt(),
                 isRequired = isRequired,
-                name = it.title,
-                subtitle = getExtraServiceSubtitle(subtitle),
+                title = it.title,
+                subTitle = getExtraServiceSubtitle(subtitle),
                 description = it.description,
             )
         }
@@ -1028,12 +1028,12 @@ object Mapper {
     private fun CarProfileQuery.BranchExtraService.toBranchExtraServiceItem(): BranchExtraServiceItem? {
         return allyExtraService?.extraService?.let {
             BranchExtraServiceItem(
-                serviceId = it.id.toInt(),
-                branchExtraServiceId = this.id.toInt(),
+                parentId = it.id.toInt(),
+                branchId = this.id.toInt(),
                 isRequired = isRequired,
                 isActive = isActive,
-                name = it.title,
-                subtitle = getExtraServiceSubtitle(subtitle),
+                title = it.title,
+                subTitle = getExtraServiceSubtitle(subtitle),
                 description = it.description,
             )
         }
@@ -1068,7 +1068,7 @@ object Mapper {
      */
     private fun getBranchLocation(districtName: String?, name: String): String =
         districtName?.let {
-            String.format(getApplicationResource().getString(R.string.area_format), name, it)
+            String.format(applicationResource.getString(R.string.area_format), name, it)
         } ?: name
 
     /**
@@ -1118,11 +1118,11 @@ object Mapper {
         startTime = DateTimeUtils.convertToHoursMinutesFormat(startTime),
         endTime = DateTimeUtils.convertToHoursMinutesFormat(endTime),
         is24Hours = is24Hours,
-        startTimeLocalTime = LocalTime.of(
+        startLocalTime = LocalTime.of(
             startTime.split(":")[0].toInt(),
             startTime.split(":")[1].toInt()
         ),
-        endTimeLocalTime = LocalTime.of(
+        endLocalTime = LocalTime.of(
             endTime.split(":")[0].toInt(),
             endTime.split(":")[1].toInt()
         )
@@ -1134,7 +1134,7 @@ object Mapper {
      * installments due 100.0 and 150.0, it is 2 installments with 250.0 remaining. With no
      * breakdown, all three stay null.
      */
-    fun AboutRentPriceQuery.AboutRentPrice.toCarRentPriceDetails(deliveryType: String) = CarRentPriceDetails(
+    fun AboutRentPriceQuery.AboutRentPrice.toCarRentPriceDetails(deliveryType: String?) = CarRentPriceDetails(
         addsPrice = addsPrice,
         dailyPrice = dailyPrice,
         discountPercentage = discountPercentage,
@@ -1152,8 +1152,8 @@ object Mapper {
         taxValue = taxValue,
         totalPrice = totalPrice,
         valueAddedTaxPercentage = valueAddedTaxPercentage,
-        allyExtraServices = allyExtraServices?.mapNotNull { it.toAllyExtraServiceItem() },
-        branchExtraServices = branchExtraServices?.mapNotNull { it.toBranchExtraServiceItem() },
+        allyExtraServiceList = allyExtraServices?.mapNotNull { it.toAllyExtraServiceItem() },
+        branchExtraServiceList = branchExtraServices?.mapNotNull { it.toBranchExtraServiceItem() },
         handoverPrice = handoverPrice,
         isUnlimited = isUnlimited,
         handoverAnotherCity = handoverAntherCity,
@@ -1167,19 +1167,19 @@ object Mapper {
         couponCode = couponCode,
         availablePaymentMethods = availablePaymentMethods,
         walletAmount = walletAmount,
-        usedWalletAmount = null,
+        totalWalletPaidAmount = null,
         totalAmountDue = totalAmountDue,
-        packages = packages?.mapNotNull { it.toRentalPackage() },
+        rentalPackages = packages?.mapNotNull { it.toRentalPackage() },
         installments = installmentsBreakdown?.map { it.toInstallment() },
-        totalInstallmentsAmount = installmentsBreakdown?.size,
-        paidInstallmentsAmount = 0,
-        totalDownPayment = 0.0,
-        remainingInstallmentsAmount = installmentsBreakdown?.sumOf { it.amountDue },
-        null,
-        priceBeforeCouponDiscount = null,
-        extensionCouponDiscount = null,
-        totalExtensionDays = null,
-        totalExtensionPrice = null
+        totalInstallments = installmentsBreakdown?.size,
+        totalCompletedInstallments = 0,
+        installmentsTotalPaidAmount = 0.0,
+        installmentsTotalRemainingDueAmount = installmentsBreakdown?.sumOf { it.amountDue },
+        bookingNo = null,
+        extensionsPriceBeforeDiscount = null,
+        extensionsCouponDiscount = null,
+        totalExtensionsDays = null,
+        totalExtensionsPrice = null
     )
 
     /**
@@ -1194,11 +1194,11 @@ object Mapper {
         else
             RentalPackage(
                 name = name!!,
-                daysCount = daysCount!!,
-                dailyPrice = price!!,
-                highlyRequested = highlyRequested!!,
-                smallestRate = smallestRate!!,
-                selected = selected!!
+                numberOfDays = daysCount!!,
+                pricePerDay = price!!,
+                isHighlyRequested = highlyRequested!!,
+                isSaveMore = smallestRate!!,
+                isSelected = selected!!
             )
     }
 
@@ -1206,16 +1206,16 @@ object Mapper {
      * dueDate must hold a String at runtime; the cast throws for any other type or for null.
      */
     private fun AboutRentPriceQuery.InstallmentsBreakdown.toInstallment() = Installment(
-        installmentNumber = installmentNumber,
+        number = installmentNumber,
         dueDate = dueDate as String,
-        totalAmount = amount,
+        amount = amount,
         amountDue = amountDue,
         status = getInstallmentStatus(status),
-        null,
-        null,
-        null,
-        null,
-        null
+        paymentMethod = null,
+        totalPaidAmount = null,
+        walletPaidAmount = null,
+        withWallet = null,
+        isPayable = null
     )
 
     /**
@@ -1240,8 +1240,8 @@ object Mapper {
         taxValue = taxValue,
         totalPrice = totalPrice,
         valueAddedTaxPercentage = valueAddedTaxPercentage,
-        allyExtraServices = null,
-        branchExtraServices = null,
+        allyExtraServiceList = null,
+        branchExtraServiceList = null,
         handoverPrice = handoverPrice,
         isUnlimited = isUnlimited,
         handoverAnotherCity = handoverAntherCity,
@@ -1255,20 +1255,20 @@ object Mapper {
         couponCode = couponCode,
         availablePaymentMethods = null,
         walletAmount = walletAmount,
-        usedWalletAmount = totalWalletPaidAmount,
+        totalWalletPaidAmount = totalWalletPaidAmount,
         totalAmountDue = totalAmountDue,
-        packages = null,
+        rentalPackages = null,
         installments = installments?.map { it.toInstallment() },
-        totalInstallmentsAmount = installments?.size,
+        totalInstallments = installments?.size,
         // Installments already settled, including partially refunded ones
-        paidInstallmentsAmount = installments?.count { it.status == InstallmentStatus.PAID || it.status == InstallmentStatus.PARTIALLY_REFUNDED },
-        totalDownPayment = completedInstallmentsAmount,
-        remainingInstallmentsAmount = remainingDueInstallmentsAmount,
-        null,
-        priceBeforeCouponDiscount = extensionPriceBeforeCouponDiscount,
-        extensionCouponDiscount = extensionCouponDiscount,
-        totalExtensionDays = totalExtensionsDays,
-        totalExtensionPrice = totalExtensionsPrice,
+        totalCompletedInstallments = installments?.count { it.status == InstallmentStatus.PAID || it.status == InstallmentStatus.PARTIALLY_REFUNDED },
+        installmentsTotalPaidAmount = completedInstallmentsAmount,
+        installmentsTotalRemainingDueAmount = remainingDueInstallmentsAmount,
+        bookingNo = null,
+        extensionsPriceBeforeDiscount = extensionPriceBeforeCouponDiscount,
+        extensionsCouponDiscount = extensionCouponDiscount,
+        totalExtensionsDays = totalExtensionsDays,
+        totalExtensionsPrice = totalExtensionsPrice,
     )
 
     /**
@@ -1276,16 +1276,16 @@ object Mapper {
      */
     fun RentalAboutPriceQuery.Installment.toInstallment() =
         Installment(
-            installmentNumber = installmentNumber,
+            number = installmentNumber,
             dueDate = dueDate as String,
-            totalAmount = amount,
-            totalAmountDue = amountDue,
+            amount = amount,
+            amountDue = amountDue,
             status = getInstallmentStatus(status),
             paymentMethod = getInstallmentPaymentMethod(paymentMethod),
             totalPaidAmount = totalPaidAmount,
             walletPaidAmount = walletPaidAmount,
-            includesWallet = withWallet,
-            canPay = payable,
+            withWallet = withWallet,
+            isPayable = payable,
         )
 
     /**
@@ -1320,11 +1320,11 @@ object Mapper {
      */
     private fun AboutRentPriceQuery.AllyExtraService.toAllyExtraServiceItem(): AllyExtraServiceItem? {
         return AllyExtraServiceItem(
-            extraServiceId = extraService?.id?.toInt() ?: return null,
-            allyExtraServiceId = id.toInt(),
-            name = extraService?.title,
-            subtitle = getExtraServiceSubtitle(subtitle),
-            itemsPrice = totalServiceValue ?: 0.0
+            parentId = extraService?.id?.toInt() ?: return null,
+            allyId = id.toInt(),
+            title = extraService?.title ?: return null,
+            subTitle = getExtraServiceSubtitle(subtitle),
+            totalPrice = totalServiceValue ?: 0.0
         )
     }
 
@@ -1333,11 +1333,11 @@ object Mapper {
      */
     private fun AboutRentPriceQuery.BranchExtraService.toBranchExtraServiceItem(): BranchExtraServiceItem? {
         return BranchExtraServiceItem(
-            extraServiceId = allyExtraService?.extraService?.id?.toInt() ?: return null,
-            branchExtraServiceId = id.toInt(),
-            name = allyExtraService?.extraService?.title,
-            subtitle = getExtraServiceSubtitle(subtitle),
-            itemsPrice = totalServiceValue ?: 0.0
+            parentId = allyExtraService?.extraService?.id?.toInt() ?: return null,
+            branchId = id.toInt(),
+            title = allyExtraService?.extraService?.title ?: return null,
+            subTitle = getExtraServiceSubtitle(subtitle),
+            totalPrice = totalServiceValue ?: 0.0
         )
     }
     /**
@@ -1349,7 +1349,7 @@ object Mapper {
         deliveryType: String,
         dropOffCityName: String
     ) = CarRentPriceDetailsView(
-        deliveryServiceEnabled = deliveryServiceEnabled,
+        isDeliveryServiceEnabled = deliveryServiceEnabled,
         addsPrice = getExtraServicePrice(addsPrice),
         dailyPrice = dailyPrice?.removeTrailingZeros(),
         deliveryPrice = getDeliveryPrice(deliveryPrice),
@@ -1367,17 +1367,17 @@ object Mapper {
         pricePerDay = pricePerDay?.removeTrailingZeros(),
         taxValue = taxValue?.removeTrailingZeros(),
         handoverAnotherCity = handoverAnotherCity ?:false,
-        handoverCityName = dropOffCityName,
-        handoverCityPrice = getCarHandoverAnotherCityPrice(handoverAnotherCity, handoverPrice),
-        handoverSameCityPrice = getApplicationResource().getString(
+        dropOffCityName = dropOffCityName,
+        handoverAnotherCityPrice = getCarHandoverAnotherCityPrice(handoverAnotherCity, handoverPrice),
+        handoverInTheSameCityPrice = applicationResource.getString(
             R.string.x_sar_plus,
             handoverInTheSameCityPrice?.removeTrailingZeros() ?: ""
         ),
         totalPrice = totalPrice?.removeTrailingZeros(),
         valueAddedTaxPercentage = valueAddedTaxPercentage?.removeTrailingZeros(),
-        addedExtraServices = getExtraServiceList(allyExtraServiceList, branchExtraServiceList,getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree ,unlimitedFeePerDay ?: .0, totalUnlimitedFee?.removeTrailingZeros() ?: "0")),
-        couponTitleFormatted = getCouponTitleFormatted(couponCode, isCouponApplied, couponErrorMessage),
-        couponPriceDiscountFormatted = getCouponPriceDiscountFormatted(couponDiscount),
+        extraServiceItemViewList = getExtraServiceList(allyExtraServiceList, branchExtraServiceList,getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree ,unlimitedFeePerDay ?: .0, totalUnlimitedFee?.removeTrailingZeros() ?: "0")),
+        couponTitle = getCouponTitleFormatted(couponCode, isCouponApplied, couponErrorMessage),
+        couponPriceDiscount = getCouponPriceDiscountFormatted(couponDiscount),
         couponErrorMessage = couponErrorMessage,
         walletAmount = walletAmount,
         totalWalletPaidAmount = totalWalletPaidAmount,
@@ -1386,13 +1386,13 @@ object Mapper {
         installments = installments,
         totalInstallments = totalInstallments,
         totalCompletedInstallments = totalCompletedInstallments,
-        totalInstallmentsPaidAmount = installmentsTotalPaidAmount,
-        totalInstallmentsRemainingAmount = installmentsTotalRemainingDueAmount,
-        bookingReference = bookingNo,
-        priceBeforeDiscountValue = extensionsPriceBeforeDiscount ,
-        couponDiscountValue= extensionsCouponDiscount,
-        totalExtensionDays = totalExtensionsDays,
-        totalExtensionPriceValue = totalExtensionsPrice,
+        installmentsTotalPaidAmount = installmentsTotalPaidAmount,
+        installmentsTotalRemainingDueAmount = installmentsTotalRemainingDueAmount,
+        bookingNo = bookingNo,
+        extensionsPriceBeforeDiscount = extensionsPriceBeforeDiscount ,
+        extensionsCouponDiscount = extensionsCouponDiscount,
+        totalExtensionsDays = totalExtensionsDays,
+        totalExtensionsPrice = totalExtensionsPrice,
     )
 
     /**
@@ -1427,7 +1427,7 @@ object Mapper {
     private fun getDiscountValue(discountValue: Double?): String? {
         return discountValue?.let {
             if (it != 0.0) {
-                getApplicationResource().getString(R.string.x_sar, (it * -1).removeTrailingZeros())
+                applicationResource.getString(R.string.x_sar, (it * -1).removeTrailingZeros())
             } else {
                 null
             }
@@ -1440,8 +1440,8 @@ object Mapper {
      */
     private fun getDeliveryPrice(deliveryPrice: Double?): String? {
         return if (deliveryPrice == .0) {
-            getApplicationResource().getString(R.string.free)
-        } else getApplicationResource().getString(
+            applicationResource.getString(R.string.free)
+        } else applicationResource.getString(
             R.string.x_sar_per_destination, deliveryPrice?.removeTrailingZeros() ?: ""
         )
     }
@@ -1452,8 +1452,8 @@ object Mapper {
      */
     private fun getExtraServicePrice(addsPrice: Double?): String? {
         return if (addsPrice == .0) {
-            getApplicationResource().getString(R.string.free)
-        } else getApplicationResource().getString(
+            applicationResource.getString(R.string.free)
+        } else applicationResource.getString(
             R.string.x_sar,  addsPrice?.removeTrailingZeros() ?: ""
         )
     }
@@ -1462,7 +1462,7 @@ object Mapper {
      * Never returns null. A null discount yields the minus template with an empty amount.
      */
     fun getCouponPriceDiscountFormatted(couponDiscount: Double?): String? {
-        return getApplicationResource().getString(
+        return applicationResource.getString(
             R.string.x_sar_minus, couponDiscount?.removeTrailingZeros() ?: ""
         )
     }
@@ -1476,7 +1476,7 @@ object Mapper {
         // A blank error message counts as no error. A null isCouponApplied counts as not applied.
         return if (couponErrorMessage.isNullOrBlank() && isCouponApplied != true) {
             null
-        } else getApplicationResource().getString(
+        } else applicationResource.getString(
             R.string.coupon_title_price_format, couponCode ?: ""
         )
     }
@@ -1494,9 +1494,9 @@ object Mapper {
             // For another-city handover only the delivery price is shown here. The handover price
             // is formatted on its own by getCarHandoverAnotherCityPrice.
             if (isCouponDeliveryServiceFreeWithoutDeliveryHandover(deliveryPrice)) {
-                getApplicationResource().getString(R.string.free)
+                applicationResource.getString(R.string.free)
             } else {
-                getApplicationResource().getString(
+                applicationResource.getString(
                     R.string.x_sar,
                     deliveryPrice?.removeTrailingZeros() ?: ""
                 )
@@ -1507,9 +1507,9 @@ object Mapper {
             // null gives 50.0, and 30.0 + 20.0 gives 50.0.
             val totalDeliveryPrice = deliveryPrice?.plus(handoverPrice ?: 0.0)
             if (isCouponDeliveryServiceFreeWithDeliveryHandover(totalDeliveryPrice)) {
-                getApplicationResource().getString(R.string.free)
+                applicationResource.getString(R.string.free)
             } else {
-                getApplicationResource().getString(
+                applicationResource.getString(
                     R.string.x_sar,
                     totalDeliveryPrice?.removeTrailingZeros() ?: ""
                 )
@@ -1535,9 +1535,9 @@ object Mapper {
     ): String =
         if (handoverAnotherCity == true) {
             if (handoverPrice == 0.0) {
-                getApplicationResource().getString(R.string.free)
+                applicationResource.getString(R.string.free)
             } else {
-                getApplicationResource().getString(
+                applicationResource.getString(
                     R.string.x_sar,
                     handoverPrice?.removeTrailingZeros() ?: ""
                 )
@@ -1558,11 +1558,11 @@ object Mapper {
         val finalExtraServiceList = mutableListOf<ExtraServiceItemView>()
         unlimitedByAllyExtraService?.let { finalExtraServiceList.add(it) }
         byBranchExtraServices?.let { branchServices ->
-            finalExtraServiceList.addAll(branchServices.map { toBranchExtraServiceItemView(it) }
+            finalExtraServiceList.addAll(branchServices.map { it.toBranchExtraServiceItemView() }
                 .toMutableList())
         }
         byAllyExtraServices?.let { allyServices ->
-            finalExtraServiceList.addAll(allyServices.map { toAllyExtraServiceItemView(it) }
+            finalExtraServiceList.addAll(allyServices.map { it.toAllyExtraServiceItemView() }
                 .toMutableList())
         }
         return finalExtraServiceList
@@ -1570,7 +1570,7 @@ object Mapper {
 
     fun CustomerRentalsQuery.Data.toRentalsList(): ListData<Rental> {
         return ListData(
-            metaDate = customerRentals.metadata.toListMetadata(),
+            metadata = customerRentals.metadata.toListMetadata(),
             list = customerRentals.collection.toCarRentalsList()
         )
     }
@@ -1586,15 +1586,15 @@ object Mapper {
     fun CustomerRentalsQuery.Collection.toRental(): Rental {
         return Rental(
             allyCompanyId = allyCompanyId ?: "",
-            arName = arAllyName ?: "",
-            id = carId,
+            arAllyName = arAllyName ?: "",
+            carId = carId,
             carImage = carImage,
             dropOffCityId = dropOffCityId,
             dropOffCityName = dropOffCityName,
             dropOffDate = dropOffDate,
             dropOffTime = dropOffTime,
-            enName = enAllyName ?: "",
-            bookingId = id,
+            enAllyName = enAllyName ?: "",
+            id = id,
             makeName = makeName,
             modelName = modelName,
             numberOfDays = numberOfDays ?: 0,
@@ -1607,35 +1607,46 @@ object Mapper {
             pickUpTime = pickUpTime,
             priceBeforeInsurance = priceBeforeInsurance ?: 0.0,
             pricePerDay = pricePerDay,
-            rentalStatus = status.toRentalStatus(),
-            rentalSubStatus = subStatus.toSubRentalStatus(),
+            status = status.toRentalStatus(),
+            subStatus = subStatus.toSubRentalStatus(),
             taxValue = taxValue,
             totalBookingPrice = totalBookingPrice ?: 0.0,
             totalInsurancePrice = totalInsurancePrice ?: 0.0,
             userId = userId,
             valueAddedTaxPercentage = valueAddedTaxPercentage,
             versionName = versionName,
-            rentalNo = bookingNo,
+            bookingNo = bookingNo,
             allyRentalRate = allyRentalRate?.toString(),
             year = year,
-            handoverType = deliverType,
-            integrationNumber = insuranceId,
-            paidAmount = null,
-            extensionRequests = rentalDateExtensionRequests?.map { toExtensionRequest(it) },
-            walletTransactions = walletTransactions?.amount,
-            isPrivateRental = withWallet,
-            hasInstallments = installments.isNullOrEmpty().not(),
+            deliverType = deliverType,
+            insuranceId = insuranceId,
+            rentalDateExtensionRequestList = rentalDateExtensionRequests?.map { toExtensionRequest(it) },
+            walletAmount = walletTransactions?.amount,
+            withWallet = withWallet,
+            isInstallmentsAvailable = installments.isNullOrEmpty().not(),
             closingReason = closingReason?.joinToString(separator = "\n") { it.trim() }?.trim(),
-            isRentToOwnRental = isRentToOwn,
+            isRentToOwn = isRentToOwn,
             installments = installments?.map { toInstallment(it) },
+            // The list carries no price breakdown, extension, coupon or payment-order details.
+            addsPrice = null, allyRate = null, cancelledReason = null, dailyPrice = null,
+            deliverAddress = null, deliverLat = null, deliverLng = null, deliveryPrice = null,
+            discountPercentage = null, discountType = null, discountValue = null,
+            insuranceIncluded = null, invoicePic = null, newGrandTotal = null,
+            priceBeforeDiscount = null, priceBeforeTax = null, statusLocalized = null,
+            subStatusLocalized = null, suggestedPrice = null, extraServiceItemList = null,
+            handoverPrice = null, isIntegratedRental = false, rentalIntegrationStatus = null,
+            couponCode = null, couponDiscount = null, isExtendable = null,
+            installmentsTotalRemainingDueAmount = null, installmentsTotalWalletPaidAmount = null,
+            totalWalletPaidAmount = null, totalAmountDue = null, loyaltyEarningValue = null,
+            paymentOrder = null,
         )
     }
 
     private fun toExtensionRequest(data: CustomerRentalsQuery.RentalDateExtensionRequest) =
         ExtensionRequest(
             id = data.id,
-            status = data.status,
-            requestNumber = data.requestNo,
+            rentalDateExtensionStatus = data.status,
+            requestNo = data.requestNo,
             dropOffDate = data.dropOffDate,
             dropOffTime = data.dropOffTime,
             extensionDays = data.extensionDays,
@@ -1644,7 +1655,7 @@ object Mapper {
             isPaid = data.isPaid,
             totalRemainingPrice = data.totalRemainingPrice,
             canCancel = data.canCancel,
-            payable = data.payable,
+            isPayable = data.payable,
         )
 
     /**
@@ -1652,15 +1663,15 @@ object Mapper {
      */
     private fun toInstallment(data: CustomerRentalsQuery.Installment) =
         Installment(
-            installmentNumber = data.installmentNumber,
+            number = data.installmentNumber,
             dueDate = data.dueDate as String,
-            installmentAmount = data.amount,
-            installmentDueAmount = data.amountDue,
+            amount = data.amount,
+            amountDue = data.amountDue,
             status = getInstallmentStatus(data.status),
             paymentMethod = getInstallmentPaymentMethod(data.paymentMethod),
             totalPaidAmount = data.totalPaidAmount,
-            totalPaidFromWallet = data.walletPaidAmount,
-            isPaidFromWallet = data.withWallet,
+            walletPaidAmount = data.walletPaidAmount,
+            withWallet = data.withWallet,
             isPayable = data.payable,
         )
 
@@ -1749,7 +1760,7 @@ object Mapper {
         subStatus = subStatus?.rawValue,
         bookingNo = bookingNo,
         allyRentalRate = allyRentalRate,
-        rentalAddsPrice = getRentalAddsPrice(addsPrice),
+        addsPrice = getRentalAddsPrice(addsPrice),
         allyRate = allyRate.toString(),
         cancelledReason = cancelledReason,
         dailyPrice = dailyPrice?.removeTrailingZeros(),
@@ -1757,8 +1768,8 @@ object Mapper {
         deliverLat = deliverLat,
         deliverLng = deliverLng,
         deliverType = deliverType,
-        deliveryPrice = getApplicationResource().getString(R.string.x_sar_per_destination,deliveryPrice?.removeTrailingZeros().orEmpty()),
-        handoverRentalDetailsPrice = getHandoverRentalDetailsPrice(this.handoverAnotherCity,this.handoverPrice),
+        deliveryPrice = applicationResource.getString(R.string.x_sar_per_destination,deliveryPrice?.removeTrailingZeros().orEmpty()),
+        handoverPrice = getHandoverRentalDetailsPrice(this.handoverAnotherCity,this.handoverPrice),
         totalDeliveryPrice = getTotalDeliveryPrice(this.handoverAnotherCity,this.handoverPrice,this.deliveryPrice),
         discountPercentage = discountPercentage?.removeTrailingZeros(),
         discountType = discountType,
@@ -1772,9 +1783,9 @@ object Mapper {
         statusLocalized = statusLocalized,
         subStatusLocalized = subStatusLocalized,
         suggestedPrice = suggestedPrice?.removeTrailingZeros(),
-        extraServiceItemList = extraServiceItemList?.filterIsInstance<AllyExtraServiceItem>()?.map { it.toAllyExtraServiceItemView() },
-        branchExtraServiceItems = extraServiceItemList?.filterIsInstance<BranchExtraServiceItem>()?.map { it.toBranchExtraServiceItemView() },
-        unlimitedExtraService = getUnlimitedExtraServiceView(
+        allyExtraServiceItemList = extraServiceItemList?.filterIsInstance<AllyExtraServiceItem>()?.map { it.toAllyExtraServiceItemView() },
+        branchExtraServiceItemList = extraServiceItemList?.filterIsInstance<BranchExtraServiceItem>()?.map { it.toBranchExtraServiceItemView() },
+        unlimitedExtraServiceView = getUnlimitedExtraServiceView(
             isUnlimited = isUnlimited,
             isUnlimitedFree = isUnlimitedFree,
             unlimitedFeePerDay = unlimitedFeePerDay?.toDouble() ?: 0.0,
@@ -1786,14 +1797,14 @@ object Mapper {
         rentalIntegrationStatus = rentalIntegrationStatus,
         paymentStatusCode = paymentStatusCode,
         paymentStatusMessage = paymentStatusMessage,
-        couponCode = couponCode.getCouponTitleFormatted(!couponCode.isNullOrBlank()),
-        couponCodeDiscount = getCouponPriceDiscountFormatted(couponDiscount),
+        couponTitle = getCouponTitleFormatted(couponCode, !couponCode.isNullOrBlank()),
+        couponDiscount = getCouponPriceDiscountFormatted(couponDiscount),
         isExtendable = isExtendable ?: false,
-        rentalExtensionRequestItems = rentalDateExtensionRequestList?.map { it.toExtensionRequestView(status) }?.apply {
+        rentalDateExtensionRequestList = rentalDateExtensionRequestList?.map { it.toExtensionRequestView(status) }?.apply {
             // The first request starts expanded
             if (isNotEmpty()) this[0].isExpanded = true
         },
-        latestRentalExtensionRequest = if (rentalDateExtensionRequestList.isNullOrEmpty()) null else  rentalDateExtensionRequestList[0].toExtensionRequestView(status),
+        rentalExtensionRequestHeader = if (rentalDateExtensionRequestList.isNullOrEmpty()) null else  rentalDateExtensionRequestList[0].toExtensionRequestView(status),
         walletAmount = walletAmount,
         withWallet = withWallet,
         isInstallmentsAvailable = isInstallmentsAvailable,
@@ -1804,7 +1815,7 @@ object Mapper {
         installmentsTotalWalletPaidAmount = installmentsTotalWalletPaidAmount,
         totalWalletPaidAmount = totalWalletPaidAmount,
         totalAmountDue = totalAmountDue,
-        finalEarnRewardPoint = loyaltyEarningValue,
+        loyaltyEarningValue = loyaltyEarningValue,
         paymentOrder = paymentOrder
     )
     private fun getRentalAddsPrice(addsPrice: Double?): String {
@@ -1813,9 +1824,9 @@ object Mapper {
         // Only an amount that formats to exactly "0" shows as free. A null amount falls through to
         // the SAR string with an empty amount.
         return if (price == "0")
-            getApplicationResource().getString(R.string.free)
+            applicationResource.getString(R.string.free)
         else
-            getApplicationResource().getString(R.string.x_sar, price.orEmpty())
+            applicationResource.getString(R.string.x_sar, price.orEmpty())
     }
 
     /**
@@ -1844,7 +1855,7 @@ object Mapper {
 
         // The day count only picks the plural form. The check above keeps the non-null assertion
         // from throwing.
-        val extensionDaysLabel = if(extensionDays.isNotNull()) getApplicationResource().getQuantityString(
+        val extensionDaysLabel = if(extensionDays.isNotNull()) applicationResource.getQuantityString(
             R.plurals.couponFreeDays,
             extensionDays!!.toInt()
         ) else ""
@@ -1857,7 +1868,7 @@ object Mapper {
         val isOnline = paymentMethod?.rawValue == com.pelrovo.type.PaymentMethod.ONLINE.rawValue
 
         // A null remaining price is shown as "0" SAR rather than left blank.
-        val totalRemainingPriceLabel = getApplicationResource().getString(
+        val totalRemainingPriceLabel = applicationResource.getString(
             R.string.x_sar,
             if (totalRemainingPrice.isNotNull()) totalRemainingPrice?.removeTrailingZeros() ?: "" else "0"
         )
@@ -1886,24 +1897,24 @@ object Mapper {
 
         return ExtensionRequestView(
             id = id,
-            extensionStatus = extensionStatusLabel,
-            extensionStatusRawValue = statusValue,
+            statusHeader = extensionStatusLabel,
+            statusValue = statusValue,
             requestNo = requestNoValue,
-            requestIdentity = requestIdentityValue,
+            requestNumber = requestIdentityValue,
             isExpanded = false,
-            dropOffDateTime = formattedDropOffDateTime,
+            extensionDate = formattedDropOffDateTime,
             extensionDays = extensionDays,
-            extensionDaysLabel = extensionDaysLabel,
+            extensionDaysFormatted = extensionDaysLabel,
             paymentMethod = paymentMethodLabel,
             paymentStatus = paymentStatusValue,
-            isOnline = isOnline,
+            showPaymentStatus = isOnline,
             totalRemainingPrice = totalRemainingPrice,
             totalRemainingPriceFormatted = totalRemainingPriceLabel,
-            paymentStatusColor = extensionStatusColorValueTxt,
+            paymentColorResId = extensionStatusColorValueTxt,
             isPayable = extensionIsPayable,
-            supportedPayments = extensionSupportedPayment,
+            paymentMethodList = extensionSupportedPayment,
             canCancel = extensionCanCancel,
-            isPendingOnline = isPendingOnline
+            canEdit = isPendingOnline
         )
     }
 
@@ -1919,14 +1930,14 @@ object Mapper {
         return if (extensionStatus == RentalDateExtensionStatus.PENDING &&
             isRentalStatusWithExtensionHeaderValid(rentalStatus)
         ) {
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.you_have_a_pending_extension_request,
                 requestNo?.split("-")?.get(1) ?: ""
             )
         } else if (extensionStatus == RentalDateExtensionStatus.CONFIRMED &&
             isRentalStatusWithExtensionHeaderValid(rentalStatus)
         ) {
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.you_have_a_confirmed_extension_request,
                 requestNo?.split("-")?.get(1) ?: ""
             )
@@ -1950,11 +1961,11 @@ object Mapper {
             // This is checked before isPaid, so a pending transaction reads as pending even when
             // isPaid is true.
             paymentStatus == "pending_transaction" ->
-                getApplicationResource().getString(R.string.extension_payment_status_pending)
+                applicationResource.getString(R.string.extension_payment_status_pending)
             isPaid == true ->
-                getApplicationResource().getString(R.string.extension_payment_status_paid)
+                applicationResource.getString(R.string.extension_payment_status_paid)
             else ->
-                getApplicationResource().getString(R.string.extension_payment_status_not_paid)
+                applicationResource.getString(R.string.extension_payment_status_not_paid)
         }
     }
 
@@ -1962,9 +1973,9 @@ object Mapper {
         // Matching is by rawValue. A null or unlisted method gives an empty string.
         return when (paymentMethod?.rawValue) {
             com.pelrovo.type.PaymentMethod.CASH.rawValue ->
-                getApplicationResource().getString(R.string.cash)
+                applicationResource.getString(R.string.cash)
             com.pelrovo.type.PaymentMethod.ONLINE.rawValue ->
-                getApplicationResource().getString(R.string.payment_during_app)
+                applicationResource.getString(R.string.payment_during_app)
             else -> ""
         }
     }
@@ -1994,7 +2005,7 @@ object Mapper {
         return if (handoverAnotherCity == true) {
             handoverPrice?.removeTrailingZeros() ?: ""
         } else {
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.x_sar_plus,
                 handoverPrice?.removeTrailingZeros() ?: ""
             )
@@ -2029,69 +2040,69 @@ object Mapper {
             pickUpCityName = pickUpCityName,
             pickUpDate = pickUpDate,
             pickUpTime = pickUpTime,
-            totalBasePrice = priceBeforeInsurance ?: 0.00,
+            priceBeforeInsurance = priceBeforeInsurance ?: 0.00,
             pricePerDay = pricePerDay,
             status = status.toRentalStatus(),
             subStatus = subStatus.toSubRentalStatus(),
             taxValue = taxValue,
-            totalPrice = totalBookingPrice ?: 0.00,
-            valueAddedTax = totalInsurancePrice ?: 0.00,
+            totalBookingPrice = totalBookingPrice ?: 0.00,
+            totalInsurancePrice = totalInsurancePrice ?: 0.00,
             userId = userId,
-            vatPercentage = valueAddedTaxPercentage,
+            valueAddedTaxPercentage = valueAddedTaxPercentage,
             versionName = versionName,
-            rentalNumber = bookingNo,
-            allyRental = allyRentalRate?.toString(),
-            carManufactureYear = year,
+            bookingNo = bookingNo,
+            allyRentalRate = allyRentalRate?.toString(),
+            year = year,
             addsPrice = addsPrice,
-            basePrice = allyRate?.roundToInt()?.toDouble(),
-            cancellationReason = cancelledReason,
-            dailyRent = dailyPrice,
+            allyRate = allyRate?.roundToInt()?.toDouble(),
+            cancelledReason = cancelledReason,
+            dailyPrice = dailyPrice,
             deliverAddress = deliverAddress,
             deliverLat = deliverLat,
             deliverLng = deliverLng,
             deliverType = deliverType,
-            deliveryTax = deliveryPrice,
+            deliveryPrice = deliveryPrice,
             discountPercentage = discountPercentage,
             discountType = discountType,
             discountValue = discountValue,
             insuranceId = insuranceId,
             insuranceIncluded = insuranceIncluded,
             invoicePic = invoicePic,
-            newGrandTotalWithInsurance = newGrandTotal,
-            originalTotalPrice = priceBeforeDiscount,
-            priceBeforeTaxes = priceBeforeTax,
-            rentalStatusTranslation = statusLocalized,
-            subRentalStatusTranslation = subStatusLocalized,
-            basePriceWithoutInsurance = suggestedPrice,
-            totalHandover = handoverPrice,
-            rentalExtraServices = rentalExtraServices.map { it.toExtraServiceItem() },
-            unlimited = isUnlimited,
-            unlimitedFree = isUnlimitedFree,
+            newGrandTotal = newGrandTotal,
+            priceBeforeDiscount = priceBeforeDiscount,
+            priceBeforeTax = priceBeforeTax,
+            statusLocalized = statusLocalized,
+            subStatusLocalized = subStatusLocalized,
+            suggestedPrice = suggestedPrice,
+            handoverPrice = handoverPrice,
+            extraServiceItemList = rentalExtraServices.map { it.toExtraServiceItem() },
+            isUnlimited = isUnlimited,
+            isUnlimitedFree = isUnlimitedFree,
             unlimitedFeePerDay = unlimitedFeePerDay,
             totalUnlimitedFee = totalUnlimitedFee,
-            handoverAntherCity = handoverAntherCity,
-            integratedRental = isIntegratedRental,
+            handoverAnotherCity = handoverAntherCity,
+            isIntegratedRental = isIntegratedRental,
             rentalIntegrationStatus = rentalIntegrationStatus,
             paymentStatusCode = paymentStatusCode,
             paymentStatusMessage = paymentStatusMessage,
             couponCode = couponCode,
-            couponDiscountValue = couponDiscount,
-            extendable = isExtendable,
-            extensionRequestsList = rentalDateExtensionRequests?.map { it.toExtensionRequest() },
-            walletTransactionAmount = walletTransactions?.amount,
+            couponDiscount = couponDiscount,
+            isExtendable = isExtendable,
+            rentalDateExtensionRequestList = rentalDateExtensionRequests?.map { it.toExtensionRequest() },
+            walletAmount = walletTransactions?.amount,
             withWallet = withWallet,
-            rentToOwnPaymentMethod = !installments.isNullOrEmpty(),
+            isInstallmentsAvailable = !installments.isNullOrEmpty(),
             closingReason = closingReason
                 ?.joinToString(separator = "\n") { it.closingReasonLine() }
                 ?.trim(),
-            closingReasonList = null,
+            isRentToOwn = null,
             installments = installments?.map { it.toInstallment() },
-            remainingDueAmount = remainingDueInstallmentsAmount,
-            totalHandoverWallet = totalWalletPaidAmount,
-            walletAmount = totalWalletPaidAmount,
+            installmentsTotalRemainingDueAmount = remainingDueInstallmentsAmount,
+            installmentsTotalWalletPaidAmount = totalWalletPaidAmount,
+            totalWalletPaidAmount = totalWalletPaidAmount,
             totalAmountDue = totalAmountDue,
-            loyaltyEarningText = toRentalLoyaltyEarningText(),
-            pendingPaymentOrder = pendingPaymentOrder?.toPaymentOrder()
+            loyaltyEarningValue = toRentalLoyaltyEarningText(),
+            paymentOrder = pendingPaymentOrder?.toPaymentOrder()
         )
     }
 
@@ -2112,7 +2123,7 @@ object Mapper {
                 ?.sumOf { it.numberOfPoints }
         // A total of 0 or no collections at all yields null, so no earning text is shown.
         return totalPoints?.takeIf { it > 0 }?.let {
-            getApplicationResource().getString(
+            applicationResource.getString(
                 R.string.alfursan_earning_value,
                 it.toNumberFormatted() ?: ""
             )
@@ -2122,12 +2133,14 @@ object Mapper {
     private fun CustomerRentalDetailsQuery.PendingPaymentOrder.toPaymentOrder(): PaymentOrder {
         return PaymentOrder(
             id = id,
-            orderType = orderType.toPaymentOrderType(),
-            totalPaidAmount = totalPaidAmount,
-            totalRemainingDue = totalRemainingDue,
-            totalBookingPrice = totalBookingPrice
+            type = orderType.toPaymentOrderType(),
+            paidAmount = totalPaidAmount,
+            dueAmount = totalRemainingDue,
+            totalAmount = totalBookingPrice
         )
     }
+
+    private fun String.closingReasonLine() = trim()
 
     private fun PaymentOrderOrderType.toPaymentOrderType(): PaymentOrderType? {
         // Any order type other than these three maps to null, including values the schema adds
@@ -2143,7 +2156,7 @@ object Mapper {
     private fun CustomerRentalDetailsQuery.RentalDateExtensionRequest.toExtensionRequest(): ExtensionRequest {
         return ExtensionRequest(
             id = id,
-            status = status,
+            rentalDateExtensionStatus = status,
             requestNo = requestNo,
             dropOffDate = dropOffDate,
             dropOffTime = dropOffTime,
@@ -2153,7 +2166,7 @@ object Mapper {
             isPaid = isPaid,
             totalRemainingPrice = totalRemainingPrice,
             canCancel = canCancel,
-            payable = payable
+            isPayable = payable
         )
     }
 
@@ -2162,7 +2175,7 @@ object Mapper {
      */
     private fun CustomerRentalDetailsQuery.Installment.toInstallment(): Installment {
         return Installment(
-            installmentNumber = installmentNumber,
+            number = installmentNumber,
             dueDate = dueDate as String,
             amount = amount,
             amountDue = amountDue,
@@ -2171,7 +2184,7 @@ object Mapper {
             totalPaidAmount = totalPaidAmount,
             walletPaidAmount = walletPaidAmount,
             withWallet = withWallet,
-            payable = payable
+            isPayable = payable
         )
     }
 
@@ -2180,16 +2193,16 @@ object Mapper {
         // becomes an ally item. Both use id -1, and the !! calls throw if extraServiceId or title
         // is null.
         return if (extraServiceType == "branch") BranchExtraServiceItem(
-            id = -1,
-            serviceId = extraServiceId!!.toInt(),
+            branchId = -1,
+            parentId = extraServiceId!!.toInt(),
             isRequired = isRequired ?: false,
             title = title!!,
             subTitle = getExtraServiceSubtitle(subtitle),
             description = description,
             totalPrice = totalServiceValue ?: 0.0
         ) else AllyExtraServiceItem(
-            id = -1,
-            serviceId = extraServiceId!!.toInt(),
+            allyId = -1,
+            parentId = extraServiceId!!.toInt(),
             isRequired = isRequired ?: false,
             title = title!!,
             subTitle = getExtraServiceSubtitle(subtitle),
@@ -2217,9 +2230,9 @@ object Mapper {
     private fun getTransmissionViewValue(transmission: String?): String {
         return when (transmission) {
 
-            "auto" -> getApplicationResource().getString(R.string.label_transmission_type_auto)
+            "auto" -> applicationResource.getString(R.string.label_transmission_type_auto)
 
-            "manual" -> getApplicationResource().getString(R.string.label_transmission_type_manual)
+            "manual" -> applicationResource.getString(R.string.label_transmission_type_manual)
 
             else -> "N/A"
         }
@@ -2232,7 +2245,7 @@ object Mapper {
         return VehicleType(
             id = this?.id,
             name = this?.name,
-            image = this?.image
+            imageUrl = this?.image
         )
     }
 
@@ -2255,9 +2268,9 @@ object Mapper {
 
     fun VehicleItem.toCarVehicleItemView(): VehicleItemView {
         return VehicleItemView(
-            id = type,
-            image = getVehicleResId(this.type),
-            title = vehicleName
+            type = type,
+            resId = getVehicleResId(this.type),
+            vehicleName = vehicleName
         )
     }
 
@@ -2278,8 +2291,8 @@ object Mapper {
      */
     fun ExtraServiceItemView.toMarkableItem(): Markable<ExtraServiceItemView> {
         return Markable(
-            item = this,
-            isMarked = this.isSelected
+            data = this,
+            isSelected = this.isSelected
         )
     }
 
@@ -2310,15 +2323,15 @@ object Mapper {
      */
     private fun CustomerUpdatePendingRentalMutation.RentalExtraService.toExtraServiceItem(): ExtraServiceItem {
         return if (extraServiceType == "branch") BranchExtraServiceItem(
-            id = -1,
-            serviceId = extraServiceId!!.toInt(),
+            branchId = -1,
+            parentId = extraServiceId!!.toInt(),
             title = title!!,
             subTitle = subtitle,
             description = description,
             totalPrice = totalServiceValue ?: 0.0
         ) else AllyExtraServiceItem(
-            id = -1,
-            serviceId = extraServiceId!!.toInt(),
+            allyId = -1,
+            parentId = extraServiceId!!.toInt(),
             title = title!!,
             subTitle = subtitle,
             description = description,
@@ -2334,9 +2347,9 @@ object Mapper {
         return PendingRental(
             dropOffDate = dropOffDate,
             dropOffTime = dropOffTime,
-            pickupDate = pickUpDate,
-            pickupTime = pickUpTime,
-            totalDays = numberOfDays ?: 0,
+            pickUpDate = pickUpDate,
+            pickUpTime = pickUpTime,
+            numberOfDays = numberOfDays ?: 0,
             addsPrice = addsPrice,
             dailyPrice = dailyPrice,
             deliverAddress = deliverAddress,
@@ -2356,7 +2369,7 @@ object Mapper {
             totalBookingPrice = totalBookingPrice ?: 0.0,
             totalInsurancePrice = totalInsurancePrice ?: 0.0,
             valueAddedTaxPercentage = valueAddedTaxPercentage,
-            rentalExtraServices = rentalExtraServices.map { it.toExtraServiceItem() },
+            extraServiceItemList = rentalExtraServices.map { it.toExtraServiceItem() },
             isUnlimited = isUnlimited,
             isUnlimitedFree = isUnlimitedFree,
             unlimitedFeePerDay = unlimitedFeePerDay,
@@ -2365,8 +2378,8 @@ object Mapper {
             couponDiscount = couponDiscount,
             walletAmount = walletTransactions?.amount,
             withWallet = withWallet,
-            closingReasons = closingReason?.joinToString(separator = "\n") { closingReason ->
-                "➣ ${closingReason.toPendingRentalReason()}\n"
+            closingReason = closingReason?.joinToString(separator = "\n") { closingReason ->
+                "➣ ${closingReason.closingReasonLine()}\n"
             }?.trim()
         )
     }
@@ -2393,7 +2406,7 @@ object Mapper {
             discountPercentage = discountPercentage,
             discountType = discountType,
             discountValue = discountValue,
-            finalTotal = newGrandTotal,
+            newGrandTotal = newGrandTotal,
             priceBeforeDiscount = priceBeforeDiscount,
             priceBeforeInsurance = priceBeforeInsurance,
             priceBeforeTax = priceBeforeTax,
@@ -2402,19 +2415,19 @@ object Mapper {
             totalBookingPrice = totalBookingPrice,
             totalInsurancePrice = totalInsurancePrice,
             valueAddedTaxPercentage = valueAddedTaxPercentage,
-            allyExtraServiceList = extraServiceItemList?.filterIsInstance<AllyExtraServiceItem>()
+            allyExtraServiceItemList = extraServiceItemList?.filterIsInstance<AllyExtraServiceItem>()
                 ?.map { it.toAllyExtraServiceItemView() },
-            branchExtraServiceList = extraServiceItemList?.filterIsInstance<BranchExtraServiceItem>()
+            branchExtraServiceItemList = extraServiceItemList?.filterIsInstance<BranchExtraServiceItem>()
                 ?.map { it.toBranchExtraServiceItemView() },
             isUnlimited = isUnlimited,
             isUnlimitedFree = isUnlimitedFree,
             unlimitedFeePerDay = unlimitedFeePerDay,
             totalUnlimitedFee = totalUnlimitedFee,
-            couponTitleFormatted = getCouponTitleFormatted(couponCode, !couponCode.isNullOrBlank()),
-            couponDiscountFormatted = getCouponPriceDiscountFormatted(couponDiscount),
+            couponTitle = getCouponTitleFormatted(couponCode, !couponCode.isNullOrBlank()),
+            couponDiscount = getCouponPriceDiscountFormatted(couponDiscount),
             walletAmount = walletAmount,
-            isRentalEligibleWithWallet = withWallet,
-            rentalEligibilityMessage = closingReason
+            withWallet = withWallet,
+            closingReason = closingReason
         )
 
     fun getAllyClassDescription(allyClass: String?): String =
@@ -2422,13 +2435,13 @@ object Mapper {
             // Checks run in order and ignore case, so a value holding both letters, such as "ab",
             // maps to class A. Null or a value with neither letter maps to others.
             when {
-                this == null -> getApplicationResource().getString(R.string.ally_class_others)
+                this == null -> applicationResource.getString(R.string.ally_class_others)
 
-                this.contains("A", true) -> getApplicationResource().getString(R.string.ally_class_a)
+                this.contains("A", true) -> applicationResource.getString(R.string.ally_class_a)
 
-                this.contains("B", true) -> getApplicationResource().getString(R.string.ally_class_b)
+                this.contains("B", true) -> applicationResource.getString(R.string.ally_class_b)
 
-                else -> getApplicationResource().getString(R.string.ally_class_others)
+                else -> applicationResource.getString(R.string.ally_class_others)
             }
         }
 
@@ -2442,8 +2455,8 @@ object Mapper {
             HandoverCityParentView(
                 cityId = city.cityId,
                 cityName = city.cityName.orEmpty(),
-                price = if (city.price?.removeTrailingZeros() == "0") getApplicationResource().getString(R.string.free) else
-                    getApplicationResource().getString(R.string.x_sar, city.price?.removeTrailingZeros().orEmpty()),
+                price = if (city.price?.removeTrailingZeros() == "0") applicationResource.getString(R.string.free) else
+                    applicationResource.getString(R.string.x_sar, city.price?.removeTrailingZeros().orEmpty()),
                 isFree = city.isFree ?: false,
                 childItemList = getHandoverBranches(handoverBranchList, city.cityId) ?: emptyList()
             )
@@ -2478,7 +2491,7 @@ object Mapper {
 
     fun PaymentMethodItem.toPaymentMethodItemView(): PaymentMethodItemView =
         PaymentMethodItemView(
-            secureTokenId = rentalPaymentBrandValue
+            rentalPaymentBrandValue = rentalPaymentBrandValue
         )
 
     /**
@@ -2486,8 +2499,8 @@ object Mapper {
      */
     fun getBranchLocationView(branch: Branch) = BranchLocationView(
         distance = branch.distanceBetweenBranchUser,
-        address = "${branch.areaName}, ${branch.districtName.orEmpty()}",
-        isAvailableNow = branch.isOpen
+        location = "${branch.areaName}, ${branch.districtName.orEmpty()}",
+        isOpened = branch.isOpen
     )
 
     /**
@@ -2552,9 +2565,9 @@ object Mapper {
             extensionDays = extensionDays?.toInt() ?: 0,
             pricePerDay = pricePerDay ?: 0.0,
             totalBookingPrice = totalBookingPrice ?: 0.0,
-            totalExtensionAmount = totalAmountDue ?: 0.0,
+            totalAmountDue = totalAmountDue ?: 0.0,
             totalRemainingPrice = totalRemainingPrice ?: 0.0,
-            totalRemainingPriceDeducted = walletAmount ?: 0.0
+            walletAmount = walletAmount ?: 0.0
         )
 
     /**
@@ -2657,38 +2670,38 @@ object Mapper {
             return Branch(
                 id = id,
                 name = name,
-                rate = allyCompany.rate ?: 0.0,
-                rateText = allyCompany.allyRate?.name,
+                allyCompanyRate = allyCompany.rate ?: 0.0,
+                allyCompanyRateName = allyCompany.allyRate?.name,
                 branchClass = branchClass,
                 isOpen = isBranchOpen(branchState),
                 areaId = area.id,
                 areaName = area.name,
                 districtName = districtName,
                 branchWorkingDays = toBranchWorkingDays(branchWorkingDays),
-                deliveryBranchWorkingDays = toDeliveryBranchWorkingDays(deliveryBranchWorkingDays),
+                branchDeliveryWorkingDays = toDeliveryBranchWorkingDays(deliveryBranchWorkingDays),
                 address = address,
                 deliverToAirport = deliverToAirport,
-                distanceFromUser = getApplicationResource().getString(
+                distanceBetweenBranchUser = applicationResource.getString(
                     R.string.label_km,
                     distanceBetweenBranchUser?.toDouble()?.removeTrailingZeros() ?: "0"
                 ),
                 lat = lat,
                 lng = lng,
-                phoneNumber = officeNumber.ifEmpty {
+                officeNumber = officeNumber.ifEmpty {
                     // Only an empty string triggers the fallback. A blank one with spaces is kept.
                     Constant.SUPPORT_PHONE_NUMBER
                 },
                 canDelivery = canDelivery,
-                canHandoverInAntherCity = allyCompany.canHandoverInAntherCity ?: false,
-                areaFormatted = getAreaFormatted(areaName = area.name, districtName),
-                ally_extra_services = allyCompany.allyExtraServicesForAlly?.mapNotNull {
+                canHandoverAnotherCity = allyCompany.canHandoverInAntherCity ?: false,
+                location = getAreaFormatted(areaName = area.name, districtName),
+                allyExtraServiceItemList = allyCompany.allyExtraServicesForAlly?.mapNotNull {
                     // Entries without an extraService are dropped rather than failing the whole
                     // branch.
                     toAllyExtraServiceItem(it)
-                },
-                branch_extra_services = branchExtraServices?.mapNotNull {
+                }?.toMutableList(),
+                branchExtraServiceItemList = branchExtraServices?.mapNotNull {
                     toBranchExtraServiceItem(it)
-                },
+                }?.toMutableList(),
                 deliveryPaymentMethod = deliveryPaymentMethod,
             )
         }
@@ -2698,13 +2711,13 @@ object Mapper {
             // re-read each time, so the check must stay in front of them.
             return if (branchExtraService.allyExtraService?.extraService != null)
                 BranchExtraServiceItem(
-                    id = branchExtraService.allyExtraService!!.extraService!!.id.toInt(),
-                    branchExtraServiceId = branchExtraService.id.toInt(),
-                    required = branchExtraService.isRequired,
+                    parentId = branchExtraService.allyExtraService!!.extraService!!.id.toInt(),
+                    branchId = branchExtraService.id.toInt(),
+                    isRequired = branchExtraService.isRequired,
                     title = branchExtraService.allyExtraService!!.extraService!!.title,
-                    subtitle = branchExtraService.subtitle,
+                    subTitle = branchExtraService.subtitle,
                     description = branchExtraService.allyExtraService!!.extraService!!.description,
-                    totalServiceValue = branchExtraService.totalServiceValue ?: 0.0,
+                    totalPrice = branchExtraService.totalServiceValue ?: 0.0,
                 )
             else null
         }
@@ -2716,13 +2729,13 @@ object Mapper {
             // Same guard as the branch-level mapper. The !! reads depend on it.
             return if (allyExtraServiceForAlly.extraService != null)
                 AllyExtraServiceItem(
-                    id = allyExtraServiceForAlly.extraService!!.id.toInt(),
-                    allyExtraServiceId = allyExtraServiceForAlly.id.toInt(),
-                    required = allyExtraServiceForAlly.isRequired,
+                    parentId = allyExtraServiceForAlly.extraService!!.id.toInt(),
+                    allyId = allyExtraServiceForAlly.id.toInt(),
+                    isRequired = allyExtraServiceForAlly.isRequired,
                     title = allyExtraServiceForAlly.extraService!!.title,
-                    subtitle = allyExtraServiceForAlly.subtitle,
+                    subTitle = allyExtraServiceForAlly.subtitle,
                     description = allyExtraServiceForAlly.extraService!!.description,
-                    totalServiceValue = allyExtraServiceForAlly.totalServiceValue ?: 0.0,
+                    totalPrice = allyExtraServiceForAlly.totalServiceValue ?: 0.0,
                 )
             else null
         }
@@ -2754,11 +2767,11 @@ object Mapper {
             return BranchWorkingDay(
                 id = branchWorkingDay.id,
                 isOn = branchWorkingDay.isOn,
-                weekDay = branchWorkingDay.weekDay,
+                index = branchWorkingDay.weekDay,
                 weekDayString = branchWorkingDay.weekDayString,
                 startTime = branchWorkingDay.startTime,
                 endTime = branchWorkingDay.endTime,
-                is24hAvailable = branchWorkingDay.is24hAvailable
+                is24Hours = branchWorkingDay.is24hAvailable
             )
         }
 
@@ -2769,11 +2782,11 @@ object Mapper {
             return BranchWorkingDay(
                 id = deliveryBranchWorkingDay.id,
                 isOn = deliveryBranchWorkingDay.isOn,
-                weekDay = deliveryBranchWorkingDay.weekDay,
+                index = deliveryBranchWorkingDay.weekDay,
                 weekDayString = deliveryBranchWorkingDay.weekDayString,
                 startTime = deliveryBranchWorkingDay.startTime,
                 endTime = deliveryBranchWorkingDay.endTime,
-                is24hAvailable = deliveryBranchWorkingDay.is24hAvailable
+                is24Hours = deliveryBranchWorkingDay.is24hAvailable
             )
         }
     }

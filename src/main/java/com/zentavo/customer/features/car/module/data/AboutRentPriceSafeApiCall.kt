@@ -1,42 +1,43 @@
 package com.zentavo.customer.features.car.module.data
 
 import com.apollographql.apollo.api.Response
+import com.pelrovo.CheckTabbyAvailabilityQuery
 import com.pelrovo.AboutRentPriceQuery
 import com.pelrovo.type.InstallmentStatus
 import com.pelrovo.type.PaymentMethod
 import kotlin.jvm.internal.Ref
 
 suspend fun CarRepository.aboutRentPriceSafeApiCall(
-    carId: String,
-    insuranceId: String,
-    deliveryType: String,
-    pickUpDate: String,
-    pickUpTime: String,
-    dropOffDate: String,
-    dropOffTime: String,
-    allyExtraServiceIds: List<String>,
-    branchExtraServiceIds: List<String>,
+    carId: String?,
+    insuranceId: String?,
+    deliveryType: String?,
+    pickUpDate: String?,
+    pickUpTime: String?,
+    dropOffDate: String?,
+    dropOffTime: String?,
+    allyExtraServiceIds: List<Int?>?,
+    branchExtraServiceIds: List<Int?>?,
     pickUpDeliverLat: Double?,
     pickUpDeliverLng: Double?,
     isUnlimited: Boolean?,
-    handoverAnotherCityBranchId: String,
+    handoverAnotherCityBranchId: String?,
     couponId: Int?,
-    paymentMethod: PaymentMethod,
+    paymentMethod: PaymentMethod?,
     withWallet: Boolean,
     withInstallments: Boolean,
-    paymentBrand : String,
-    tabbyAvailability:Ref.ObjectRef<Response<*>?>,
+    paymentBrand : String?,
+    tabbyAvailability:Ref.ObjectRef<Response<CheckTabbyAvailabilityQuery.Data>>,
 ):Response<AboutRentPriceQuery.Data>{
    val aboutRentPrice=  remoteDataSource.getAboutRentPrice(
-       carId=carId,
-       insuranceId= insuranceId,
+       carId=carId!!,
+       insuranceId= insuranceId!!,
        deliveryType=deliveryType,
-       pickUpDate=pickUpDate,
-       pickUpTime=pickUpTime,
-       dropOffDate=dropOffDate,
-       dropOffTime=dropOffTime,
-       allyExtraServiceIds=allyExtraServiceIds,
-       branchExtraServiceIds=branchExtraServiceIds,
+       pickUpDate=pickUpDate!!,
+       pickUpTime=pickUpTime!!,
+       dropOffDate=dropOffDate!!,
+       dropOffTime=dropOffTime!!,
+       allyExtraServiceIds=allyExtraServiceIds?.filterNotNull(),
+       branchExtraServiceIds=branchExtraServiceIds?.filterNotNull(),
        pickUpDeliverLat=pickUpDeliverLat,
        pickUpDeliverLng=pickUpDeliverLng,
        isUnlimited=isUnlimited,

@@ -6,7 +6,7 @@ import com.pelrovo.BranchDeliveryAvailabilityQuery
 suspend fun CarRepository.branchDeliveryAvailabilitySafeApiCall(
     pickUpDeliverLat: Double,
     pickUpDeliverLng: Double,
-    branchId: String,
+    branchId: String?,
 ): Response<BranchDeliveryAvailabilityQuery.Data> {
     // Unlike the price and map calls, both delivery coordinates are required here. The response is
     // returned unchanged.

@@ -5,7 +5,7 @@ import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.pelrovo.BranchDetailsQuery
 
 suspend fun CarRepository.branchDetailsSafeApiCall(
-    id: String,
+    id: String?,
     location: ApplicationLocation
 ): Response<BranchDetailsQuery.Data> {
     // Each coordinate is checked on its own: exactly 0.0 counts as no location and is sent as

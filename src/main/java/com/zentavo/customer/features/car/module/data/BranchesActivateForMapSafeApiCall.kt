@@ -6,8 +6,8 @@ import com.pelrovo.GetActiveBranchesForMapQuery
 
 suspend fun CarRepository.branchesActivateForMapSafeApiCall(
     homeLocation: ApplicationLocation,
-    pickStartDate: String,
-    pickEndDate: String,
+    pickStartDate: String?,
+    pickEndDate: String?,
     pickUpDeliverLat: Double?,
     pickUpDeliverLng: Double?,
     dropOffDeliverLat: Double?,
@@ -15,24 +15,24 @@ suspend fun CarRepository.branchesActivateForMapSafeApiCall(
     canDelivery: Boolean?,
     yearFrom: Int,
     yearTo: Int,
-    vehicleType: String,
-    makeTypeId: String,
-    transmissionType: String,
-    modelId: String,
+    vehicleType: String?,
+    makeTypeId: String?,
+    transmissionType: String?,
+    modelId: String?,
     insuranceId: Int?,
     dailyPriceFrom: Int?,
     dailyPriceTo: Int?,
     isUnlimited: Boolean?,
-    extraServiceIds: List<String>,
-    airportId: String
+    extraServiceIds: List<Int?>?,
+    airportId: String?
 ): Response<GetActiveBranchesForMapQuery.Data> {
-    // Both cityId and regionId receive homeLocation.id. Home coordinates go through as they are,
+    // Both location ids receive homeLocation.id. Home coordinates go through as they are,
     // with no 0.0-to-null mapping as in branch details. Nullable filters are passed unchanged.
     return remoteDataSource.getBranchesActivateForMap(
-        latHome = homeLocation.lat,
-        lngHome = homeLocation.lng,
-        cityId = homeLocation.id,
-        regionId = homeLocation.id,
+        pickUpLocationLat = homeLocation.lat,
+        pickUpLocationLng = homeLocation.lng,
+        pickUpLocationId = homeLocation.id,
+        dropOffLocationId = homeLocation.id,
         pickStartDate = pickStartDate,
         pickEndDate = pickEndDate,
         pickUpDeliverLat = pickUpDeliverLat,
@@ -50,7 +50,7 @@ suspend fun CarRepository.branchesActivateForMapSafeApiCall(
         dailyPriceFrom = dailyPriceFrom,
         dailyPriceTo = dailyPriceTo,
         isUnlimited = isUnlimited,
-        extraServiceIds = extraServiceIds,
+        extraServiceIds = extraServiceIds?.filterNotNull(),
         airportId = airportId,
     )
 }

@@ -7,7 +7,7 @@ import com.pelrovo.CancelRentalExtensionMutation
  * Keyed by the extension id, not the rental id; the result is returned unchanged.
  */
 internal suspend fun CarRepository.cancelRentalExtensionSafeApiCall(
-    extensionId: String,
+    extensionId: String?,
 ): Response<CancelRentalExtensionMutation.Data> {
     return remoteDataSource.cancelRentalExtension(extensionId)
 }

@@ -6,6 +6,11 @@ import com.calridex.base.utils.HttpUtils
 import com.calridex.base.utils.exhaustive
 import com.apollographql.apollo.api.Response
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toSimpleCarsListData
+import com.zentavo.customer.features.car.module.Mapper.toRentalsList
+import com.zentavo.customer.features.car.module.Mapper.toCarsMapListData
+import com.zentavo.customer.features.car.module.Mapper.toCarsListData
+import com.zentavo.customer.features.car.module.Mapper.toCancelReasonsList
 import com.zentavo.customer.features.car.module.Mapper.BranchDetailsMapper
 import com.zentavo.customer.features.car.module.Mapper.buildGoogleStaticMap
 import com.zentavo.customer.features.car.module.Mapper.toAPIRental
@@ -98,8 +103,8 @@ class CarRepository(
         val currentLocation = getUserCachedCurrentLocation()
         val cachedHomeLocation = getHomeCachedLocation()
         return HttpUtils.safeApiCall {
-            getCarsSafeApiCall(remoteDataSource,cachedHomeLocation,currentLocation, pickStartDate, pickStartTime, pickEndDate, pickEndTime, pickUpDeliverLat, pickUpDeliverLng, limit, page, make, model, yearTo, yearFrom, version, vehicleType, transmissionType, insuranceId, dailyPriceFrom, dailyPriceTo, isUnlimited, sortBy, isInstantConfirmation, extraServiceIdList, couponId, handoverAnotherCity, airportId)
-        }.map { Mapper.toCarsListData(it) }.exhaustive
+            getCarsSafeApiCall(this,cachedHomeLocation,currentLocation, pickStartDate, pickStartTime, pickEndDate, pickEndTime, pickUpDeliverLat, pickUpDeliverLng, limit, page, make, model, yearTo, yearFrom, version, vehicleType, transmissionType, insuranceId, dailyPriceFrom, dailyPriceTo, isUnlimited, sortBy, isInstantConfirmation, extraServiceIdList, couponId, handoverAnotherCity, airportId)
+        }.map { it.toCarsListData() }.exhaustive
     }
 
     override suspend fun getCarsOnMap(
@@ -133,12 +138,12 @@ class CarRepository(
         val cachedHomeLocation = getHomeCachedLocation()
 
         return HttpUtils.safeApiCall {
-            getCarsOnMapSafeApiCall(remoteDataSource,cachedHomeLocation,currentLocation,  extraServiceIdList , canDelivery, pickStartDate, pickEndDate, limit, page, branchId, sortBy, pickUpDeliverLat, pickUpDeliverLng, dropOffDeliverLat, dropOffDeliverLng, make, modelId, yearTo, yearFrom, vehicleType, transmissionType, insuranceId, dailyPriceFrom, dailyPriceTo, isUnlimited, airportId)
-        }.map { Mapper.toCarsMapListData(it) }.exhaustive
+            getCarsOnMapSafeApiCall(cachedHomeLocation,currentLocation,  extraServiceIdList , canDelivery, pickStartDate, pickEndDate, limit, page, branchId, sortBy, pickUpDeliverLat, pickUpDeliverLng, dropOffDeliverLat, dropOffDeliverLng, make, modelId, yearTo, yearFrom, vehicleType, transmissionType, insuranceId, dailyPriceFrom, dailyPriceTo, isUnlimited, airportId)
+        }.map { it.toCarsMapListData() }.exhaustive
     }
 
     override suspend fun getCarMakeTypes(): AppResult<List<CarFilterItem>> = HttpUtils.safeApiCall {
-        safeGetCarMakeTypes(remoteDataSource)
+        getCarMakeTypesSafeApiCall(this)
     }.map {
         // Only the collection is kept from the paged result. Paging metadata is not returned.
         it.makes.collection.map { collection -> collection.toMakeType() }
@@ -146,7 +151,7 @@ class CarRepository(
 
     override suspend fun getCarModelTypes(makeId: Int?): AppResult<List<CarFilterModelItem>> =
         HttpUtils.safeApiCall {
-            safeGetCarModelTypes(remoteDataSource,makeId)
+            getCarModelTypesSafeApiCall(this, makeId)
         }.map {
             // Only the collection is kept from the paged result. Paging metadata is not returned.
             it.carModels.collection.map { collection -> collection.toModelType() }
@@ -154,7 +159,7 @@ class CarRepository(
 
     override suspend fun getCarInsuranceTypes(): AppResult<List<CarFilterItem>> =
         HttpUtils.safeApiCall {
-            safeGetCarInsuranceTypes(remoteDataSource)
+            getCarInsuranceTypesSafeApiCall(this)
         }.map {
             it.insurances.map { insuranceItem -> insuranceItem.toInsuranceType() }
         }.exhaustive
@@ -170,7 +175,7 @@ class CarRepository(
      * A model with no make gets makeId 0, which cannot be told apart from a real make id of 0.
      */
     private fun GetModelTypesQuery.Collection.toModelType() = CarFilterModelItem(
-        id = id.toInt(), modelNameEnglish = name, makeId = make?.id?.toInt() ?: 0
+        id = id.toInt(), title = name, makeId = make?.id?.toInt() ?: 0
     )
 
     private fun GetInsuranceTypesQuery.Insurance.toInsuranceType() =
@@ -212,13 +217,13 @@ class CarRepository(
         val currentLocation = getUserCachedCurrentLocation()
 
         return HttpUtils.safeApiCall {
-            getSimpleCarsSafeApiCall(remoteDataSource,pickUpLocationId,currentLocation,dropOffLocationId,pickStartDate,pickStartTime,pickEndDate,pickEndTime,canDelivery,pickUpDeliverLat,pickUpDeliverLng,dropOffDeliverLat,dropOffDeliverLng,limit, page,filter,yearFrom,yearTo,vehicleType,makeTypeId,transmissionType,modelId,insuranceId,dailyPriceFrom,dailyPriceTo,isUnlimited,extraServiceIds,isInstantConfirmation,couponId,handoverAnotherCity,airportId,bannerId)
-        }.map { Mapper.toSimpleCarsListData(it) }.exhaustive
+            simpleCarsSafeApiCall(pickUpLocationId,currentLocation,dropOffLocationId,pickStartDate,pickStartTime,pickEndDate,pickEndTime,canDelivery,pickUpDeliverLat,pickUpDeliverLng,dropOffDeliverLat,dropOffDeliverLng,limit, page,filter,yearFrom,yearTo,vehicleType,makeTypeId,transmissionType,modelId,insuranceId,dailyPriceFrom,dailyPriceTo,isUnlimited,extraServiceIds,isInstantConfirmation,couponId,handoverAnotherCity,airportId,bannerId)
+        }.map { it.toSimpleCarsListData() }.exhaustive
     }
 
     override suspend fun getCarProfileById(id: String?): AppResult<CarProfileView> {
         val currentUserLocation =  getHomeCachedLocation()
-        return HttpUtils.safeApiCall { getCarProfileByIdSafeApiCall(remoteDataSource,id) }
+        return HttpUtils.safeApiCall { getCarProfileByIdSafeApiCall(this,id) }
             .map { it.carProfile.toCarProfile(currentUserLocation.id ?: "1").toCarProfileView() }
             .exhaustive
     }
@@ -248,20 +253,20 @@ class CarRepository(
         pickUpDeliverLng: Double,
         branchId: String?
     ): AppResult<Boolean> = HttpUtils.safeApiCall {
-        getBranchDeliveryAvailabilitySafeApiCall(remoteDataSource,pickUpDeliverLat, pickUpDeliverLng, branchId)
+        branchDeliveryAvailabilitySafeApiCall(pickUpDeliverLat, pickUpDeliverLng, branchId)
     }.map { it.branchDeliveryAvailability.status ?: false }.exhaustive
 
     override suspend fun getCustomerCurrentRentalsCount(status: String?): AppResult<Int> =
         HttpUtils.safeApiCall {
-            getCustomerCurrentRentalsCountSafeApiCall(remoteDataSource,status)
+            getCustomerCurrentRentalsCountSafeApiCall(status)
         }.map { it.customerRentals.metadata.totalCount }.exhaustive
 
     override suspend fun getUnseenConfirmedExtendedRentals(): AppResult<String> =
-        HttpUtils.safeApiCall { getUnseenConfirmedExtendedRentalsSafeApiCall(remoteDataSource) }
+        HttpUtils.safeApiCall { getUnseenConfirmedExtendedRentalsSafeApiCall() }
             .map { it.getUnseenConfirmedExtendedRentals?.id.orEmpty() }.exhaustive
 
     override suspend fun setSeenConfirmedExtendedRental(rentalId: String?): AppResult<String> =
-        HttpUtils.safeApiCall { setSeenConfirmedExtendedRentalSafeApiCall(remoteDataSource,rentalId) }
+        HttpUtils.safeApiCall { CarRepositorySetSeenConfirmedExtendedRentalSafeApiCall(this, rentalId)() }
             .map { it.seenExtenstionRentals.status.orEmpty() }.exhaustive
 
     override suspend fun getAboutRentPrice(
@@ -290,12 +295,12 @@ class CarRepository(
         // call has had its chance to fill it. If it was never set, element is null and the price
         // details carry a null error.
         return HttpUtils.safeApiCall {
-            getAboutRentPriceSafeApiCall(remoteDataSource,carId, insuranceId, deliveryType, pickUpDate, pickUpTime, dropOffDate, dropOffTime, allyExtraServiceIds, branchExtraServiceIds, pickUpDeliverLat, pickUpDeliverLng, isUnlimited, handoverAnotherCityBranchId, couponId, paymentMethod, withWallet, withInstallments, paymentBrand,response)
+            aboutRentPriceSafeApiCall(carId, insuranceId, deliveryType, pickUpDate, pickUpTime, dropOffDate, dropOffTime, allyExtraServiceIds, branchExtraServiceIds, pickUpDeliverLat, pickUpDeliverLng, isUnlimited, handoverAnotherCityBranchId, couponId, paymentMethod, withWallet, withInstallments, paymentBrand,response)
         }.map {
             // deliveryType goes to the mapper as well as the request, so the price details are
             // shaped by the same delivery choice that was priced.
             it.aboutRentPrice.toCarRentPriceDetails(deliveryType)
-                .copy(error = response.element?.data?.tabbyPreScoringCheck?.error)
+                .copy(tabbyErrorMessage = response.element?.data?.tabbyPreScoringCheck?.error)
         }.exhaustive
     }
 
@@ -322,7 +327,7 @@ class CarRepository(
         withInstallments: Boolean,
         partnerType: PartnerType?
     ): AppResult<APIRental>  = HttpUtils.safeApiCall {
-        rentCarSafeApiCall(remoteDataSource,carId, insuranceId, pickUpCityId, pickUpDate, pickUpTime, dropOffCityId, dropOffBranchId, dropOffDate, dropOffTime, isOnline, deliverAddress, deliverLat, deliverLng, deliverType, allyExtraServiceIds, branchExtraServiceIds, isUnlimited, couponId, withWallet, withInstallments, partnerType)
+        CarRepositoryRentCarSafeApiCall(this, carId, insuranceId, pickUpCityId, pickUpDate, pickUpTime, dropOffCityId, dropOffBranchId, dropOffDate, dropOffTime, isOnline, deliverAddress, deliverLat, deliverLng, deliverType, allyExtraServiceIds, branchExtraServiceIds, isUnlimited, couponId, withWallet, withInstallments, partnerType)()
     }.map { APIRental(
         it.createRental.rental?.id,
         it.createRental.rental?.isIntegratedRental,
@@ -336,20 +341,20 @@ class CarRepository(
         limit: Int,
         status: String?
     ): AppResult<ListData<Rental>> = HttpUtils.safeApiCall {
-        getCustomerRentalsSafeApiCall(remoteDataSource,page, limit, status)
+        getCustomerRentalsSafeApiCall(page, limit, status)
     }.map {
-        Mapper.toRentalsList(it)
+        it.toRentalsList()
     }.exhaustive
 
     override suspend fun getCustomerRentalDetails(id: String?): AppResult<Rental> =
         HttpUtils.safeApiCall {
-            getCustomerRentalDetailsSafeApiCall(remoteDataSource,id)
+            getCustomerRentalDetailsSafeApiCall(id)
         }
             .map { it.rentalDetails.toRental() }.exhaustive
 
     override suspend fun getAPIRentalDetails(rentalId: String?): AppResult<APIRental> =
         HttpUtils.safeApiCall {
-            getAPIRentalDetailsSafeApiCall(remoteDataSource,rentalId)
+            getAPIRentalDetailsSafeApiCall(rentalId)
         }
             .map { it.rentalDetails.toAPIRental() }.exhaustive
 
@@ -362,15 +367,15 @@ class CarRepository(
         allyExtraServiceIds: List<Int?>?,
         branchExtraServiceIds: List<Int?>?
     ): AppResult<PendingRental> = HttpUtils.safeApiCall {
-        updatePendingRentalSafeApiCall(remoteDataSource,rentalId, pickupDate, pickupTime, dropOffDate, dropOffTime, allyExtraServiceIds, branchExtraServiceIds)
+        CarRepositoryUpdatePendingRentalSafeApiCall(this, rentalId, pickupDate, pickupTime, dropOffDate, dropOffTime, allyExtraServiceIds, branchExtraServiceIds)()
     }.map { it.customerUpdatePendingRental.rental!!.toPendingRental() }.exhaustive
 
     override suspend fun getBranchDetails(id: String?): AppResult<Branch> {
         // The cached current location travels with the branch request.
         val currentUserLocation = getUserCachedCurrentLocation()
         val branch =
-            HttpUtils.safeApiCall { getBranchDetailsSafeApiCall(remoteDataSource,id, currentUserLocation) }
-                .map { BranchDetailsMapper.toBranch(it.branch) }
+            HttpUtils.safeApiCall { branchDetailsSafeApiCall(id, currentUserLocation) }
+                .map { with(BranchDetailsMapper) { it.branch.toBranch() } }
         return branch
     }
 
@@ -399,8 +404,7 @@ class CarRepository(
         // branches.
         val cachedHomeLocation = getHomeCachedLocation()
         return HttpUtils.safeApiCall {
-            getBranchesActivateForMapSafeApiCall(remoteDataSource,
-            cachedHomeLocation,
+            branchesActivateForMapSafeApiCall(cachedHomeLocation,
             pickStartDate,
             pickEndDate,
             pickUpDeliverLat,
@@ -429,31 +433,31 @@ class CarRepository(
                     id = it.id.toInt(),
                     lat = it.lat,
                     lng = it.lng,
-                    minPrice = (it.cheapestCarPrice ?: 0.0).toString(),
-                    lowestOwnershipPrice = (it.totalCarMonthlyPrice ?: 0.0).toString()
+                    cheapestCarDailyPrice = (it.cheapestCarPrice ?: 0.0).toString(),
+                    cheapestCarMonthlyPrice = (it.totalCarMonthlyPrice ?: 0.0).toString()
                 )
             }
         }.exhaustive
     }
 
     override suspend fun getCancelReasons(rentalStatus: String?): AppResult<List<CancelReason>> =
-        HttpUtils.safeApiCall { getCancelReasonsSafeApiCall(remoteDataSource,rentalStatus) }
-            .map { Mapper.toCancelReasonsList(it) }.exhaustive
+        HttpUtils.safeApiCall { getCancelReasonsSafeApiCall(this,rentalStatus) }
+            .map { it.toCancelReasonsList() }.exhaustive
 
     override suspend fun cancelRental(
         rentalId: String?,
         reasons: List<Int?>?,
         otherReason: String?
     ): AppResult<String?> =
-        HttpUtils.safeApiCall { cancelRentalSafeApiCall(remoteDataSource,rentalId, reasons, otherReason) }
+        HttpUtils.safeApiCall { cancelRentalSafeApiCall(rentalId, reasons, otherReason) }
             .map { it.cancelRental.rental?.id }.exhaustive
 
     override suspend fun rateRental(rentalId: String?, rate: Int, comment: String?): AppResult<Unit> =
-        HttpUtils.safeApiCall { rateRentalSafeApiCall(remoteDataSource,rentalId, rate, comment) }
+        HttpUtils.safeApiCall { rateRentalSafeApiCall(rentalId, rate, comment) }
             .map { }.exhaustive
 
     override suspend fun getVehicleTypes(): AppResult<List<VehicleItem>> =
-        HttpUtils.safeApiCall { getVehicleTypesSafeApiCall(remoteDataSource) }
+        HttpUtils.safeApiCall { getVehicleTypesSafeApiCall() }
             .map {
                 it.vehicleTypes.map { item -> item.toVehicleItem() }
             }.exhaustive
@@ -462,13 +466,13 @@ class CarRepository(
         VehicleItem(getVehicleType(id.toInt(), name), name)
 
     override suspend fun getExtraServices(isActive: Boolean, limit: Int): AppResult<List<ExtraServiceItem>> =
-        HttpUtils.safeApiCall { getExtraServicesSafeApiCall(remoteDataSource,isActive) }
+        HttpUtils.safeApiCall { extraServicesSafeApiCall(isActive) }
             .map {
                 it.extraServices.collection.map { item -> item.toExtraServiceItem() }
             }.exhaustive
 
     override suspend fun getSpecialExtraServices(isActive: Boolean, limit: Int): AppResult<List<SpecialExtraServiceItem>> =
-        HttpUtils.safeApiCall { getSpecialExtraServicesSafeApiCall(remoteDataSource,isActive) }
+        HttpUtils.safeApiCall { specialExtraServicesSafeApiCall(isActive) }
             .map {
                 it.extraServices.collection.map { item -> item.toSpecialExtraServiceItem() }
             }.exhaustive
@@ -480,7 +484,7 @@ class CarRepository(
         paymentMethod: PaymentMethod?,
         withWallet: Boolean
     ): AppResult<String?> = HttpUtils.safeApiCall {
-        createExtensionRequestSafeApiCall(remoteDataSource,rentalId, dropOffDate, dropOffTime, paymentMethod, withWallet)
+        createExtensionRequestSafeApiCall(rentalId, dropOffDate, dropOffTime, paymentMethod, withWallet)
     }.map {
         // Null when the response holds no extension request, even though the call itself
         // succeeded.
@@ -494,7 +498,7 @@ class CarRepository(
         paymentMethod: PaymentMethod?,
         withWallet: Boolean
     ): AppResult<String?> = HttpUtils.safeApiCall {
-        editExtensionRequestSafeApiCall(remoteDataSource,extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet)
+        editExtensionRequestSafeApiCall(extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet)
     }.map {
         // Null when the update response holds no extension request.
         it.updateRentalDateExtensionRequest.rentalDateExtensionRequest?.id
@@ -511,7 +515,7 @@ class CarRepository(
         // receives the Tabby pre-scoring response during the call
         val response = Ref.ObjectRef<Response<CheckTabbyAvailabilityQuery.Data>>()
         return HttpUtils.safeApiCall {
-            getRentalExtensionDetailsSafeApiCall(remoteDataSource,rentalId, extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet,response)
+            rentalExtensionDetailsSafeApiCall(rentalId, extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet,response)
         }.map {
             // A non-null extensionId reads the saved extension request, where withWallet chooses
             // totalAmountDueWithWallet over totalAmountDue. A null extensionId reads the price
@@ -519,8 +523,8 @@ class CarRepository(
             // Tabby pre-scoring error from the shared reference.
             if (extensionId != null) it.rentalDateExtensionRequest!!.toRentalExtensionDetailsItem(
                 withWallet
-            ).copy(error = response.element?.data?.tabbyPreScoringCheck?.error)
-            else it.rentalExtensionRequestPrice!!.toRentalExtensionDetailsItem().copy(error = response.element?.data?.tabbyPreScoringCheck?.error)
+            ).copy(tabbyErrorMessage = response.element?.data?.tabbyPreScoringCheck?.error)
+            else it.rentalExtensionRequestPrice!!.toRentalExtensionDetailsItem().copy(tabbyErrorMessage = response.element?.data?.tabbyPreScoringCheck?.error)
         }.exhaustive
     }
 
@@ -545,13 +549,13 @@ class CarRepository(
 
 
     private fun ExtraServicesQuery.Collection.toExtraServiceItem() = ExtraServiceItem(
-        id = id.toInt(), title = title, subtitle = subtitle, descriptionSub = description
+        id = id.toInt(), title = title, subTitle = subtitle, description = description
     )
     /**
      * A missing displayOrder sorts as 0.
      */
     private fun SpecialExtraServicesQuery.Collection.toSpecialExtraServiceItem() = SpecialExtraServiceItem(
-        id = id.toInt(), title = title, order = displayOrder ?: 0, icon = homepageIconUrl
+        id = id.toInt(), title = title, displayOrder = displayOrder ?: 0, homepageIconUrl = homepageIconUrl
     )
     /**
      * Each case builds an instance with the same name only to read its id. The first matching id
@@ -574,7 +578,6 @@ class CarRepository(
         dropOffTime: String?
     ): AppResult<Boolean> = HttpUtils.safeApiCall {
         checkCarAvailabilitySafeApiCall(
-            remoteDataSource,
             carId, pickUpDate, pickUpTime, dropOffDate, dropOffTime
         )
     }.map { it.carAvailability.status ?: false }.exhaustive
@@ -585,7 +588,7 @@ class CarRepository(
         withWallet: Boolean
     ): AppResult<String?> =
         HttpUtils.safeApiCall {
-            getCheckoutIdSafeApiCall(remoteDataSource,rentalId, rentalPaymentBrand, withWallet)
+            getCheckoutIdSafeApiCall(rentalId, rentalPaymentBrand, withWallet)
         }.map { it.getCheckoutId.checkoutId }.exhaustive
 
     /**
@@ -599,7 +602,7 @@ class CarRepository(
         rentalId: String?,
         checkoutId: String?
     ): AppResult<PaymentStatusResult> = HttpUtils.safeApiCall {
-        getPaymentStatusSafeApiCall(remoteDataSource,rentalId, checkoutId)
+        paymentStatusSafeApiCall(rentalId, checkoutId)
     }.map {
         // The status and errors are passed through as returned by the server. No status is
         // interpreted here.
@@ -607,18 +610,18 @@ class CarRepository(
     }.exhaustive
 
     private fun getUserCachedCurrentLocation(): ApplicationLocation {
-        return localDataSource.getCachedUserCurrentLocation()
+        return localDataSource.cachedUserCurrentLocation
     }
 
     private fun getHomeCachedLocation(): ApplicationLocation {
-        return localDataSource.getCachedHomeLocation()
+        return localDataSource.cachedHomeLocation
     }
 
     /**
      * The delivery location is read from the cache and always wrapped in Success.
      */
-    override suspend fun getDeliveryLocation(): AppResult<ApplicationLocation> {
-        return AppResult.Success(localDataSource.getCachedDeliveryLocationLocation())
+    override suspend fun getDeliveryLocation(): AppResult<ApplicationLocation?> {
+        return AppResult.Success(localDataSource.cachedDeliveryLocationLocation)
     }
 
     /**
@@ -634,7 +637,7 @@ class CarRepository(
         rentalPaymentBrand: RentalPaymentBrand?,
         withWallet: Boolean
     ): AppResult<String?> = HttpUtils.safeApiCall {
-        getExtensionCheckoutIdSafeApiCall(remoteDataSource,rentalExtensionId, rentalPaymentBrand, withWallet)
+        getExtensionCheckoutIdSafeApiCall(rentalExtensionId, rentalPaymentBrand, withWallet)
     }.map {
         it.extensionGetCheckoutId.checkoutId
     }.exhaustive
@@ -643,7 +646,7 @@ class CarRepository(
         rentalExtensionId: String?,
         checkoutId: String?
     ): AppResult<PaymentStatusResult> = HttpUtils.safeApiCall {
-        getExtensionPaymentStatusSafeApiCall(remoteDataSource,rentalExtensionId, checkoutId)
+        getExtensionPaymentStatusSafeApiCall(rentalExtensionId, checkoutId)
     }.map {
         // The status and errors are passed through as returned for the extension payment. No
         // status is interpreted here.
@@ -658,7 +661,7 @@ class CarRepository(
     }
 
     override suspend fun cancelRentalExtension(extensionId: String?): AppResult<String> =
-        HttpUtils.safeApiCall { cancelRentalExtensionSafeApiCall(remoteDataSource,extensionId) }
+        HttpUtils.safeApiCall { cancelRentalExtensionSafeApiCall(extensionId) }
             .map { it.cancelRentalExtensionRequest.status.orEmpty() }.exhaustive
 
     override suspend fun getRentalAboutPrice(
@@ -672,14 +675,14 @@ class CarRepository(
         // The error comes from the Tabby reference filled during the call. It stays null when the
         // reference was never set.
         return HttpUtils.safeApiCall {
-            getRentalAboutPriceSafeApiCall(remoteDataSource,rentalId, withWallet, withInstallments, paymentBrand,response)
+            rentalAboutPriceSafeApiCall(rentalId, withWallet, withInstallments, paymentBrand,response)
         }.map {
-            it.rentalAboutPrice.toCarRentPriceDetails().copy(error = response.element?.data?.tabbyPreScoringCheck?.error)
+            it.rentalAboutPrice.toCarRentPriceDetails().copy(tabbyErrorMessage = response.element?.data?.tabbyPreScoringCheck?.error)
         }.exhaustive
     }
 
     override suspend fun payFullAmountByWallet(rentalId: String?): AppResult<String?> =
-        HttpUtils.safeApiCall { payFullAmountByWalletSafeApiCall(remoteDataSource,rentalId) }
+        HttpUtils.safeApiCall { payFullAmountByWalletSafeApiCall(rentalId) }
             .map { it.payByWallet?.rental?.id }.exhaustive
 
     /**
@@ -689,53 +692,53 @@ class CarRepository(
     override suspend fun getTamaraCheckoutUrl(
         rentalId: String?,
         withWallet: Boolean
-    ): AppResult<Pair<String, List<String>?>> =
-        HttpUtils.safeApiCall { getTamaraCheckoutUrlSafeApiCall(remoteDataSource,rentalId, withWallet) }
-            .map { it.tamaraCreateCheckoutSession.checkoutUrl to it.tamaraCreateCheckoutSession.errors }.exhaustive
+    ): AppResult<Pair<String, List<String>>> =
+        HttpUtils.safeApiCall { tamaraCheckoutUrlSafeApiCall(rentalId, withWallet) }
+            .map { it.tamaraCreateCheckoutSession.checkoutUrl.orEmpty() to it.tamaraCreateCheckoutSession.errors.orEmpty() }.exhaustive
 
     override suspend fun getTamaraInstallmentCheckoutUrl(
         rentalId: String?,
         withWallet: Boolean
     ): AppResult<Pair<String, List<String>>> =
-        HttpUtils.safeApiCall { getTamaraInstallmentCheckoutUrlSafeApiCall(remoteDataSource,rentalId, withWallet) }
-            .map { it.tamaraCreateInstallmentCheckoutSession.checkoutUrl to it.tamaraCreateInstallmentCheckoutSession.errors }.exhaustive
+        HttpUtils.safeApiCall { getTamaraInstallmentCheckoutUrlSafeApiCall(rentalId, withWallet) }
+            .map { it.tamaraCreateInstallmentCheckoutSession.checkoutUrl.orEmpty() to it.tamaraCreateInstallmentCheckoutSession.errors.orEmpty() }.exhaustive
 
     override suspend fun getTamaraExtensionCheckoutUrl(
         rentalExtensionId: String?,
         withWallet: Boolean
-    ): AppResult<Pair<String, List<String>?>> =
+    ): AppResult<Pair<String, List<String>>> =
         HttpUtils.safeApiCall {
-            getTamaraExtensionCheckoutUrlSafeApiCall(remoteDataSource,rentalExtensionId, withWallet)
+            getTamaraExtensionCheckoutUrlSafeApiCall(rentalExtensionId, withWallet)
         }
-            .map { it.tamaraCreateExtensionCheckoutSession.checkoutUrl to it.tamaraCreateExtensionCheckoutSession.errors }.exhaustive
+            .map { it.tamaraCreateExtensionCheckoutSession.checkoutUrl.orEmpty() to it.tamaraCreateExtensionCheckoutSession.errors.orEmpty() }.exhaustive
 
     override suspend fun getTabbyCheckoutUrl(
         rentalId: String?,
         withWallet: Boolean
     ): AppResult<Pair<String, List<String>>> =
-        HttpUtils.safeApiCall { getTabbyCheckoutUrlSafeApiCall(remoteDataSource,rentalId, withWallet) }
-            .map { it.tabbyCreateCheckoutSession.checkoutUrl to it.tabbyCreateCheckoutSession.errors }.exhaustive
+        HttpUtils.safeApiCall { tabbyCheckoutUrlSafeApiCall(rentalId, withWallet) }
+            .map { it.tabbyCreateCheckoutSession.checkoutUrl.orEmpty() to it.tabbyCreateCheckoutSession.errors.orEmpty() }.exhaustive
 
     override suspend fun getTabbyInstallmentCheckoutUrl(
         rentalId: String?,
         withWallet: Boolean
     ): AppResult<Pair<String, List<String>>> =
         HttpUtils.safeApiCall {
-            getTabbyInstallmentCheckoutUrlSafeApiCall(remoteDataSource,rentalId, withWallet)
+            tabbyInstallmentCheckoutUrlSafeApiCall(rentalId, withWallet)
         }
-            .map { it.tabbyCreateInstallmentCheckoutSession.checkoutUrl to it.tabbyCreateInstallmentCheckoutSession.errors }.exhaustive
+            .map { it.tabbyCreateInstallmentCheckoutSession.checkoutUrl.orEmpty() to it.tabbyCreateInstallmentCheckoutSession.errors.orEmpty() }.exhaustive
 
     override suspend fun getTabbyExtensionCheckoutUrl(
         rentalExtensionId: String?,
         withWallet: Boolean
-    ): AppResult<Pair<String, List<String>?>> =
+    ): AppResult<Pair<String, List<String>>> =
         HttpUtils.safeApiCall {
-            getTabbyExtensionCheckoutUrlSafeApiCall(remoteDataSource,rentalExtensionId, withWallet)
+            tabbyExtensionCheckoutUrlSafeApiCall(rentalExtensionId, withWallet)
         }
-            .map { it.tabbyCreateExtensionCheckoutSession.checkoutUrl to it.tabbyCreateExtensionCheckoutSession.errors }.exhaustive
+            .map { it.tabbyCreateExtensionCheckoutSession.checkoutUrl.orEmpty() to it.tabbyCreateExtensionCheckoutSession.errors.orEmpty() }.exhaustive
 
-    override suspend fun getTermsAndConditions(termsAndConditionsSection: TermsAndConditionsSection?): AppResult<TermsAndConditions> =
-        HttpUtils.safeApiCall { getTermsAndConditionsSafeApiCall(remoteDataSource,termsAndConditionsSection) }
+    override suspend fun getTermsAndConditions(termsAndConditionsSection: TermsAndConditionsSection?): AppResult<TermsAndConditions?> =
+        HttpUtils.safeApiCall { getTermsAndConditionsSafeApiCall(termsAndConditionsSection) }
             .map { it.toTermsAndConditions() }.exhaustive
 
     override suspend fun getInstallmentCheckoutId(
@@ -744,14 +747,14 @@ class CarRepository(
         withWallet: Boolean
     ): AppResult<String?> =
         HttpUtils.safeApiCall {
-            getInstallmentCheckoutIdSafeApiCall(remoteDataSource,rentalId, rentalPaymentBrand, withWallet)
+            installmentCheckoutIdSafeApiCall(rentalId, rentalPaymentBrand, withWallet)
         }.map { it.installmentGetCheckoutId.checkoutId }.exhaustive
 
     override suspend fun getInstallmentPaymentStatus(
         rentalId: String?,
         checkoutId: String?
     ): AppResult<PaymentStatusResult> = HttpUtils.safeApiCall {
-        getInstallmentPaymentStatusSafeApiCall(remoteDataSource,rentalId, checkoutId)
+        installmentPaymentStatusSafeApiCall(rentalId, checkoutId)
     }.map {
         // The status and errors are passed through as returned for the installment payment. No
         // status is interpreted here.
@@ -766,7 +769,7 @@ class CarRepository(
      * holds.
      */
     override suspend fun payInstallmentWithCash(rentalId: String?): AppResult<Unit> =
-        HttpUtils.safeApiCall { payInstallmentWithCashSafeApiCall(remoteDataSource,rentalId) }
+        HttpUtils.safeApiCall { payInstallmentWithCashSafeApiCall(rentalId) }
             .map {
                 it.installmentCashPayment.installment
                 Unit
@@ -777,7 +780,7 @@ class CarRepository(
      * response is not passed on.
      */
     override suspend fun payExtensionFullAmountByWallet(extensionId: String?): AppResult<Unit> =
-        HttpUtils.safeApiCall { payExtensionFullAmountByWalletSafeApiCall(remoteDataSource,extensionId) }
+        HttpUtils.safeApiCall { payExtensionFullAmountByWalletSafeApiCall(extensionId) }
             .map {
                 it.extensionPayByWallet?.rentalDateExtensionRequest
                 Unit
@@ -789,7 +792,7 @@ class CarRepository(
         dropOffTime: String?
     ): AppResult<String?> =
         HttpUtils.safeApiCall {
-            createInstallmentsExtensionRequestSafeApiCall(remoteDataSource,rentalId, dropOffDate, dropOffTime)
+            createInstallmentsExtensionRequestSafeApiCall(rentalId, dropOffDate, dropOffTime)
         }.map {
             // Null when the response holds no extension request.
             it.createRentalDateExtensionRequest.rentalDateExtensionRequest?.id
@@ -797,7 +800,7 @@ class CarRepository(
 
     override suspend fun editInstallmentsExtensionRequest(extensionId: String?, dropOffDate: String?, dropOffTime: String?): AppResult<String?> =
         HttpUtils.safeApiCall {
-            editInstallmentsExtensionRequestSafeApiCall(remoteDataSource,extensionId, dropOffDate, dropOffTime)
+            editInstallmentsExtensionRequestSafeApiCall(extensionId, dropOffDate, dropOffTime)
         }.map {
             // Null when the update response holds no extension request.
             it.updateRentalDateExtensionRequest.rentalDateExtensionRequest?.id

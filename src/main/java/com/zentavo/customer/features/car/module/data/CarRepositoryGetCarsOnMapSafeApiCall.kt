@@ -3,9 +3,7 @@ package com.zentavo.customer.features.car.module.data
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 
 /**
- * Maps the caller's filter names onto the remote ones: yearFrom/yearTo become minYear/maxYear,
- * dailyPriceFrom/To become min/maxDailyPrice, vehicleType becomes rentalType and insuranceId
- * becomes insuranceLevel. Extra service ids are sent as strings, e.g. [3, 7] as ["3", "7"]; a null
+ * Extra service ids are sent as strings, e.g. [3, 7] as ["3", "7"]; a null
  * list stays null and an empty list stays empty.
  */
 internal suspend fun CarRepository.getCarsOnMapSafeApiCall(
@@ -36,13 +34,13 @@ internal suspend fun CarRepository.getCarsOnMapSafeApiCall(
     airportId: String?,
 ) =
     remoteDataSource.getCarsOnMap(
-        insuranceLevel = insuranceId,
+        insuranceId = insuranceId,
         canDelivery = canDelivery,
         // the home location id is used for both pick-up and drop-off branch
-        pickUpBranchId = homeLocationOrDefault.id,
-        dropoffBranchId = homeLocationOrDefault.id,
-        startDate = pickStartDate,
-        endDate = pickEndDate,
+        pickUpLocationId = homeLocationOrDefault.id,
+        dropOffLocationId = homeLocationOrDefault.id,
+        pickStartDate = pickStartDate,
+        pickEndDate = pickEndDate,
         userLat = userLocationOrDefault.lat,
         userLng = userLocationOrDefault.lng,
         limit = limit,
@@ -51,17 +49,17 @@ internal suspend fun CarRepository.getCarsOnMapSafeApiCall(
         sortBy = sortBy,
         pickUpDeliverLat = pickUpDeliverLat,
         pickUpDeliverLng = pickUpDeliverLng,
-        dropoffDeliverLat = dropOffDeliverLat,
-        dropoffDeliverLng = dropOffDeliverLng,
+        dropOffDeliverLat = dropOffDeliverLat,
+        dropOffDeliverLng = dropOffDeliverLng,
         make = make,
         modelId = modelId,
-        maxYear = yearTo,
-        minYear = yearFrom,
+        yearTo = yearTo,
+        yearFrom = yearFrom,
         transmissionType = transmissionType,
-        rentalType = vehicleType,
-        minDailyPrice = dailyPriceFrom,
-        maxDailyPrice = dailyPriceTo,
+        vehicleType = vehicleType,
+        dailyPriceFrom = dailyPriceFrom,
+        dailyPriceTo = dailyPriceTo,
         isUnlimited = isUnlimited,
-        extras = extraServiceIdList?.map { it.toString() },
+        extraServiceIdList = extraServiceIdList?.map { it.toString() },
         airportId = airportId
     )

@@ -6,6 +6,6 @@ package com.zentavo.customer.features.car.module.data
 internal suspend fun CarRepository.getCustomerRentalsSafeApiCall(
     page: Int,
     limit: Int,
-    status: String,
+    status: String?,
 ) =
     remoteDataSource.getCustomerRentals(page, limit, status)

@@ -6,8 +6,8 @@ import com.pelrovo.type.RentalPaymentBrand
  * Keyed by the extension id rather than the rental id; other arguments pass through unchanged.
  */
 internal suspend fun CarRepository.getExtensionCheckoutIdSafeApiCall(
-    rentalExtensionId: String,
-    rentalPaymentBrand: RentalPaymentBrand,
+    rentalExtensionId: String?,
+    rentalPaymentBrand: RentalPaymentBrand?,
     withWallet: Boolean,
 ) = remoteDataSource.getRentalExtensionCheckoutId(
     rentalExtensionId = rentalExtensionId,

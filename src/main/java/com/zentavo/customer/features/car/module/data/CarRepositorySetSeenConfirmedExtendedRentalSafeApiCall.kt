@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Response
 import com.pelrovo.SetSeenConfirmedExtendedRentalsMutation
 
 internal class CarRepositorySetSeenConfirmedExtendedRentalSafeApiCall(
-	private val repository: CarRepository, private val rentalId: String
+	private val repository: CarRepository, private val rentalId: String?
 ) {
 	/**
 	 * Passes rentalId straight through and returns the remote data source's response unchanged.

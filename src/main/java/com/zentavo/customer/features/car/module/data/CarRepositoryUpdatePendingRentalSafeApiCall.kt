@@ -5,13 +5,13 @@ import com.pelrovo.CustomerUpdatePendingRentalMutation
 
 internal class CarRepositoryUpdatePendingRentalSafeApiCall(
 	private val repository: CarRepository,
-	private val rentalId: String,
+	private val rentalId: String?,
 	private val pickupDate: String?,
 	private val pickupTime: String?,
 	private val dropOffDate: String?,
 	private val dropOffTime: String?,
-	private val allyExtraServiceIds: List<String>,
-	private val branchExtraServiceIds: List<String>
+	private val allyExtraServiceIds: List<Int?>?,
+	private val branchExtraServiceIds: List<Int?>?
 ) {
 	/**
 	 * Dates and times may be null and are forwarded as such; the extra-service lists are required,
@@ -19,13 +19,13 @@ internal class CarRepositoryUpdatePendingRentalSafeApiCall(
 	 */
 	suspend operator fun invoke(): Response<CustomerUpdatePendingRentalMutation.Data> {
 		return repository.remoteDataSource.updateCustomerPendingRentalDetails(
-			rentalId = rentalId,
+			rentalId = rentalId!!,
 			pickupDate = pickupDate,
 			pickupTime = pickupTime,
 			dropOffDate = dropOffDate,
 			dropOffTime = dropOffTime,
-			allyExtraServiceIds = allyExtraServiceIds,
-			branchExtraServiceIds = branchExtraServiceIds
+			allyExtraServiceIds = allyExtraServiceIds?.filterNotNull(),
+			branchExtraServiceIds = branchExtraServiceIds?.filterNotNull()
 		)
 	}
 }

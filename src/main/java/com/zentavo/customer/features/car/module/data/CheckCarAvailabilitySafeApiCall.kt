@@ -7,11 +7,11 @@ import com.pelrovo.CheckCarAvailabilityQuery
  * All five arguments are Strings, so their order must match the data source call.
  */
 internal suspend fun CarRepository.checkCarAvailabilitySafeApiCall(
-    carId: String,
-    pickUpDate: String,
-    pickUpTime: String,
-    dropOffDate: String,
-    dropOffTime: String,
+    carId: String?,
+    pickUpDate: String?,
+    pickUpTime: String?,
+    dropOffDate: String?,
+    dropOffTime: String?,
 ): Response<CheckCarAvailabilityQuery.Data> {
-    return remoteDataSource.checkCarAvailability(carId,pickUpDate,pickUpTime,dropOffDate,dropOffTime)
+    return remoteDataSource.checkCarAvailability(carId!!,pickUpDate!!,pickUpTime!!,dropOffDate!!,dropOffTime!!)
 }

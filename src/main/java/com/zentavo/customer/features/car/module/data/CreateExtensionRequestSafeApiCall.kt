@@ -8,10 +8,10 @@ import com.pelrovo.type.PaymentMethod
  * Payment method and wallet flag are forwarded as given, with no defaults or checks here.
  */
 internal suspend fun CarRepository.createExtensionRequestSafeApiCall(
-    rentalId: String,
-    dropOffDate: String,
-    dropOffTime: String,
-    paymentMethod: PaymentMethod,
+    rentalId: String?,
+    dropOffDate: String?,
+    dropOffTime: String?,
+    paymentMethod: PaymentMethod?,
     withWallet: Boolean,
 ): Response<CreateExtensionRequestMutation.Data> {
     return remoteDataSource.createExtensionRequest(rentalId, dropOffDate, dropOffTime, paymentMethod, withWallet)

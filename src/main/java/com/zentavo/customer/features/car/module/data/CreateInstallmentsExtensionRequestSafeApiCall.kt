@@ -7,9 +7,9 @@ import com.pelrovo.CreateInstallmentsExtensionRequestMutation
  * The installments variant sends no payment method or wallet flag, only the new drop-off.
  */
 internal suspend fun CarRepository.createInstallmentsExtensionRequestSafeApiCall(
-    rentalId: String,
-    dropOffDate: String,
-    dropOffTime: String,
+    rentalId: String?,
+    dropOffDate: String?,
+    dropOffTime: String?,
 ): Response<CreateInstallmentsExtensionRequestMutation.Data> {
     return remoteDataSource.createInstallmentsExtensionRequest(rentalId, dropOffDate, dropOffTime)
 }

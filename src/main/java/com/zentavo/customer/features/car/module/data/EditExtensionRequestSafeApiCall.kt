@@ -8,10 +8,10 @@ import com.pelrovo.type.PaymentMethod
  * Targets an existing extension by its id; date, time and payment choice are forwarded unchanged.
  */
 internal suspend fun CarRepository.editExtensionRequestSafeApiCall(
-    extensionId: String,
-    dropOffDate: String,
-    dropOffTime: String,
-    paymentMethod: PaymentMethod,
+    extensionId: String?,
+    dropOffDate: String?,
+    dropOffTime: String?,
+    paymentMethod: PaymentMethod?,
     withWallet: Boolean,
 ): Response<EditExtensionRequestMutation.Data> {
     return remoteDataSource.editExtensionRequest(extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet)

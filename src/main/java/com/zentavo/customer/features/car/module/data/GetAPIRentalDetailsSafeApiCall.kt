@@ -7,7 +7,7 @@ import com.pelrovo.CustomerAPIRentalDetailsQuery
  * Fetches rental details by id; the Apollo response is returned as is.
  */
 internal suspend fun CarRepository.getAPIRentalDetailsSafeApiCall(
-    rentalId: String,
+    rentalId: String?,
 ): Response<CustomerAPIRentalDetailsQuery.Data> {
-    return remoteDataSource.getCustomerAPIRentalDetails(rentalId)
+    return remoteDataSource.getCustomerAPIRentalDetails(rentalId!!)
 }

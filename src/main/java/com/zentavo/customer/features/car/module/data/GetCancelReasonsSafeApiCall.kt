@@ -8,7 +8,7 @@ import com.pelrovo.GetCancelReasonsQuery
  */
 suspend fun getCancelReasonsSafeApiCall(
     repository: CarRepository,
-    rentalStatus: String
+    rentalStatus: String?
 ): Response<GetCancelReasonsQuery.Data> {
     return repository.remoteDataSource.getCancelReasons(rentalStatus)
 }

@@ -35,7 +35,7 @@ suspend fun getCarsSafeApiCall(
     isUnlimited: Boolean?,
     sortBy: String?,
     isInstantConfirmation: Boolean?,
-    extraServiceIdList: List<Int>?,
+    extraServiceIdList: List<String>?,
     couponId: Int?,
     handoverAnotherCity: Boolean?,
     airportId: String?
@@ -43,11 +43,11 @@ suspend fun getCarsSafeApiCall(
 
    // parameters not passed here keep the data source's defaults
    return  repository.remoteDataSource.getCars(
-        handOverCityId = homeLocationOrDefault.id,
-        handoverStartDate = pickStartDate,
-        handoverStartTime = pickStartTime,
-        handoverEndDate = pickEndDate,
-        handoverEndTime =pickEndTime,
+        pickUpLocationId = homeLocationOrDefault.id,
+        pickStartDate = pickStartDate,
+        pickStartTime = pickStartTime,
+        pickEndDate = pickEndDate,
+        pickEndTime =pickEndTime,
         lat = userLocationOrDefault.lat,
         lng = userLocationOrDefault.lng,
         pickUpDeliverLat = pickUpDeliverLat,

@@ -4,6 +4,6 @@ package com.zentavo.customer.features.car.module.data
  * Takes a rental extension id, unlike the installment variant, which takes a rental id.
  */
 suspend fun CarRepository.getTamaraExtensionCheckoutUrlSafeApiCall(
-    rentalExtensionId: String,
+    rentalExtensionId: String?,
     withWallet: Boolean
-) = remoteDataSource.getTamaraExtensionCheckoutUrl(rentalExtensionId, withWallet)
+) = remoteDataSource.getTamaraExtensionCheckoutUrl(rentalExtensionId!!, withWallet)

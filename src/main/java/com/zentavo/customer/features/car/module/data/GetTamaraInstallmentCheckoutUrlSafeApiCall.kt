@@ -4,6 +4,6 @@ package com.zentavo.customer.features.car.module.data
  * Arguments pass through unchanged, and the return type is inferred from the remote call.
  */
 suspend fun CarRepository.getTamaraInstallmentCheckoutUrlSafeApiCall(
-    rentalId: String,
+    rentalId: String?,
     withWallet: Boolean
-) = remoteDataSource.getTamaraInstallmentCheckoutUrl(rentalId,withWallet)
+) = remoteDataSource.getTamaraInstallmentCheckoutUrl(rentalId!!,withWallet)

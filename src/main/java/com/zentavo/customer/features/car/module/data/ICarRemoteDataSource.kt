@@ -217,8 +217,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 pickStartTime = Input.optional(pickStartTime),
                 pickEndDate = Input.optional(pickEndDate),
                 pickEndTime = Input.optional(pickEndTime),
-                userLat = Input.optional(userLat),
-                userLng = Input.optional(userLng),
+                user_lat = Input.optional(userLat),
+                user_lng = Input.optional(userLng),
                 filter = Input.optional(filter),
                 limit = Input.optional(limit),
                 page = Input.optional(page),
@@ -227,24 +227,26 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 pickUpDeliverLng = Input.optional(pickUpDeliverLng),
                 dropOffDeliverLat = Input.optional(dropOffDeliverLat),
                 dropOffDeliverLng = Input.optional(dropOffDeliverLng),
-                enabled = Input.optional(true),
+                isActive = Input.optional(true),
                 isInstantConfirmation = Input.optional(isInstantConfirmation),
                 make = Input.optional(make),
-                model = Input.optional(model),
+                modelId = Input.optional(model),
                 version = Input.optional(version),
                 yearFrom = Input.optional(yearFrom),
                 yearTo = Input.optional(yearTo),
                 vehicleType = Input.optional(vehicleType?.toString()),
-                transmissionType = Input.optional(transmissionType),
-                insuranceId = Input.optional(insuranceId),
+                transmission = Input.optional(transmissionType),
+                insuranceType = Input.optional(insuranceId),
                 dailyPriceFrom = Input.optional(dailyPriceFrom),
                 dailyPriceTo = Input.optional(dailyPriceTo),
                 isUnlimited = Input.optional(isUnlimited),
                 sortBy = Input.optional(sortBy),
-                extraServiceIdList = Input.optional(extraServiceIdList),
+                extraServiceId = Input.optional(extraServiceIdList),
                 couponId = Input.optional(couponId?.toString()),
                 handoverAnotherCity = Input.optional(handoverAnotherCity),
-                airportId = Input.optional(airportId)
+                airportId = Input.optional(airportId),
+                carVersionName = Input.absent(), kmFrom = Input.absent(), kmTo = Input.absent(),
+                carModelName = Input.absent(), makeName = Input.absent()
             )
 
         ).await()
@@ -289,8 +291,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 dropOffLocationId = Input.optional(dropOffLocationId),
                 pickStartDate = Input.optional(pickStartDate),
                 pickEndDate = Input.optional(pickEndDate),
-                userLat = Input.optional(userLat),
-                userLng = Input.optional(userLng),
+                user_lat = Input.optional(userLat),
+                user_lng = Input.optional(userLng),
                 limit = Input.optional(limit),
                 page = Input.optional(page),
                 canDelivery = Input.optional(canDelivery),
@@ -298,21 +300,20 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 pickUpDeliverLng = Input.optional(pickUpDeliverLng),
                 dropOffDeliverLat = Input.optional(dropOffDeliverLat),
                 dropOffDeliverLng = Input.optional(dropOffDeliverLng),
-                enabled = Input.optional(true),
-                pickupPointBranchId = Input.optional(branchId.toString()),
+                isActive = Input.optional(true),
+                branchId = Input.optional(branchId.toString()),
                 make = Input.optional(make),
-                model = Input.optional(modelId),
-                version = Input.optional(version),
+                modelId = Input.optional(modelId),
                 yearFrom = Input.optional(yearFrom),
                 yearTo = Input.optional(yearTo),
                 vehicleType = Input.optional(vehicleType),
-                transmissionType = Input.optional(transmissionType),
-                insuranceId = Input.optional(insuranceId),
+                transmission = Input.optional(transmissionType),
+                insuranceType = Input.optional(insuranceId),
                 dailyPriceFrom = Input.optional(dailyPriceFrom),
                 dailyPriceTo = Input.optional(dailyPriceTo),
                 isUnlimited = Input.optional(isUnlimited),
                 sortBy = Input.optional(sortBy),
-                extraServiceIdList = Input.optional(extraServiceIdList),
+                extraServiceIds = Input.optional(extraServiceIdList),
                 airportId = Input.optional(airportId)
             )
         ).await()
@@ -420,8 +421,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 deliverLng = Input.optional(deliverLng),
                 deliverType = Input.optional(deliverType),
                 paymentMethod = if (isOnline) PaymentMethod.ONLINE else PaymentMethod.CASH,
-                allyExtraServiceIds = Input.optional(allyExtraServiceIds?.map { it.toString() }),
-                branchExtraServiceIds = Input.optional(branchExtraServiceIds?.map { it.toString() }),
+                allyExtraServices = Input.optional(allyExtraServiceIds?.map { it.toString() }),
+                branchExtraServices = Input.optional(branchExtraServiceIds?.map { it.toString() }),
                 isUnlimited = Input.optional(isUnlimited),
                 couponId = Input.optional(couponId?.toString()),
                 withWallet = Input.optional(withWallet),
@@ -515,12 +516,12 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 pickUpTime = pickUpTime,
                 dropOffDate = dropOffDate,
                 dropOffTime = dropOffTime,
-                allyExtraServiceIds = Input.optional(allyExtraServiceIds?.map { it.toString() }),
-                branchExtraServiceIds = Input.optional(branchExtraServiceIds?.map { it.toString() }),
-                deliverLat = Input.optional(pickUpDeliverLat),
-                deliverLng = Input.optional(pickUpDeliverLng),
+                allyExtraServices = Input.optional(allyExtraServiceIds?.map { it.toString() }),
+                branchExtraServices = Input.optional(branchExtraServiceIds?.map { it.toString() }),
+                pickUpDeliverLat = Input.optional(pickUpDeliverLat),
+                pickUpDeliverLng = Input.optional(pickUpDeliverLng),
                 isUnlimited = Input.optional(isUnlimited),
-                handoverAnotherCityBranchId = Input.optional(handoverAnotherCityBranchId),
+                handoverBranchId = Input.optional(handoverAnotherCityBranchId),
                 couponId = Input.optional(couponId?.toString()),
                 paymentMethod = when (paymentMethod) {
                     // Only ONLINE and CASH map to the about-price enum. Null or any other
@@ -531,7 +532,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                     else -> Input.absent()
                 },
                 withWallet = Input.optional(withWallet),
-                withInstallments = Input.optional(withInstallments),
+                payWithInstallments = Input.optional(withInstallments),
                 paymentBrand = when (paymentBrand) {
                     "TAMARA" -> Input.optional(CouponPaymentBrand.TAMARA)
                     "MADA" -> Input.optional(CouponPaymentBrand.MADA)
@@ -552,7 +553,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         return apolloClient.query(
             GetCheckoutQuery(
                 rentalId = rentalId,
-                rentalPaymentBrand = Input.optional(rentalPaymentBrand),
+                paymentBrand = Input.optional(rentalPaymentBrand),
                 withWallet = Input.optional(withWallet)
             )
         ).await()
@@ -566,7 +567,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         return apolloClient.query(
             GetInstallmentCheckoutIdQuery(
                 rentalId = rentalId,
-                rentalPaymentBrand = Input.optional(rentalPaymentBrand),
+                paymentBrand = Input.optional(rentalPaymentBrand),
                 withWallet = Input.optional(withWallet)
             )
         ).await()
@@ -580,7 +581,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
             TabbyCheckoutUrlMutation(
                 rentalId = rentalId,
                 withWallet = Input.optional(withWallet),
-                language = Input.optional(
+                locale = Input.optional(
                     when (LocaleHelper.getCurrentLanguage()) {
                         // Only English and Arabic are sent as a language code. Any other app
                         // language gives null, so the variable is omitted and the server picks the
@@ -602,7 +603,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
             TabbyInstallmentCheckoutUrlMutation(
                 rentalId = rentalId,
                 withWallet = Input.optional(withWallet),
-                language = Input.optional(
+                locale = Input.optional(
                     when (LocaleHelper.getCurrentLanguage()) {
                         // Same language rule as the non-installment Tabby checkout. Any language
                         // other than English or Arabic is left out.
@@ -766,32 +767,28 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         extraServiceIds: List<Int>?,
         airportId: String?,
     ): Response<GetActiveBranchesForMapQuery.Data> {
-        // The names change on the way in. pickStartDate and pickEndDate become pickUpDate and
-        // dropOffDate. The drop-off delivery coordinates become dropOffLocationLat and
-        // dropOffLocationLng. The pickup delivery coordinates become deliverLat and deliverLng.
-        // The location ids become the pickupCity and dropoffCity variables. yearFrom and yearTo
-        // are always sent.
+        // yearFrom and yearTo are always sent.
         return apolloClient.query(
             GetActiveBranchesForMapQuery(
-                pickUpDate = Input.optional(pickStartDate),
-                dropOffDate = Input.optional(pickEndDate),
+                pickStartDate = Input.optional(pickStartDate),
+                pickEndDate = Input.optional(pickEndDate),
                 pickUpLocationLat = Input.optional(pickUpLocationLat),
                 pickUpLocationLng = Input.optional(pickUpLocationLng),
-                dropOffLocationLat = Input.optional(dropOffDeliverLat),
-                dropOffLocationLng = Input.optional(dropOffDeliverLng),
-                pickupCity = Input.optional(pickUpLocationId),
-                dropoffCity = Input.optional(dropOffLocationId),
-                deliverLat = Input.optional(pickUpDeliverLat),
-                deliverLng = Input.optional(pickUpDeliverLng),
+                dropOffDeliverLat = Input.optional(dropOffDeliverLat),
+                dropOffDeliverLng = Input.optional(dropOffDeliverLng),
+                pickUpLocationId = Input.optional(pickUpLocationId),
+                dropOffLocationId = Input.optional(dropOffLocationId),
+                pickUpDeliverLat = Input.optional(pickUpDeliverLat),
+                pickUpDeliverLng = Input.optional(pickUpDeliverLng),
                 yearFrom = Input.optional(yearFrom),
                 yearTo = Input.optional(yearTo),
                 isUnlimited = Input.optional(isUnlimited),
-                extraService = Input.optional(extraServiceIds?.map { it.toString() }),
+                extraServiceIds = Input.optional(extraServiceIds?.map { it.toString() }),
                 vehicleType = Input.optional(vehicleType),
-                transmissionType = Input.optional(transmissionType),
+                transmission = Input.optional(transmissionType),
                 make = Input.optional(makeTypeId),
-                model = Input.optional(modelId),
-                insurance = Input.optional(insuranceId),
+                modelId = Input.optional(modelId),
+                insuranceType = Input.optional(insuranceId),
                 canDelivery = Input.optional(canDelivery),
                 dailyPriceFrom = Input.optional(dailyPriceFrom),
                 dailyPriceTo = Input.optional(dailyPriceTo),
@@ -807,7 +804,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
     suspend fun getBranchDetails(id: String?, userLat: Double?, userLng: Double?): Response<BranchDetailsQuery.Data> {
         return apolloClient.query(
             BranchDetailsQuery(
-                id,
+                id!!,
                 userLat=Input.optional(userLat),
                 userLng=Input.optional(userLng)
             )
@@ -821,9 +818,9 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // non-null and always sent, while branchId may be null.
         return apolloClient.query(
             BranchDeliveryAvailabilityQuery(
-                branchID = branchId,
-                dropOffLocationLat = pickUpDeliverLat,
-                dropOffLocationLng = pickUpDeliverLng
+                branchId = branchId!!,
+                pickUpDeliverLat = pickUpDeliverLat,
+                pickUpDeliverLng = pickUpDeliverLng
             )
         ).await()
     }
@@ -838,7 +835,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // installments flag, brand. The brand strings map to RentalPaymentBrand exactly as in
         // getAboutRentPrice. Any other value is left out.
         return apolloClient.query(
-            RentalAboutPriceQuery(rentalId, Input.optional(withWallet),
+            RentalAboutPriceQuery(rentalId!!, Input.optional(withWallet),
                 Input.optional(withInstallments),
                 when (paymentBrand) {
                     "TAMARA" -> Input.optional(RentalPaymentBrand.TAMARA)
@@ -860,10 +857,10 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // chosen by the caller, unlike the installments version.
         return apolloClient.mutate(
             CreateExtensionRequestMutation(
-                rental = rentalId,
-                date = dropOffDate,
-                time = dropOffTime,
-                paymentMethod = paymentMethod,
+                rentalId = rentalId!!,
+                dropOffDate = dropOffDate!!,
+                dropOffTime = dropOffTime!!,
+                paymentMethod = paymentMethod!!,
                 withWallet = withWallet
             )
         ).await()
@@ -878,12 +875,12 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // Callers cannot change these three values.
         return apolloClient.mutate(
             CreateInstallmentsExtensionRequestMutation(
-                rental = rentalId,
-                date = dropOffDate,
-                time = dropOffTime,
+                rentalId = rentalId!!,
+                dropOffDate = dropOffDate!!,
+                dropOffTime = dropOffTime!!,
                 paymentMethod = PaymentMethod.ONLINE,
                 withWallet = false,
-                withInstallments = true
+                withInstallment = true
 
             )
         ).await()
@@ -897,7 +894,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
             TabbyExtensionCheckoutUrlMutation(
                 rentalExtensionId = rentalExtensionId,
                 withWallet = Input.optional(withWallet),
-                language = Input.optional(
+                locale = Input.optional(
                     when (LocaleHelper.getCurrentLanguage()) {
                         // Same language rule as the rental Tabby checkout, applied to an extension
                         // id instead of a rental id.
@@ -931,8 +928,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // request.
         return apolloClient.query(
             GetRentalExtensionCheckoutIdQuery(
-                rentalExtensionId = rentalExtensionId,
-                rentalPaymentBrand = Input.optional(rentalPaymentBrand),
+                rentalExtensionId = rentalExtensionId!!,
+                paymentBrand = Input.optional(rentalPaymentBrand),
                 withWallet =withWallet,
             )
         ).await()
@@ -982,8 +979,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 pickupTime = Input.optional(pickupTime),
                 dropOffDate = Input.optional( dropOffDate),
                 dropOffTime = Input.optional(dropOffTime),
-                allyExtraServiceIds = Input.optional(allyExtraServiceIds?.map { it.toString() }),
-                branchExtraServiceIds =Input.optional( branchExtraServiceIds?.map { it.toString() }),
+                allyExtraService = Input.optional(allyExtraServiceIds?.map { it.toString() }),
+                branchExtraService =Input.optional( branchExtraServiceIds?.map { it.toString() }),
 
                 )
         ).await()
@@ -1011,8 +1008,8 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 extensionId ?: "",
                 // whether an existing extension is being edited
                 !extensionId.isNullOrEmpty(),
-                dropOffDate,
-                dropOffTime,
+                dropOffDate!!,
+                dropOffTime!!,
                 Input.optional(paymentMethod),
                 withWallet
             )
@@ -1026,7 +1023,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // The rental id may be null and is passed straight to the mutation.
         return apolloClient.mutate(
             SetSeenConfirmedExtendedRentalsMutation(
-                rentalId
+                rentalId!!
             )
         ).await()
     }
@@ -1037,7 +1034,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // The extension id may be null and is passed straight to the mutation.
         return apolloClient.mutate(
             CancelRentalExtensionMutation(
-                extensionId,
+                extensionId!!,
             )
         ).await()
     }
@@ -1047,7 +1044,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
     ): Response<GetCancelReasonsQuery.Data> {
         // Only status varies. The other two arguments always request customer reasons for rentals.
         return apolloClient.query(
-            GetCancelReasonsQuery((status),"customer","rental")
+            GetCancelReasonsQuery((status!!),"customer","rental")
         ).await()
     }
 
@@ -1069,9 +1066,9 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // The extension id is passed in the query's rentalId variable, with only date and time.
         return apolloClient.mutate(
             EditExtensionRequestMutation(
-                rentalId=extensionId,
-                date=dropOffDate,
-                time=dropOffTime,
+                id=extensionId!!,
+                dropOffDate=dropOffDate!!,
+                dropOffTime=dropOffTime!!,
             )
         ).await()
     }
@@ -1085,10 +1082,10 @@ interface ICarRemoteDataSource : IRemoteDataSource {
         // variable.
         return apolloClient.mutate(
             EditInstallmentsExtensionRequestMutation(
-                rentalId=extensionId,
-                date=dropOffDate,
-                time=dropOffTime,
-                withInstallments =true
+                id=extensionId!!,
+                dropOffDate=dropOffDate!!,
+                dropOffTime=dropOffTime!!,
+                withInstallment =true
             )
         ).await()
     }
@@ -1116,10 +1113,10 @@ interface ICarRemoteDataSource : IRemoteDataSource {
     ):  Response<SpecialExtraServicesQuery.Data> {
 
 
-        // enabled is always sent as true. Only isActive is chosen by the caller.
+        // isSpecial is always sent as true. Only isActive is chosen by the caller.
         return apolloClient.query(SpecialExtraServicesQuery(
             isActive = Input.optional(isActive),
-            enabled = Input.optional(true) ,
+            isSpecial = Input.optional(true) ,
 
             )).await()
     }

@@ -41,9 +41,9 @@ interface ICarRepository : IBaseRepository {
      */
     suspend fun getCars(
         pickStartDate: String? = null,
-        pickStartTime: String,
+        pickStartTime: String?,
         pickEndDate: String? = null,
-        pickEndTime: String,
+        pickEndTime: String?,
         make: String? = null,
         model: String? = null,
         yearTo: Int? = null,
@@ -52,19 +52,19 @@ interface ICarRepository : IBaseRepository {
         page: Int,
         limit: Int,
         vehicleType: Int?,
-        transmissionType: String,
+        transmissionType: String?,
         insuranceId: Int?,
         dailyPriceFrom: Int?,
         dailyPriceTo: Int?,
         isUnlimited: Boolean?,
-        sortBy: String,
-        extraServiceIdList: List<String>,
+        sortBy: String?,
+        extraServiceIdList: List<String>?,
         couponId: Int?,
         pickUpDeliverLat: Double?,
         pickUpDeliverLng: Double?,
         isInstantConfirmation: Boolean?,
         handoverAnotherCity: Boolean?,
-        airportId: String,
+        airportId: String?,
     ): AppResult<ListData<Car>>
 
     /**
@@ -76,9 +76,9 @@ interface ICarRepository : IBaseRepository {
         pickUpLocationId: String? = null,
         dropOffLocationId: String? = null,
         pickStartDate: String? = null,
-        pickStartTime: String,
+        pickStartTime: String?,
         pickEndDate: String? = null,
-        pickEndTime: String,
+        pickEndTime: String?,
         canDelivery: Boolean?,
         pickUpDeliverLat: Double?,
         pickUpDeliverLng: Double?,
@@ -89,19 +89,19 @@ interface ICarRepository : IBaseRepository {
         filter: String? = null,
         yearFrom: Int,
         yearTo: Int,
-        vehicleType: String,
-        makeTypeId: String,
-        transmissionType: String,
-        modelId: String,
+        vehicleType: String?,
+        makeTypeId: String?,
+        transmissionType: String?,
+        modelId: String?,
         insuranceId: Int?,
         dailyPriceFrom: Int?,
         dailyPriceTo: Int?,
         isUnlimited: Boolean?,
-        extraServiceIds: List<Int>,
+        extraServiceIds: List<Int>?,
         isInstantConfirmation: Boolean?,
         couponId: Int?,
         handoverAnotherCity: Boolean?,
-        airportId: String,
+        airportId: String?,
         bannerId: Int?,
     ): AppResult<ListData<SimpleCar>>
 
@@ -110,8 +110,8 @@ interface ICarRepository : IBaseRepository {
      * plain List rather than ListData.
      */
     suspend fun getBranchesActivateForMap(
-        pickStartDate: String,
-        pickEndDate: String,
+        pickStartDate: String?,
+        pickEndDate: String?,
         pickUpDeliverLat: Double?,
         pickUpDeliverLng: Double?,
         dropOffDeliverLat: Double?,
@@ -119,16 +119,16 @@ interface ICarRepository : IBaseRepository {
         canDelivery: Boolean?,
         yearFrom: Int,
         yearTo: Int,
-        vehicleType: String,
-        makeTypeId: String,
-        transmissionType: String,
-        modelId: String,
+        vehicleType: String?,
+        makeTypeId: String?,
+        transmissionType: String?,
+        modelId: String?,
         insuranceId: Int?,
         dailyPriceFrom: Int?,
         dailyPriceTo: Int?,
         isUnlimited: Boolean?,
-        extraServiceIds: List<Int>,
-        airportId: String,
+        extraServiceIds: List<Int?>?,
+        airportId: String?,
     ): AppResult<List<BranchMap>>
 
     /**
@@ -137,31 +137,31 @@ interface ICarRepository : IBaseRepository {
      */
     suspend fun getCarsOnMap(
         canDelivery: Boolean?,
-        pickStartDate: String,
-        pickEndDate: String,
+        pickStartDate: String?,
+        pickEndDate: String?,
         branchId: Int,
         page: Int,
         limit: Int,
-        sortBy: String,
+        sortBy: String?,
         pickUpDeliverLat: Double?,
         pickUpDeliverLng: Double?,
         dropOffDeliverLat: Double?,
         dropOffDeliverLng: Double?,
-        make: String,
-        modelId: String,
+        make: String?,
+        modelId: String?,
         yearTo: Int?,
         yearFrom: Int?,
-        vehicleType: String,
-        transmissionType: String,
+        vehicleType: String?,
+        transmissionType: String?,
         insuranceId: Int?,
         dailyPriceFrom: Int?,
         dailyPriceTo: Int?,
         isUnlimited: Boolean?,
-        extraServiceIdList: List<Int>,
-        airportId: String,
+        extraServiceIdList: List<Int>?,
+        airportId: String?,
     ): AppResult<ListData<CarMapView>>
 
-    suspend fun getCarProfileById(id: String): AppResult<CarProfileView>
+    suspend fun getCarProfileById(id: String?): AppResult<CarProfileView>
 
     suspend fun getSpecialExtraServices(isActive: Boolean, limit: Int): AppResult<List<SpecialExtraServiceItem>>
 
@@ -175,25 +175,25 @@ interface ICarRepository : IBaseRepository {
 
     suspend fun getCarInsuranceTypes(): AppResult<List<CarFilterItem>>
 
-    suspend fun getCustomerRentals(page: Int, limit: Int, status: String): AppResult<ListData<Rental>>
+    suspend fun getCustomerRentals(page: Int, limit: Int, status: String?): AppResult<ListData<Rental>>
 
-    suspend fun getCustomerCurrentRentalsCount(status: String): AppResult<Int>
+    suspend fun getCustomerCurrentRentalsCount(status: String?): AppResult<Int>
 
-    suspend fun getCustomerRentalDetails(id: String): AppResult<Rental>
+    suspend fun getCustomerRentalDetails(id: String?): AppResult<Rental>
 
     /**
      * rentalId is the only nullable rental id in this interface.
      */
-    suspend fun cancelRental(rentalId: String?, reasons: List<Int>, otherReason: String): AppResult<String>
+    suspend fun cancelRental(rentalId: String?, reasons: List<Int?>?, otherReason: String?): AppResult<String?>
 
-    suspend fun getCancelReasons(rentalStatus: String): AppResult<List<CancelReason>>
+    suspend fun getCancelReasons(rentalStatus: String?): AppResult<List<CancelReason>>
 
     suspend fun checkCarAvailability(
-        carId: String,
-        pickUpDate: String,
-        pickUpTime: String,
-        dropOffDate: String,
-        dropOffTime: String,
+        carId: String?,
+        pickUpDate: String?,
+        pickUpTime: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
     ): AppResult<Boolean>
 
     /**
@@ -201,39 +201,39 @@ interface ICarRepository : IBaseRepository {
      * String, whereas the checkout-id calls take RentalPaymentBrand.
      */
     suspend fun getAboutRentPrice(
-        carId: String,
-        insuranceId: String,
-        deliveryType: String,
-        pickUpDate: String,
-        pickUpTime: String,
-        dropOffDate: String,
-        dropOffTime: String,
-        allyExtraServiceIds: List<Int>,
-        branchExtraServiceIds: List<Int>,
+        carId: String?,
+        insuranceId: String?,
+        deliveryType: String?,
+        pickUpDate: String?,
+        pickUpTime: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+        allyExtraServiceIds: List<Int?>?,
+        branchExtraServiceIds: List<Int?>?,
         pickUpDeliverLat: Double?,
         pickUpDeliverLng: Double?,
         isUnlimited: Boolean?,
-        handoverAnotherCityBranchId: String,
+        handoverAnotherCityBranchId: String?,
         couponId: Int?,
-        paymentMethod: PaymentMethod,
+        paymentMethod: PaymentMethod?,
         withWallet: Boolean,
         withInstallments: Boolean,
-        paymentBrand: String,
+        paymentBrand: String?,
     ): AppResult<CarRentPriceDetails>
 
     suspend fun getRentalAboutPrice(
-        rentalId: String,
+        rentalId: String?,
         withWallet: Boolean,
         withInstallments: Boolean,
-        paymentBrand: String,
+        paymentBrand: String?,
     ): AppResult<CarRentPriceDetails>
 
-    suspend fun getBranchDetails(id: String): AppResult<Branch>
+    suspend fun getBranchDetails(id: String?): AppResult<Branch>
 
     suspend fun getBranchDeliveryAvailability(
         pickUpDeliverLat: Double,
         pickUpDeliverLng: Double,
-        branchId: String,
+        branchId: String?,
     ): AppResult<Boolean>
 
     /**
@@ -241,30 +241,30 @@ interface ICarRepository : IBaseRepository {
      * partnerType must always be given.
      */
     suspend fun rentCar(
-        carId: String,
-        insuranceId: String,
-        pickUpCityId: String,
-        pickUpDate: String,
-        pickUpTime: String,
-        dropOffCityId: String,
-        dropOffBranchId: String,
-        dropOffDate: String,
-        dropOffTime: String,
+        carId: String?,
+        insuranceId: String?,
+        pickUpCityId: String?,
+        pickUpDate: String?,
+        pickUpTime: String?,
+        dropOffCityId: String?,
+        dropOffBranchId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
         isOnline: Boolean,
         deliverAddress: String? = null,
         deliverLat: Double? = null,
         deliverLng: Double? = null,
         deliverType: String? = null,
-        allyExtraServiceIds: List<Int>,
-        branchExtraServiceIds: List<Int>,
+        allyExtraServiceIds: List<Int?>?,
+        branchExtraServiceIds: List<Int?>?,
         isUnlimited: Boolean?,
         couponId: Int?,
         withWallet: Boolean,
         withInstallments: Boolean,
-        partnerType: PartnerType,
+        partnerType: PartnerType?,
     ): AppResult<APIRental>
 
-    suspend fun getDeliveryLocation(): AppResult<ApplicationLocation>
+    suspend fun getDeliveryLocation(): AppResult<ApplicationLocation?>
 
     suspend fun getPaymentMethods(): AppResult<List<PaymentMethodItem>>
 
@@ -272,9 +272,9 @@ interface ICarRepository : IBaseRepository {
      * The Tabby and Tamara calls for rentals, extensions and installments all return the same
      * Pair<String, List<String>> shape, so one handler can read any of the six.
      */
-    suspend fun getTamaraCheckoutUrl(rentalId: String, withWallet: Boolean): AppResult<Pair<String, List<String>>>
+    suspend fun getTamaraCheckoutUrl(rentalId: String?, withWallet: Boolean): AppResult<Pair<String, List<String>>>
 
-    suspend fun getTabbyCheckoutUrl(rentalId: String, withWallet: Boolean): AppResult<Pair<String, List<String>>>
+    suspend fun getTabbyCheckoutUrl(rentalId: String?, withWallet: Boolean): AppResult<Pair<String, List<String>>>
 
     /**
      * Checkout ids come in three variants: this one and getInstallmentCheckoutId take a rental id,
@@ -282,34 +282,34 @@ interface ICarRepository : IBaseRepository {
      * variant.
      */
     suspend fun getCheckoutId(
-        rentalId: String,
-        rentalPaymentBrand: RentalPaymentBrand,
+        rentalId: String?,
+        rentalPaymentBrand: RentalPaymentBrand?,
         withWallet: Boolean,
-    ): AppResult<String>
+    ): AppResult<String?>
 
     /**
      * Takes both the rental id and a checkout id, so the status lookup is tied to that pair rather
      * than to the rental alone.
      */
-    suspend fun getPaymentStatus(rentalId: String, checkoutId: String): AppResult<PaymentStatusResult>
+    suspend fun getPaymentStatus(rentalId: String?, checkoutId: String?): AppResult<PaymentStatusResult>
 
     suspend fun updatePendingRental(
-        rentalId: String,
-        pickupDate: String,
-        pickupTime: String,
-        dropOffDate: String,
-        dropOffTime: String,
-        allyExtraServiceIds: List<Int>,
-        branchExtraServiceIds: List<Int>,
+        rentalId: String?,
+        pickupDate: String?,
+        pickupTime: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+        allyExtraServiceIds: List<Int?>?,
+        branchExtraServiceIds: List<Int?>?,
     ): AppResult<PendingRental>
 
-    suspend fun rateRental(rentalId: String, rate: Int, comment: String): AppResult<Unit>
+    suspend fun rateRental(rentalId: String?, rate: Int, comment: String?): AppResult<Unit>
 
-    suspend fun getTermsAndConditions(termsAndConditionsSection: TermsAndConditionsSection): AppResult<TermsAndConditions>
+    suspend fun getTermsAndConditions(termsAndConditionsSection: TermsAndConditionsSection?): AppResult<TermsAndConditions?>
 
     suspend fun getUnseenConfirmedExtendedRentals(): AppResult<String>
 
-    suspend fun setSeenConfirmedExtendedRental(rentalId: String): AppResult<String>
+    suspend fun setSeenConfirmedExtendedRental(rentalId: String?): AppResult<String>
 
     /**
      * Height comes before width, and both precede the coordinates. Positional Int arguments can be
@@ -317,94 +317,94 @@ interface ICarRepository : IBaseRepository {
      */
     suspend fun getBranchImageUrl(height: Int, width: Int, branchLat: Double, branchLng: Double): AppResult<String>
 
-    suspend fun getAPIRentalDetails(rentalId: String): AppResult<APIRental>
+    suspend fun getAPIRentalDetails(rentalId: String?): AppResult<APIRental>
 
     suspend fun createInstallmentsExtensionRequest(
-        rentalId: String,
-        dropOffDate: String,
-        dropOffTime: String,
-    ): AppResult<String>
+        rentalId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+    ): AppResult<String?>
 
     suspend fun editInstallmentsExtensionRequest(
-        extensionId: String,
-        dropOffDate: String,
-        dropOffTime: String,
-    ): AppResult<String>
+        extensionId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+    ): AppResult<String?>
 
-    suspend fun cancelRentalExtension(extensionId: String): AppResult<String>
+    suspend fun cancelRentalExtension(extensionId: String?): AppResult<String>
 
     suspend fun createExtensionRequest(
-        rentalId: String,
-        dropOffDate: String,
-        dropOffTime: String,
-        paymentMethod: PaymentMethod,
+        rentalId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+        paymentMethod: PaymentMethod?,
         withWallet: Boolean,
-    ): AppResult<String>
+    ): AppResult<String?>
 
     suspend fun editExtensionRequest(
-        extensionId: String,
-        dropOffDate: String,
-        dropOffTime: String,
-        paymentMethod: PaymentMethod,
+        extensionId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+        paymentMethod: PaymentMethod?,
         withWallet: Boolean,
-    ): AppResult<String>
+    ): AppResult<String?>
 
     suspend fun getExtensionCheckoutId(
-        rentalExtensionId: String,
-        rentalPaymentBrand: RentalPaymentBrand,
+        rentalExtensionId: String?,
+        rentalPaymentBrand: RentalPaymentBrand?,
         withWallet: Boolean,
-    ): AppResult<String>
+    ): AppResult<String?>
 
     suspend fun getExtensionPaymentStatus(
-        rentalExtensionId: String,
-        checkoutId: String,
+        rentalExtensionId: String?,
+        checkoutId: String?,
     ): AppResult<PaymentStatusResult>
 
     suspend fun getTabbyExtensionCheckoutUrl(
-        rentalExtensionId: String,
+        rentalExtensionId: String?,
         withWallet: Boolean,
     ): AppResult<Pair<String, List<String>>>
 
     suspend fun getTamaraExtensionCheckoutUrl(
-        rentalExtensionId: String,
+        rentalExtensionId: String?,
         withWallet: Boolean,
     ): AppResult<Pair<String, List<String>>>
 
     /**
      * Returns Unit, while the rental-level payFullAmountByWallet returns a String.
      */
-    suspend fun payExtensionFullAmountByWallet(extensionId: String): AppResult<Unit>
+    suspend fun payExtensionFullAmountByWallet(extensionId: String?): AppResult<Unit>
 
     suspend fun getRentalExtensionDetails(
-        rentalId: String,
-        extensionId: String,
-        dropOffDate: String,
-        dropOffTime: String,
-        paymentMethod: PaymentMethod,
+        rentalId: String?,
+        extensionId: String?,
+        dropOffDate: String?,
+        dropOffTime: String?,
+        paymentMethod: PaymentMethod?,
         withWallet: Boolean,
     ): AppResult<RentalExtensionDetailsItem>
 
     suspend fun getInstallmentCheckoutId(
-        rentalId: String,
-        rentalPaymentBrand: RentalPaymentBrand,
+        rentalId: String?,
+        rentalPaymentBrand: RentalPaymentBrand?,
         withWallet: Boolean,
-    ): AppResult<String>
+    ): AppResult<String?>
 
-    suspend fun getInstallmentPaymentStatus(rentalId: String, checkoutId: String): AppResult<PaymentStatusResult>
+    suspend fun getInstallmentPaymentStatus(rentalId: String?, checkoutId: String?): AppResult<PaymentStatusResult>
 
     suspend fun getTabbyInstallmentCheckoutUrl(
-        rentalId: String,
+        rentalId: String?,
         withWallet: Boolean,
     ): AppResult<Pair<String, List<String>>>
 
     suspend fun getTamaraInstallmentCheckoutUrl(
-        rentalId: String,
+        rentalId: String?,
         withWallet: Boolean,
     ): AppResult<Pair<String, List<String>>>
 
-    suspend fun payInstallmentWithCash(rentalId: String): AppResult<Unit>
+    suspend fun payInstallmentWithCash(rentalId: String?): AppResult<Unit>
 
-    suspend fun payFullAmountByWallet(rentalId: String): AppResult<String>
+    suspend fun payFullAmountByWallet(rentalId: String?): AppResult<String?>
 
     /**
      * Not suspend and returns nothing, so it can run outside a coroutine, but no AppResult reports

@@ -9,9 +9,9 @@ import com.pelrovo.type.RentalPaymentBrand
  * unchanged.
  */
 suspend fun CarRepository.installmentCheckoutIdSafeApiCall(
-    rentalId: String,
-    rentalPaymentBrand: RentalPaymentBrand,
+    rentalId: String?,
+    rentalPaymentBrand: RentalPaymentBrand?,
     withWallet: Boolean
 ): Response<GetInstallmentCheckoutIdQuery.Data> {
-    return remoteDataSource.getInstallmentCheckoutId(rentalId, rentalPaymentBrand, withWallet)
+    return remoteDataSource.getInstallmentCheckoutId(rentalId!!, rentalPaymentBrand, withWallet)
 }

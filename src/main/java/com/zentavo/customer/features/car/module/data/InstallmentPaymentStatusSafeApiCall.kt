@@ -6,7 +6,7 @@ import com.pelrovo.GetInstallmentPaymentStatusQuery
 /**
  * Forwards the rental and checkout ids and returns the installment status response as is.
  */
-suspend fun CarRepository.installmentPaymentStatusSafeApiCall(rentalId: String, checkoutId: String):
+suspend fun CarRepository.installmentPaymentStatusSafeApiCall(rentalId: String?, checkoutId: String?):
         Response<GetInstallmentPaymentStatusQuery.Data> {
-    return remoteDataSource.getInstallmentPaymentStatus(rentalId, checkoutId)
+    return remoteDataSource.getInstallmentPaymentStatus(rentalId!!, checkoutId!!)
 }

@@ -6,7 +6,7 @@ import com.pelrovo.GetPaymentStatusQuery
 /**
  * Forwards the rental and checkout ids and returns the status response as is.
  */
-suspend fun CarRepository.paymentStatusSafeApiCall(rentalId: String, checkoutId: String):
+suspend fun CarRepository.paymentStatusSafeApiCall(rentalId: String?, checkoutId: String?):
         Response<GetPaymentStatusQuery.Data> {
-    return remoteDataSource.getPaymentStatus(rentalId, checkoutId)
+    return remoteDataSource.getPaymentStatus(rentalId!!, checkoutId!!)
 }

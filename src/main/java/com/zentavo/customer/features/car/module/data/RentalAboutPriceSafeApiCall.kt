@@ -1,12 +1,13 @@
 package com.zentavo.customer.features.car.module.data
 
 import com.apollographql.apollo.api.Response
+import com.pelrovo.CheckTabbyAvailabilityQuery
 import com.pelrovo.RentalAboutPriceQuery
 import kotlin.jvm.internal.Ref
 
 suspend fun CarRepository.rentalAboutPriceSafeApiCall(
-    rentalId: String, withWallet: Boolean, withInstallments: Boolean, paymentBrand: String,
-    tabbyAvailability: Ref.ObjectRef<Response<*>?>
+    rentalId: String?, withWallet: Boolean, withInstallments: Boolean, paymentBrand: String?,
+    tabbyAvailability: Ref.ObjectRef<Response<CheckTabbyAvailabilityQuery.Data>>
 ): Response<RentalAboutPriceQuery.Data> {
     // Fetched first because the amount for the Tabby check is read from this response.
     val rentalAboutPriceResponse =

@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.car.module.data
 
 import com.apollographql.apollo.api.Response
+import com.pelrovo.CheckTabbyAvailabilityQuery
 import com.pelrovo.GetRentalExtensionDetailsQuery
 import com.pelrovo.type.PaymentMethod
 import kotlin.jvm.internal.Ref
@@ -10,13 +11,13 @@ import kotlin.jvm.internal.Ref
  * details response.
  */
 suspend fun CarRepository.rentalExtensionDetailsSafeApiCall(
-    rentalId: String, extensionId: String?, dropOffDate: String, dropOffTime: String, paymentMethod: PaymentMethod,
-    withWallet: Boolean, tabbyAvailability: Ref.ObjectRef<Response<*>?>
+    rentalId: String?, extensionId: String?, dropOffDate: String?, dropOffTime: String?, paymentMethod: PaymentMethod?,
+    withWallet: Boolean, tabbyAvailability: Ref.ObjectRef<Response<CheckTabbyAvailabilityQuery.Data>>
 ): Response<GetRentalExtensionDetailsQuery.Data> {
     // Fetched before the Tabby check because the amount comes from this response.
     val rentalAboutPriceResponse =
         remoteDataSource.getRentalExtensionDetails(
-            rentalId, extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet
+            rentalId!!, extensionId, dropOffDate, dropOffTime, paymentMethod, withWallet
         )
 
     // An existing extension request has its own amounts; otherwise the extension price is used

@@ -37,7 +37,7 @@ suspend fun CarRepository.simpleCarsSafeApiCall(
     dailyPriceFrom: Int? = null,
     dailyPriceTo: Int? = null,
     isUnlimited: Boolean? = null,
-    extraServiceIds: List<String>? = null,
+    extraServiceIds: List<Int>? = null,
     isInstantConfirmation: Boolean? = null,
 
     couponId: Int? = null,

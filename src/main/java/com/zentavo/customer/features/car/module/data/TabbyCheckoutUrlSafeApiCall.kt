@@ -9,4 +9,4 @@ import com.pelrovo.TabbyCheckoutUrlMutation
 suspend fun CarRepository.tabbyCheckoutUrlSafeApiCall(
     rentalId: String? = null,
     withWallet: Boolean
-): Response<TabbyCheckoutUrlMutation.Data> = remoteDataSource.getTabbyCheckoutUrl(rentalId, withWallet)
+): Response<TabbyCheckoutUrlMutation.Data> = remoteDataSource.getTabbyCheckoutUrl(rentalId!!, withWallet)

@@ -10,4 +10,4 @@ suspend fun CarRepository.tabbyExtensionCheckoutUrlSafeApiCall(
     rentalExtensionId: String? = null,
     withWallet: Boolean
 ): Response<TabbyExtensionCheckoutUrlMutation.Data> =
-    remoteDataSource.getTabbyExtensionCheckoutUrl(rentalExtensionId, withWallet)
+    remoteDataSource.getTabbyExtensionCheckoutUrl(rentalExtensionId!!, withWallet)

@@ -10,4 +10,4 @@ suspend fun CarRepository.tabbyInstallmentCheckoutUrlSafeApiCall(
     rentalId: String? = null,
     withWallet: Boolean
 ): Response<TabbyInstallmentCheckoutUrlMutation.Data> =
-    remoteDataSource.getTabbyInstallmentCheckoutUrl(rentalId, withWallet)
+    remoteDataSource.getTabbyInstallmentCheckoutUrl(rentalId!!, withWallet)

@@ -9,4 +9,4 @@ import com.pelrovo.TamaraCheckoutUrlMutation
 suspend fun CarRepository.tamaraCheckoutUrlSafeApiCall(
     rentalId: String? = null,
     withWallet: Boolean
-): Response<TamaraCheckoutUrlMutation.Data> = remoteDataSource.getTamaraCheckoutUrl(rentalId, withWallet)
+): Response<TamaraCheckoutUrlMutation.Data> = remoteDataSource.getTamaraCheckoutUrl(rentalId!!, withWallet)

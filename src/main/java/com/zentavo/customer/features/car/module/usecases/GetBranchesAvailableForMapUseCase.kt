@@ -40,7 +40,7 @@ class GetBranchesAvailableForMapUseCase (repository: ICarRepository) :
         pickUpDeliverLng = pickUpDeliverLng,
         dropOffDeliverLat = dropOffDeliverLat,
         dropOffDeliverLng = dropOffDeliverLng,
-        fetchCarCount =canDelivery,
+        canDelivery =canDelivery,
         yearFrom = yearFrom,
         yearTo = yearTo,
         vehicleType = vehicleType,

@@ -11,6 +11,6 @@ class GetInstallmentTamaraCheckoutUrlUseCase(repository: ICarRepository) :
      * retries here.
      */
     suspend operator fun invoke (rentalId : String?, withWallet : Boolean): AppResult<Pair<String?, List<String>?>> {
-        return repository.getInstallmentTamaraCheckoutUrl(rentalId,withWallet)
+        return repository.getTamaraInstallmentCheckoutUrl(rentalId,withWallet)
     }
 }

@@ -14,7 +14,7 @@ class GetTermsAndConditionsUseCase (
      * The caller's section alone selects what is fetched; this class adds no caching, so every
      * call reaches the repository.
      */
-    suspend operator fun invoke(termsAndConditionsSection: TermsAndConditionsSection): AppResult<TermsAndConditions> {
+    suspend operator fun invoke(termsAndConditionsSection: TermsAndConditionsSection): AppResult<TermsAndConditions?> {
         return repository.getTermsAndConditions(termsAndConditionsSection)
     }
 }

@@ -11,7 +11,7 @@ class PayFullAmountByWalletUseCase(
     /**
      * Takes a rental id; unlike the extension wallet payment, success here carries a String.
      */
-    suspend operator fun invoke(rentalId: String): AppResult<String> {
+    suspend operator fun invoke(rentalId: String): AppResult<String?> {
         return repository.payFullAmountByWallet(rentalId)
     }
 }

@@ -35,7 +35,7 @@ class RentCarUseCase(
         couponId: Int? = null,
         withWallet: Boolean,
         withInstallments: Boolean,
-        partnerType: PartnerType
+        partnerType: PartnerType?
     ): AppResult<APIRental> {
         // Everything is forwarded by name unchanged, so dates and times reach the repository as
         // the caller's strings.

@@ -46,7 +46,7 @@ data class CarOnMapItemView(
             parcel.readString()!!,
             if (parcel.readInt() == 0) null else Branch.CREATOR.createFromParcel(parcel),
             parcel.readInt(),
-            CarVersion.CREATOR.createFromParcel(parcel)
+            CarVersion(parcel.readString(), parcel.readString())
         )
 
         override fun newArray(size: Int): Array<CarOnMapItemView?> = arrayOfNulls(size)

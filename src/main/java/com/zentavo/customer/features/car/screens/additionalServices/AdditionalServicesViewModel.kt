@@ -7,6 +7,7 @@ import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toMarkableItem
 import com.zentavo.customer.features.car.module.usecases.SaveDeliveryLocationUseCase
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
 import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
@@ -22,7 +23,7 @@ class AdditionalServicesViewModel(
     val pickupLocation = MutableLiveData<ApplicationLocationView?>().apply { value = null }
 
     fun start(extraServiceArray: Array<ExtraServiceItemView>?) {
-        extraServiceList.value =  extraServiceArray?.toList()?.map { Mapper.toMarkableItem(it) }
+        extraServiceList.value =  extraServiceArray?.toList()?.map { it.toMarkableItem() }
     }
 
     private fun CarFilterItemView.toMarkableItem(): Markable<CarFilterItemView> {

@@ -56,7 +56,7 @@ class CarSortListViewModel : AppBaseViewModel() {
     val list = mList.map { Markable(it) }
 
     // Preselects the sort type saved in CarFilter, falling back to distance when none is set.
-    val selectedType = CarFilter.getCarGroupingSortType() ?: SortType.DISTANCE.type
+    val selectedType = CarFilter.carGroupingSortType ?: SortType.DISTANCE.type
     list.find { it.data.sortType.type == selectedType }?.apply {
       isSelected = true
     }

@@ -16,6 +16,8 @@ import com.calridex.uikit.utils.dpToPx
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.BottomSheetFragmentCarsFilterBinding
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toExtraServiceItemView
+import com.zentavo.customer.features.car.module.Mapper.toCarFilterItemView
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
 import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -151,7 +153,7 @@ class CarsFilterBottomSheetDialogFragment :
                         .actionCarsFilterBottomSheetFragmentToAdditionalServicesBottomSheetFragment(
                             viewModel.additionalServiceList.value?.map {
                                 // A null service list passes null as the navigation argument.
-                                Mapper.toExtraServiceItemView(it)
+                                it.toExtraServiceItemView()
                             }?.toTypedArray()
                         )
                 )
@@ -216,10 +218,10 @@ class CarsFilterBottomSheetDialogFragment :
                                             .value?.id
                                     }
                                         ?.map { carFilterModelItemView ->
-                                            Mapper.toCarFilterItemView(carFilterModelItemView)
+                                            carFilterModelItemView.toCarFilterItemView()
                                         }?.toTypedArray()
                                 else viewModel.modelTypeList.value?.map { carFilterModelItemView ->
-                                    Mapper.toCarFilterItemView(carFilterModelItemView)
+                                    carFilterModelItemView.toCarFilterItemView()
                                 }?.toTypedArray()
                             }
                         },

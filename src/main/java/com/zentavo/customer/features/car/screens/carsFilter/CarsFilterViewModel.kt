@@ -10,6 +10,7 @@ import com.calridex.base.utils.toMarkableList
 import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCarFilterItemView
 import com.zentavo.customer.features.car.module.usecases.SaveDeliveryLocationUseCase
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
 import com.zentavo.customer.features.car.module.view.CarFilterModelItemView
@@ -96,7 +97,7 @@ class CarsFilterViewModel(private val saveDeliveryLocationUseCase: SaveDeliveryL
         this.carMakeTypeItemView.value = this.makeTypeList.value?.find { it.isSelected }
         this.modelTypeList.value = modelTypeList?.toList()
         this.carModelTypeItemView.value =
-            this.modelTypeList.value?.find { it.isSelected }?.let { Mapper.toCarFilterItemView(it) }
+            this.modelTypeList.value?.find { it.isSelected }?.let { it.toCarFilterItemView() }
         this.yearsList.value = yearsList?.map { it.toMarkableItem() }
         this.additionalServiceList.value = additionalServiceList?.toList()
         this.additionalServiceValues.value = getSelectedAdditionalServices()

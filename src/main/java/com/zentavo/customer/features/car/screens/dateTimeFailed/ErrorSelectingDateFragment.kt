@@ -21,7 +21,7 @@ class ErrorSelectingDateFragment : BaseDialogFragment<ErrorSelectingDateViewMode
         super.onCreate(savedInstanceState)
         // This runs in onCreate, so the view model has the flag before the view observes it. On
         // recreation it runs again with the same arguments.
-        getViewModel().start(args.navigationToCarListEnabled)
+        viewModel.start(args.navigationToCarListEnabled)
     }
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ class ErrorSelectingDateFragment : BaseDialogFragment<ErrorSelectingDateViewMode
         // The description text follows the same flag as the button. When the button is visible it
         // shows warning_description. When the button is gone it shows
         // rental_update_warning_description.
-        getViewModel().showNavigationToCarListButton.observe(viewLifecycleOwner) { showNavigationAction ->
+        viewModel.showNavigationToCarListButton.observe(viewLifecycleOwner) { showNavigationAction ->
             requireView()
                 .findViewById<com.google.android.material.button.MaterialButton>(R.id.navigationToCarsButton)
                 .visibility = if (showNavigationAction) {

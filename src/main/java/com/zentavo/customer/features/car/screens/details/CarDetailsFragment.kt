@@ -48,6 +48,7 @@ import com.zentavo.customer.features.car.screens.rentpriceDetails.RentPriceDetai
 import com.zentavo.customer.features.car.screens.startPayment
 import com.zentavo.customer.features.car.screens.updateAmount
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.loyaltyPartners.ui.LoyaltyPartnersFragment
@@ -120,7 +121,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // destroyed first.
         lifecycleScope.launch {
             delay(300L)
-            getViewModel().start(
+            viewModel.start(
                 sessionId = args.id,
                 deliveryLocation = args.deliveryLocation,
                 deliveryLocationEnabled = args.deliveryServiceEnabled,
@@ -149,7 +150,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // After a login flow that returns here, the wallet balance is still missing, so the price
         // details are requested again.
         if (applicationDestinations.getAfterLoginSuccessNavigationPopUpId() == R.id.carDetailsFragment
-            && getViewModel().isUserLoggedIn() && getViewModel().walletBalance == null
+            && viewModel.isUserLoggedIn() && viewModel.walletBalance == null
         ) {
             updatePriceDetails()
         }
@@ -188,7 +189,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             activity?.showNotificationSettings()
         }
         setFragmentResultListener("result_key_rent_car_error_confirm_action") { requestKey, result ->
-            getViewModel().onRentCarErrorDialogResponse(result.getInt("network_error_code"))
+            viewModel.onRentCarErrorDialogResponse(result.getInt("network_error_code"))
         }
         // Only code -19 has a cancel action, which opens the dialer with the support number. Every
         // other code just closes the dialog.
@@ -202,7 +203,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<HandoverCityParentView>>(
             "key_branch_city_id"
         )?.observe(viewLifecycleOwner) {
-            getViewModel().onHandoverBranchChanged(it)
+            viewModel.onHandoverBranchChanged(it)
         }
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<String>("result-key-error-selecting-date-action")
@@ -266,7 +267,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             DateTimeFilter.updateShareStartEndDates(
                 start,
                 end,
-                getViewModel().isMonthlyPriceTemp() ?: getViewModel().isMonthlyPrice()
+                viewModel.isMonthlyPriceTemp() ?: viewModel.isMonthlyPrice()
             )
             lifecycleScope.launch {
                 updateDateFilterAfterChange(this@CarDetailsFragment)
@@ -278,14 +279,14 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             // Any non-null value means pickup from the branch; whether it is true or false is
             // ignored.
             if (it != null) {
-                getViewModel().onPickCarFromBranchClicked()
+                viewModel.onPickCarFromBranchClicked()
             }
         }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ApplicationLocationView>(
             "KEY_SELECTED_LOCATION"
         )?.observe(viewLifecycleOwner) {
             if (it != null) {
-                getViewModel().updateDeliveryLocation(it)
+                viewModel.updateDeliveryLocation(it)
             }
         }
         // The same reset as for the location: an old payment method result would otherwise be
@@ -309,9 +310,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     PaymentBrand.Tabby.value -> PaymentBrand.Tabby
                     else -> null
                 }
-                getViewModel().paymentBrand = paymentBrand
+                viewModel.paymentBrand = paymentBrand
                 // A missing "with_wallet" entry reads as false.
-                getViewModel().withWallet = bundle.getBoolean("with_wallet")
+                viewModel.withWallet = bundle.getBoolean("with_wallet")
                 updatePriceDetails()
             }
         }
@@ -319,12 +320,12 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         setupClickListeners()
         // At least three policy texts are needed, one for each condition line.
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition1TextView?.text =
-            getViewModel().paymentAndCancellationPolicies[0].convertTextToHtml()
+            viewModel.paymentAndCancellationPolicies[0].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition2TextView?.text =
-            getViewModel().paymentAndCancellationPolicies[1].convertTextToHtml()
+            viewModel.paymentAndCancellationPolicies[1].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition3TextView?.text =
-            getViewModel().paymentAndCancellationPolicies[2].convertTextToHtml()
-        getViewModel().images.observe(viewLifecycleOwner) {
+            viewModel.paymentAndCancellationPolicies[2].convertTextToHtml()
+        viewModel.images.observe(viewLifecycleOwner) {
             // Each image gets a new random id on every emission, and the adapter is rebuilt each
             // time.
             val adapter = CarMediaPagerAdapter(
@@ -341,17 +342,17 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             binding?.carPlaceholderImageView?.visibility =
                 if (it?.isNotEmpty() == true) View.GONE else View.VISIBLE
         }
-        getViewModel().title.observe(viewLifecycleOwner) {
+        viewModel.title.observe(viewLifecycleOwner) {
             binding?.titleTextView?.text = it
         }
-        getViewModel().subTitle.observe(viewLifecycleOwner) {
+        viewModel.subTitle.observe(viewLifecycleOwner) {
             // The subtitle is three parts split by "|", "a | b | c", each trimmed. A missing part
             // leaves its text empty.
             binding?.transmissionTextView?.text = it?.split("|")?.getOrNull(0)?.trim()
             binding?.kmAwayTextView?.text = it?.split("|")?.getOrNull(1)?.trim()
             binding?.kmPerDayTextView?.text = it?.split("|")?.getOrNull(2)?.trim()
         }
-        getViewModel().features.observe(viewLifecycleOwner) {
+        viewModel.features.observe(viewLifecycleOwner) {
             // Only the first three features are shown inline; "more" opens the rest. With 5
             // features, 3 show here and 2 appear in the sheet.
             carFeaturesAdapter.submitList(it?.take(3))
@@ -360,23 +361,23 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 if ((it?.size ?: 0) > 3) View.VISIBLE else View.GONE
             binding?.featuresLayout?.isVisible = it?.isNotEmpty() == true
         }
-        getViewModel().navigateToChangeMapLocation.observe(viewLifecycleOwner) {
+        viewModel.navigateToChangeMapLocation.observe(viewLifecycleOwner) {
             navigateToChangeMapLocationScreen()
         }
-        getViewModel().branch.observe(viewLifecycleOwner) {
+        viewModel.branch.observe(viewLifecycleOwner) {
             binding?.branchView?.visibility = View.VISIBLE
             binding?.branchView?.updateBranch(it)
             binding?.branchView?.setOnAllyConditionsClick(branchAllyConditionsClickListener(this@CarDetailsFragment))
             binding?.branchView?.setOnAllyPopupClick {
-                getViewModel().onAllyPopupInformationClicked()
+                viewModel.onAllyPopupInformationClicked()
             }
         }
-        getViewModel().insurances.observe(viewLifecycleOwner) { insuranceTypesList ->
+        viewModel.insurances.observe(viewLifecycleOwner) { insuranceTypesList ->
             val insuranceTypes = insuranceTypesList?.map {
-                val rentalPackage = getViewModel().rentalPackages.value?.firstOrNull { rentalPackage -> rentalPackage.isSelected }
+                val rentalPackage = viewModel.rentalPackages.value?.firstOrNull { rentalPackage -> rentalPackage.isSelected }
                 // A package counts as monthly when its length is a whole number of 30-day months
                 val isMonthly = rentalPackage != null && rentalPackage.numberOfDays % 30 == 0
-                val isSelected = it.id == getViewModel().selectedInsuranceId.value
+                val isSelected = it.id == viewModel.selectedInsuranceId.value
                 InsuranceType(it.id,it.carInsuranceId.value,it.insuranceName,it.insuranceDetails,it.value,it.monthlyValue,
                     isMonthly,
                     isSelected
@@ -388,58 +389,58 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             binding?.insuranceTypesRecyclerView?.adapter = insuranceTypesAdapter
             binding?.insuranceTypeLayout?.isVisible = insuranceTypes?.isNotEmpty() == true
             binding?.insuranceInfoImageView?.setOnClickListener {
-                getViewModel().onInsuranceInfoIconClicked()
+                viewModel.onInsuranceInfoIconClicked()
             }
         }
-        getViewModel().rentalDates.observe(viewLifecycleOwner) { rentalDatesAndTimeView ->
+        viewModel.rentalDates.observe(viewLifecycleOwner) { rentalDatesAndTimeView ->
             binding?.rentalDatesView?.apply {
                 updateRentalDates(rentalDatesAndTimeView)
                 hideFooter()
                 setOnClickListener { navigateToSelectingDateTimeScreen() }
             }
         }
-        getViewModel().deliveryData.observe(viewLifecycleOwner) { deliveryData ->
+        viewModel.deliveryData.observe(viewLifecycleOwner) { deliveryData ->
             binding?.deliveryRentalLocationsAndDatesView?.apply {
                 visibility = View.VISIBLE
                 updateRentalDates(deliveryData)
                 pickupLocationClickListener { navigateToChangeMapLocationScreen() }
                 onReturnToTheSameLocationCheckBoxClick {
-                    getViewModel().onReturnToTheSameLocationCheckBoxClicked()
+                    viewModel.onReturnToTheSameLocationCheckBoxClicked()
                 }
                 onReturnToTheBranchCheckBoxClick {
-                    getViewModel().onReturnToTheBranchCheckBoxClick()
+                    viewModel.onReturnToTheBranchCheckBoxClick()
                 }
                 canDeliverySwitchEnabledClickListener {
-                    getViewModel().onCanDeliverySwitchClicked()
+                    viewModel.onCanDeliverySwitchClicked()
                 }
             }
         }
-        getViewModel().handoverInAnotherCityData.observe(viewLifecycleOwner) { handoverInAnotherCityData ->
+        viewModel.handoverInAnotherCityData.observe(viewLifecycleOwner) { handoverInAnotherCityData ->
             binding?.handoverInAnotherCityView?.apply {
                 visibility = View.VISIBLE
                 updateDeliveryData(handoverInAnotherCityData)
                 dropOffCityClickListener { navigateToHandoverInAnotherCityScreen() }
                 canDeliverySwitchEnabledClickListener {
-                    getViewModel().onCanHandoverInAnotherCitySwitchClicked()
+                    viewModel.onCanHandoverInAnotherCitySwitchClicked()
                 }
             }
         }
-        getViewModel().showErrorDateTimeView.observe(viewLifecycleOwner) {
+        viewModel.showErrorDateTimeView.observe(viewLifecycleOwner) {
             showErrorSnackBarView(it)
         }
-        getViewModel().areaName.observe(viewLifecycleOwner) {
+        viewModel.areaName.observe(viewLifecycleOwner) {
             binding?.returnLocationView?.visibility = View.VISIBLE
             binding?.returnLocationView?.updateLocationText(it.location)
             binding?.returnLocationView?.updateDistance(it.distance)
             binding?.returnLocationView?.loadBranchMapImageView { width, height ->
-                getViewModel().loadBranchMap(width, height)
+                viewModel.loadBranchMap(width, height)
             }
         }
-        getViewModel().branchDayWorkingHours.observe(viewLifecycleOwner) {
+        viewModel.branchDayWorkingHours.observe(viewLifecycleOwner) {
             binding?.branchDayWorkingHoursView?.updateBranchTodayWorkingHoursViewData(it)
-            binding?.branchDayWorkingHoursView?.setOnOfficeHoursClick(officeHoursClickListener(getViewModel(), this))
+            binding?.branchDayWorkingHoursView?.setOnOfficeHoursClick(officeHoursClickListener(viewModel, this))
         }
-        getViewModel().rentalPackages.observe(viewLifecycleOwner) { rentalPackages ->
+        viewModel.rentalPackages.observe(viewLifecycleOwner) { rentalPackages ->
             if (rentalPackages?.isNotEmpty() == true) {
                 rentalPackagesAdapter.submitList(rentalPackages)
                 binding?.rentalPackagesLayout?.rentalPackagesRecyclerView?.adapter =
@@ -447,14 +448,14 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 binding?.rentalPackagesLayout?.root?.visibility = View.VISIBLE
             }
         }
-        getViewModel().rentCarPriceDetails.observe(viewLifecycleOwner) { priceDetails ->
+        viewModel.rentCarPriceDetails.observe(viewLifecycleOwner) { priceDetails ->
             val totalPrice = priceDetails?.totalPrice
                 ?.replace("٫", ".")?.toDoubleOrNull()
             val installmentWalletAmount = priceDetails?.walletAmount
             // With installments, the amount due is the one on the first installment that is Due or
             // Overdue. Without them it is the whole total amount due. If no installment is due, it
             // falls back to 0.0 below.
-            val installmentTotalAmountDue = if(getViewModel().withInstallments == true){
+            val installmentTotalAmountDue = if(viewModel.withInstallments == true){
                 priceDetails?.installments?.firstOrNull {
                     it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
                 }?.amountDue
@@ -463,7 +464,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 ?.replace("٫", ".")?.toDoubleOrNull()
             // The brand is reset from the rental on every price update. This overrides any choice
             // stored earlier, and the checks below and the checkout observer read this value.
-            getViewModel().paymentBrand = getViewModel().getRentalPaymentBrand()
+            viewModel.paymentBrand = viewModel.getRentalPaymentBrand()
             binding?.paymentView?.apply {
                 visibility = View.VISIBLE
                 updatePaymentView(
@@ -472,34 +473,34 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     installmentTotalAmountDue ?: 0.0,
                     pricePerDay,
                     null,
-                    getViewModel().paymentBrand?.value ?: "",
-                    getViewModel().withWallet,
-                    getViewModel().isInstallmentsAvailable(),
-                    getViewModel().hasOnlinePaymentOption,
-                    getViewModel().hasCashPaymentOption,
+                    viewModel.paymentBrand?.value ?: "",
+                    viewModel.withWallet,
+                    viewModel.isInstallmentsAvailable(),
+                    viewModel.hasOnlinePaymentOption,
+                    viewModel.hasCashPaymentOption,
                     isMonthlyPriceToDisplay = true,
                     isRentalType = true
                 )
             }
-            val isOnlinePaymentSelected = getViewModel().isOnlinePaymentSelected()
+            val isOnlinePaymentSelected = viewModel.isOnlinePaymentSelected()
             // The policy is shown only for online payment when something above zero is due.
             binding?.paymentAndCancellationPolicyLayout?.root?.visibility =
                 if (isOnlinePaymentSelected && (installmentTotalAmountDue ?: 0.0) > 0) View.VISIBLE else View.GONE
             binding?.tamaraWidgetText?.visibility =
-                if (getViewModel().isTamaraPaymentAvailable()) View.VISIBLE else View.GONE
+                if (viewModel.isTamaraPaymentAvailable()) View.VISIBLE else View.GONE
             binding?.tamaraWidgetText?.toCustomWidgetText(
                 requireActivity(),
                 installmentTotalAmountDue ?: 0.0
             )
             binding?.tabbySnippetWidget?.visibility =
-                if (getViewModel().isTabbyPaymentAvailable()) View.VISIBLE else View.GONE
+                if (viewModel.isTabbyPaymentAvailable()) View.VISIBLE else View.GONE
             binding?.tabbySnippetWidget?.updateAmount(installmentTotalAmountDue ?: 0.0)
-            if (getViewModel().isInstallmentsAvailable()) {
+            if (viewModel.isInstallmentsAvailable()) {
                 updatePackageInstallments()
             }
             // Loyalty partners appear only for a chosen non-cash brand. commitNow attaches the
             // single lazily created fragment before the next update, so it is never added twice.
-            if (getViewModel().paymentBrand != null && getViewModel().paymentBrand != PaymentBrand.Cash) {
+            if (viewModel.paymentBrand != null && viewModel.paymentBrand != PaymentBrand.Cash) {
                 binding?.loyaltyPartnersFragmentContainer?.visibility = View.VISIBLE
                 childFragmentManager.beginTransaction().apply {
                     replace(
@@ -512,19 +513,19 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 binding?.loyaltyPartnersFragmentContainer?.visibility = View.GONE
             }
         }
-        getViewModel().branchImageUrl.observe(viewLifecycleOwner) {
+        viewModel.branchImageUrl.observe(viewLifecycleOwner) {
             binding?.returnLocationView?.loadBranchImage(it)
         }
         // No payment starts while no brand is chosen.
-        getViewModel().checkoutId.observe(viewLifecycleOwner) { checkoutId ->
-            getViewModel().paymentBrand?.let { paymentBrand ->
+        viewModel.checkoutId.observe(viewLifecycleOwner) { checkoutId ->
+            viewModel.paymentBrand?.let { paymentBrand ->
                 payment.pay(requireContext(), checkoutId, paymentBrand.value)
             }
         }
-        getViewModel().tamaraCheckoutUrl.observe(viewLifecycleOwner) { checkoutUrl ->
+        viewModel.tamaraCheckoutUrl.observe(viewLifecycleOwner) { checkoutUrl ->
             TamaraPaymentHandler.create(requireActivity(), checkoutUrl) { orderId ->
-                getViewModel().checkTamaraPaymentStatus(
-                    getViewModel().apiRental,
+                viewModel.checkTamaraPaymentStatus(
+                    viewModel.apiRental,
                     orderId,
                     null,
                     true,
@@ -532,33 +533,33 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     null
                 )?.let {
                     // Navigation happens only when the status check returns a rental.
-                    getViewModel().navigateToPaymentTransaction.value = it
+                    viewModel.navigateToPaymentTransaction.value = it
                 }
             }
         }
-        getViewModel().tabbyCheckoutUrl.observe(viewLifecycleOwner) { checkoutUrl ->
+        viewModel.tabbyCheckoutUrl.observe(viewLifecycleOwner) { checkoutUrl ->
             TabbyPaymentHandler.create(checkoutUrl) { result ->
-                getViewModel().checkTabbyPaymentStatus(
-                    getViewModel().apiRental,
+                viewModel.checkTabbyPaymentStatus(
+                    viewModel.apiRental,
                     result,
                     null,
                     true,
                     null
                 )?.let {
-                    getViewModel().navigateToPaymentTransaction.value = it
+                    viewModel.navigateToPaymentTransaction.value = it
                 }
             }?.let { tabbyPaymentHandler ->
                 tabbyPaymentHandler.startPayment(requireActivity())
             }
         }
-        getViewModel().navigateToEditProfileScreen.observe(viewLifecycleOwner) {
+        viewModel.navigateToEditProfileScreen.observe(viewLifecycleOwner) {
             // Null emissions are ignored.
             if (it.isNull()) return@observe
             // This runs in the view model scope, so it is not cancelled when this view is
             // destroyed.
-            getViewModel().viewModelScope.launch { openEditProfileScreen(this@CarDetailsFragment, it) }
+            viewModel.viewModelScope.launch { openEditProfileScreen(this@CarDetailsFragment, it) }
         }
-        getViewModel().showCarRentErrorScreen.observe(viewLifecycleOwner) {
+        viewModel.showCarRentErrorScreen.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 R.id.rentCarErrorDialog,
                 RentCarErrorDialogArgs(
@@ -567,18 +568,18 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 ).toBundle()
             )
         }
-        getViewModel().allExtraServiceList.observe(viewLifecycleOwner) { allExtraServiceList ->
+        viewModel.allExtraServiceList.observe(viewLifecycleOwner) { allExtraServiceList ->
             binding?.extraServicesContainer?.isVisible = allExtraServiceList?.isNotEmpty() == true
             binding?.extraServicesRecyclerView?.adapter = extraServicesAdapter
             extraServicesAdapter.submitList(allExtraServiceList)
         }
-        getViewModel().navigateToPaymentTransaction.observe(viewLifecycleOwner) { rent ->
+        viewModel.navigateToPaymentTransaction.observe(viewLifecycleOwner) { rent ->
             findNavController().navigate(
                 R.id.rentTransactionStatusFragment,
                 RentTransactionStatusFragmentArgs(rent).toBundle()
             )
         }
-        getViewModel().navigateToCarsList.observe(viewLifecycleOwner) {
+        viewModel.navigateToCarsList.observe(viewLifecycleOwner) {
             // If the cars list is on the stack, it is shown. Otherwise a fresh daily list replaces
             // the whole main graph.
             if (findNavController().popBackStack(R.id.carsListFragment, false)) {
@@ -588,7 +589,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     NavOptions.Builder().setPopUpTo(R.id.navigation_main, true).build())
             }
         }
-        getViewModel().navigateToPendingRentalDetails.observe(viewLifecycleOwner) { navigateToRentalDetailsScreen() }
+        viewModel.navigateToPendingRentalDetails.observe(viewLifecycleOwner) { navigateToRentalDetailsScreen() }
     }
 
     private fun setupClickListeners() {
@@ -611,22 +612,22 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         binding?.moreTextView?.setOnClickListener {
             // The tag check stops a double tap from opening two sheets.
             if (childFragmentManager.findFragmentByTag("CarFeaturesBottomSheetFragment") == null)
-                CarFeaturesBottomSheetFragment(getViewModel().features.value?.drop(3) ?: emptyList()).show(
+                CarFeaturesBottomSheetFragment(viewModel.features.value?.drop(3) ?: emptyList()).show(
                     childFragmentManager,
                     "CarFeaturesBottomSheetFragment"
                 )
         }
         binding?.paymentView?.onAboutPriceClick {
-            getViewModel().rentCarPriceDetails.value?.let {
+            viewModel.rentCarPriceDetails.value?.let {
                 findNavController().navigate(R.id.rentPriceDetailsBottomSheetDialogFragment,
                     RentPriceDetailsBottomSheetDialogFragmentArgs(
                         it.copy(
-                            walletAmount = if (getViewModel().withInstallments == true) {
+                            walletAmount = if (viewModel.withInstallments == true) {
                                 null
                             } else {
                                 it.walletAmount
                             },
-                            totalAmountDue = if (getViewModel().withInstallments == true) {
+                            totalAmountDue = if (viewModel.withInstallments == true) {
                                 it.totalPrice
                                     ?.replace("٫", ".")
                                     ?.toDoubleOrNull()
@@ -652,9 +653,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     }
 
     private fun shareCar() {
-        if (getViewModel().carProfileView_2 != null) {
-            getViewModel().shareCarUrl(
-                getViewModel().carProfileView_2!!,
+        if (viewModel.carProfileView_2 != null) {
+            viewModel.shareCarUrl(
+                viewModel.carProfileView_2!!,
                 requireActivity()
             )
         }
@@ -664,38 +665,38 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // With installments, the price passed on is the amount of the first Due or Overdue
         // installment, not the rental total. The amount due uses that same installment's
         // amountDue.
-        val totalPrice = if(getViewModel().withInstallments == true) {
-            getViewModel().rentCarPriceDetails.value?.installments?.firstOrNull {
+        val totalPrice = if(viewModel.withInstallments == true) {
+            viewModel.rentCarPriceDetails.value?.installments?.firstOrNull {
                 it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
             }?.amount
         } else {
-            getViewModel().rentCarPriceDetails.value?.totalPrice
+            viewModel.rentCarPriceDetails.value?.totalPrice
                 ?.replace("٫", ".")
                 ?.toDoubleOrNull()
         }
-        val walletAmount = getViewModel().rentCarPriceDetails.value?.walletAmount
-        val totalAmountDue = if (getViewModel().withInstallments == true) {
-            getViewModel().rentCarPriceDetails.value?.installments?.firstOrNull {
+        val walletAmount = viewModel.rentCarPriceDetails.value?.walletAmount
+        val totalAmountDue = if (viewModel.withInstallments == true) {
+            viewModel.rentCarPriceDetails.value?.installments?.firstOrNull {
                 it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
             }?.amountDue
         } else {
-            getViewModel().rentCarPriceDetails.value?.totalAmountDue
+            viewModel.rentCarPriceDetails.value?.totalAmountDue
         }
-        val pricePerDay = getViewModel().rentCarPriceDetails.value?.pricePerDay
+        val pricePerDay = viewModel.rentCarPriceDetails.value?.pricePerDay
             ?.replace("٫", ".")
             ?.toDoubleOrNull()
         // This does nothing until the installments dialog has been created.
         packageInstallmentsDialogFragment?.updatePackageInstallments(
-            getViewModel().rentCarPriceDetails.value?.installments?: emptyList(),
+            viewModel.rentCarPriceDetails.value?.installments?: emptyList(),
             totalPrice ?: 0.0,
             walletAmount ?: 0.0,
             totalAmountDue ?: 0.0,
             pricePerDay ?: 0.0,
-            getViewModel().paymentBrand?.value ?: "",
-            getViewModel().withWallet,
-            getViewModel().hasOnlinePaymentOption,
-            getViewModel().hasCashPaymentOption,
-            getViewModel().withInstallments == true,
+            viewModel.paymentBrand?.value ?: "",
+            viewModel.withWallet,
+            viewModel.hasOnlinePaymentOption,
+            viewModel.hasCashPaymentOption,
+            viewModel.withInstallments == true,
             isRentToday = true,
             couponLabel = null
         )
@@ -714,14 +715,14 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                         PaymentBrand.Tabby.value -> PaymentBrand.Tabby
                         else -> null
                     }
-                    getViewModel().paymentBrand = paymentBrand
-                    getViewModel().withWallet = isWithWallet
-                    getViewModel().withInstallments = isWithInstallments
+                    viewModel.paymentBrand = paymentBrand
+                    viewModel.withWallet = isWithWallet
+                    viewModel.withInstallments = isWithInstallments
                     updatePriceDetails()
                 },
                 onChangePaymentMethodClickListener = { navigateToPaymentMethodList() },
                 onClickAboutPriceListener = {
-                    getViewModel().rentCarPriceDetails.value?.let {
+                    viewModel.rentCarPriceDetails.value?.let {
                         findNavController().navigate(R.id.rentPriceDetailsBottomSheetDialogFragment,
                             RentPriceDetailsBottomSheetDialogFragmentArgs(it).toBundle())
                     }
@@ -732,7 +733,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 onPayNowClickListener = { rent() },
                 onPaymentMethodChangedClickListener = { navigateToRentalDetailsScreen(true) },
                 onPaymentErrorListener = { networkErrorCode ->
-                    getViewModel().onRentCarErrorDialogResponse(networkErrorCode)
+                    viewModel.onRentCarErrorDialogResponse(networkErrorCode)
                 },
                 onRentCarErrorCancelClickListener = { networkErrorCode ->
                     when(networkErrorCode) {
@@ -759,9 +760,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
      * loses the open installments dialog.
      */
     private fun rent() {
-        if (!getViewModel().isLoggedIn()) {
+        if (!viewModel.isLoggedIn()) {
             packageInstallmentsDialogFragment?.dismiss()
-            getViewModel().navigateToLogin()
+            viewModel.navigateToLogin()
         } else if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             findNavController().navigate(R.id.notificationAlertDialog)
         } else if(isYakeenFeatureEnabled()) {
@@ -770,7 +771,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             // upload. An unverified user with tries left is sent to verification. An unverified
             // user with no tries left can still rent if the profile is complete; otherwise login
             // is shown again.
-            getViewModel().currentUser?.let { currentUser ->
+            viewModel.currentUser?.let { currentUser ->
                 if (currentUser.isYakeenVerified == true) {
                     if (currentUser.isCustomerProfileCompleted == true) {
                         createRental()
@@ -783,7 +784,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     } else if (currentUser.isCustomerProfileCompleted == true) {
                         createRental()
                     } else {
-                        getViewModel().navigateToLogin()
+                        viewModel.navigateToLogin()
                     }
                 }
             }
@@ -795,14 +796,14 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     private fun createRental() {
         // A rental is created only when the price details carry no coupon error. Otherwise that
         // message is shown with the CouponNotApplied code.
-        if (getViewModel().rentCarPriceDetails.value?.couponErrorMessage.isNullOrEmpty()) {
-            getViewModel().createRental()
+        if (viewModel.rentCarPriceDetails.value?.couponErrorMessage.isNullOrEmpty()) {
+            viewModel.createRental()
         } else {
             findNavController().navigate(
                 R.id.rentCarErrorDialog,
                 RentCarErrorDialogArgs(
                     ErrorType.Network.CouponNotApplied.code,
-                    getViewModel().rentCarPriceDetails.value?.couponErrorMessage
+                    viewModel.rentCarPriceDetails.value?.couponErrorMessage
                 ).toBundle()
             )
         }
@@ -813,24 +814,24 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // first.
         lifecycleScope.launch {
             delay(300L)
-            getViewModel().updateAboutPrice()
+            viewModel.updateAboutPrice()
         }
     }
 
     private fun navigateToPaymentMethodList() {
-        if (getViewModel().rentCarPriceDetails.value != null) {
+        if (viewModel.rentCarPriceDetails.value != null) {
             findNavController().navigate(
                 R.id.paymentMethodListFragment,
                 PaymentMethodListFragmentArgs(
-                    selectedPaymentType = getViewModel().paymentBrand?.value,
-                    isTamaraPaymentAvailable = getViewModel().isTamaraPaymentAvailable(),
-                    isCashPaymentAvailable = getViewModel().hasCashPaymentOption,
-                    isWalletOptionAvailable = getViewModel().isWalletAvailable(),
-                    isWithWallet = getViewModel().withWallet,
-                    walletBalance = getViewModel().walletBalance?.toFloat()
+                    selectedPaymentType = viewModel.paymentBrand?.value,
+                    isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable(),
+                    isCashPaymentAvailable = viewModel.hasCashPaymentOption,
+                    isWalletOptionAvailable = viewModel.isWalletAvailable(),
+                    isWithWallet = viewModel.withWallet,
+                    walletBalance = viewModel.walletBalance?.toFloat()
                         ?: 0f,
                     isRent = true,
-                    tabbyErrorMessage = getViewModel().tabbyErrorMessage
+                    tabbyErrorMessage = viewModel.tabbyErrorMessage
                 ).toBundle()
             )
         }
@@ -852,7 +853,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         ViewUtils.showErrorSnackBarView(binding!!.root, view!!) {
             // The snackbar action restarts the app when required; otherwise it reopens the date
             // picker.
-            if (getViewModel().isRestartRequired == true) {
+            if (viewModel.isRestartRequired == true) {
                 restartApp()
             } else {
                 navigateToSelectingDateTimeScreen()
@@ -870,7 +871,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             if (event == Lifecycle.Event.ON_RESUME &&
                 navBackStackEntry.savedStateHandle.contains("KEY_OPEN_CAR_LIST")
             ) {
-                getViewModel().onOpenCarsListClicked()
+                viewModel.onOpenCarsListClicked()
                 try {
                     // getBackStackEntry throws IllegalArgumentException when the cars list is not
                     // on the back stack, so this call serves as the test. With the list present,
@@ -902,8 +903,8 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         setFragmentResult(
             "RESULT_REQUEST_KEY",
             bundleOf(
-                "OPEN_CAR_LIST_KEY" to getViewModel().refreshDeliveryLocation,
-                "DELIVERY_LOCATION_KEY" to getViewModel().currentDeliveryLocation?.let { Mapper.toApplicationLocationView(it) }
+                "OPEN_CAR_LIST_KEY" to viewModel.refreshDeliveryLocation,
+                "DELIVERY_LOCATION_KEY" to viewModel.currentDeliveryLocation?.let { it.toApplicationLocationView() }
             )
         )
     }
@@ -917,7 +918,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         setFragmentResult(
             "HOME_RESULT_REQUEST_KEY",
             bundleOf(
-                "HOME_REFRESH_CITY_ON_MAP_KEY" to getViewModel().refreshDeliveryLocation
+                "HOME_REFRESH_CITY_ON_MAP_KEY" to viewModel.refreshDeliveryLocation
             )
         )
     }
@@ -926,8 +927,8 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         setFragmentResult(
             "CAR_LIST_COUPON_REFRESH_REQUEST_KEY",
             bundleOf(
-                "UPDATE_DELIVERY_LOCATION_KEY" to getViewModel().refreshDeliveryLocation,
-                "CAR_LIST_REFRESH_DATES_KEY" to getViewModel().isDateTimeRefreshed()
+                "UPDATE_DELIVERY_LOCATION_KEY" to viewModel.refreshDeliveryLocation,
+                "CAR_LIST_REFRESH_DATES_KEY" to viewModel.isDateTimeRefreshed()
             )
         )
     }
@@ -945,20 +946,20 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
      * (".../rentals/payment/<id>/true") or at its details.
      */
     private fun navigateToRentalDetailsScreen(goToPayment: Boolean = false) {
-        getViewModel().clearCarFiltersData()
+        viewModel.clearCarFiltersData()
         findNavController().popBackStack(R.id.homeFragment, false)
         findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentals"))
-        getViewModel().apiRental?.pendingRentalId?.takeIf { it.isNotEmpty() }?.let {
-            if (getViewModel().apiRental?.isRentToOwn == true){
+        viewModel.apiRental?.pendingRentalId?.takeIf { it.isNotEmpty() }?.let {
+            if (viewModel.apiRental?.isRentToOwn == true){
                 findNavController().navigate(
                     Uri.parse(
-                        "zentavo://com.zentavo.customer/rentToOwnRentals/${getViewModel().apiRental?.pendingRentalId}"
+                        "zentavo://com.zentavo.customer/rentToOwnRentals/${viewModel.apiRental?.pendingRentalId}"
                     )
                 )
             } else{
                 findNavController().navigate(
                     Uri.parse(
-                        "zentavo://com.zentavo.customer/rentals/${getViewModel().apiRental?.pendingRentalId}"
+                        "zentavo://com.zentavo.customer/rentals/${viewModel.apiRental?.pendingRentalId}"
                     )
                 )
             }
@@ -966,14 +967,14 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             findNavController().navigate(
                 Uri.parse(
                     "zentavo://com.zentavo.customer/rentals/payment" +
-                            "/${getViewModel().apiRental?.id}" +
+                            "/${viewModel.apiRental?.id}" +
                             "/$goToPayment"
                 )
             )
         } else {
             findNavController().navigate(
                 Uri.parse(
-                    "zentavo://com.zentavo.customer/rentals/${getViewModel().apiRental?.id}"
+                    "zentavo://com.zentavo.customer/rentals/${viewModel.apiRental?.id}"
                 )
             )
         }
@@ -983,10 +984,10 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         findNavController().navigate(
             R.id.changeLocationMapFragment,
             ChangeLocationMapFragmentArgs(
-                initialDeliveryLocation = getViewModel().deliveryLocation.value,
-                requestId = getViewModel().branch.value?.id,
+                initialDeliveryLocation = viewModel.deliveryLocation.value,
+                requestId = viewModel.branch.value?.id,
                 isCarDetailsScreen = true,
-                rentType = getViewModel().rentType
+                rentType = viewModel.rentType
             ).toBundle()
         )
     }
@@ -994,7 +995,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     internal fun navigateToHandoverInAnotherCityScreen() {
         findNavController().navigate(
             CarDetailsFragmentDirections.actionCarDetailsFragmentToHandoverBranchesFragment(
-                getViewModel().handoverBranchesList.value?.toTypedArray() ?: emptyArray()
+                viewModel.handoverBranchesList.value?.toTypedArray() ?: emptyArray()
             )
         )
     }
@@ -1002,17 +1003,17 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     private fun navigateToSelectingDateTimeScreen() {
         // The picker opens only with a valid start date and the working days of both branches;
         // otherwise the tap does nothing.
-        if (getViewModel().isStartDateValid()
-            && getViewModel().pickupBranchWorkingDays.isNotNull()
-            && getViewModel().dropOffBranchWorkingDays.isNotNull()
+        if (viewModel.isStartDateValid()
+            && viewModel.pickupBranchWorkingDays.isNotNull()
+            && viewModel.dropOffBranchWorkingDays.isNotNull()
         ) {
             findNavController().navigate(
                 CarDetailsFragmentDirections.actionCarDetailsFragmentToSelectingBranchDateTimeFragment(
-                    selectedStartDate = getViewModel().startDate.value!!.toString(),
-                    selectedEndDate = getViewModel().endDate.value!!.toString(),
-                    pickupBranchWorkingDays = getViewModel().pickupBranchWorkingDays!!.toTypedArray(),
-                    dropOffBranchWorkingDays = getViewModel().dropOffBranchWorkingDays!!.toTypedArray(),
-                    isLongTermRental = getViewModel().rentType == "monthly"
+                    selectedStartDate = viewModel.startDate.value!!.toString(),
+                    selectedEndDate = viewModel.endDate.value!!.toString(),
+                    pickupBranchWorkingDays = viewModel.pickupBranchWorkingDays!!.toTypedArray(),
+                    dropOffBranchWorkingDays = viewModel.dropOffBranchWorkingDays!!.toTypedArray(),
+                    isLongTermRental = viewModel.rentType == "monthly"
                 )
             )
         }
@@ -1023,7 +1024,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     }
 
     private fun navigateToHomeScreen() {
-        getViewModel().clearCarFiltersData()
+        viewModel.clearCarFiltersData()
         findNavController().popBackStack(R.id.homeFragment, false)
     }
 

@@ -31,6 +31,10 @@ import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.constants.Constant
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toMarkableItem
+import com.zentavo.customer.features.car.module.Mapper.toAllyExtraServiceItemView
+import com.zentavo.customer.features.car.module.Mapper.toBranchExtraServiceItemView
+import com.zentavo.customer.features.car.module.Mapper.toBranchWorkingDayView
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.domain.Branch
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
@@ -96,24 +100,24 @@ import kotlinx.coroutines.withContext
 class CarDetailsViewModel(
     private val getCarProfileUseCase: GetCarProfileUseCase,
     private val getRentCarPriceDetailsUseCase: GetRentCarPriceDetailsUseCase,
-    private val isLoggedInUserUseCase: IsLoggedInUserUseCase,
+    override val isLoggedInUserUseCase: IsLoggedInUserUseCase,
     private val rentCarUseCase: RentCarUseCase,
-    private val getCheckoutIdUseCase: GetCheckoutIdUseCase,
+    override val getCheckoutIdUseCase: GetCheckoutIdUseCase,
     private val getCurrentUserUseCase: GetCurrentUserUseCase,
     private val getBranchImageUrlUseCase: GetBranchImageUrlUseCase,
-    private val getPaymentStatusUseCase: GetPaymentStatusUseCase,
-    private val getCarAPIRentalDetailsUseCase: GetCarAPIRentalDetailsUseCase,
-    private val checkCarCouponAvailabilityUseCase: CheckCarCouponAvailabilityUseCase,
-    private val checkCouponAvailabilityUseCase: CheckCouponAvailabilityUseCase,
+    override val getPaymentStatusUseCase: GetPaymentStatusUseCase,
+    override val getCarAPIRentalDetailsUseCase: GetCarAPIRentalDetailsUseCase,
+    override val checkCarCouponAvailabilityUseCase: CheckCarCouponAvailabilityUseCase,
+    override val checkCouponAvailabilityUseCase: CheckCouponAvailabilityUseCase,
     private val getDeliveryLocationUseCase: GetDeliveryLocationUseCase,
-    private val getBranchDetailsUseCase: GetBranchDetailsUseCase,
-    private val getWalletBalanceUseCase: GetWalletBalanceUseCase,
-    private val getInstallmentCheckoutIdUseCase: GetInstallmentCheckoutIdUseCase,
-    private val getInstallmentPaymentStatusUseCase: GetInstallmentPaymentStatusUseCase,
-    private val getTamaraCheckoutUrlUseCase: GetTamaraCheckoutUrlUseCase,
-    private val getTamaraInstallmentCheckoutUrlUseCase: GetTamaraInstallmentCheckoutUrlUseCase,
-    private val getTabbyCheckoutUrlUseCase: GetTabbyCheckoutUrlUseCase,
-    private val getTabbyInstallmentCheckoutUrlUseCase: GetTabbyInstallmentCheckoutUrlUseCase,
+    override val getBranchDetailsUseCase: GetBranchDetailsUseCase,
+    override val getWalletBalanceUseCase: GetWalletBalanceUseCase,
+    override val getInstallmentCheckoutIdUseCase: GetInstallmentCheckoutIdUseCase,
+    override val getInstallmentPaymentStatusUseCase: GetInstallmentPaymentStatusUseCase,
+    override val getTamaraCheckoutUrlUseCase: GetTamaraCheckoutUrlUseCase,
+    override val getTamaraInstallmentCheckoutUrlUseCase: GetTamaraInstallmentCheckoutUrlUseCase,
+    override val getTabbyCheckoutUrlUseCase: GetTabbyCheckoutUrlUseCase,
+    override val getTabbyInstallmentCheckoutUrlUseCase: GetTabbyInstallmentCheckoutUrlUseCase,
     private val getUserProfileUseCase: GetUserProfileUseCase
 ) : AppBaseViewModel(),
     HandoverInAnotherCityViewModel,
@@ -135,24 +139,24 @@ class CarDetailsViewModel(
         const val ERROR_RENTAL_INTEGRATION_VALUE = "Error"
     }
 
-    private val viewModel: CarDetailsViewModel = this
+    override val viewModel: CarDetailsViewModel = this
 
-    private val carProfileView = MutableLiveData<CarProfileView>()
+    override val carProfileView = MutableLiveData<CarProfileView>()
 
 
     val rentCarPriceDetails = MutableLiveData<CarRentPriceDetailsView>()
 
-    private val couponData = MutableLiveData<CouponViewData>()
-    private var isCouponUpdated: Boolean = false
+    override val couponData = MutableLiveData<CouponViewData>()
+    override var isCouponUpdated: Boolean = false
 
-    private val handoverBranchesList: MutableLiveData<List<ParentListItem>> = MutableLiveData()
-    private val navigateToHandoverBranchesScreen: SingleLiveEvent<List<ParentListItem>> =
+    override val handoverBranchesList: MutableLiveData<List<ParentListItem>> = MutableLiveData()
+    override val navigateToHandoverBranchesScreen: SingleLiveEvent<List<ParentListItem>> =
         SingleLiveEvent()
-    private var handoverAnotherCityServiceEnabledSwitch: MutableLiveData<Boolean> =
+    override var handoverAnotherCityServiceEnabledSwitch: MutableLiveData<Boolean> =
         MutableLiveData()
-    private val handoverAnotherCityBranch: MutableLiveData<HandoverCityParentView> =
+    override val handoverAnotherCityBranch: MutableLiveData<HandoverCityParentView> =
         MutableLiveData()
-    private val handoverInAnotherCityData: MutableLiveData<HandoverInAnotherCityView.HandoverInAnotherCityData> =
+    override val handoverInAnotherCityData: MutableLiveData<HandoverInAnotherCityView.HandoverInAnotherCityData> =
         MutableLiveData()
 
     // This becomes true only through updateDates and is never reset in this class.
@@ -183,38 +187,32 @@ class CarDetailsViewModel(
     private val navigateToEditProfileScreen: SingleLiveEvent<String> = SingleLiveEvent()
     val showCarRentErrorScreen: SingleLiveEvent<ApplicationException> = SingleLiveEvent()
 
-    private val showErrorDateTimeView: SingleLiveEvent<ErrorSnackBarView> = SingleLiveEvent()
+    override val showErrorDateTimeView: SingleLiveEvent<ErrorSnackBarView> = SingleLiveEvent()
 
     val title: MutableLiveData<String> =
         MediatorLiveData<String>().apply {
-            addSource(carProfileView, liveDataOnDefault { title.value = it?.title })
+            addSource(carProfileView, CarDetailsTitleObserver(this))
         }
 
     val subTitle: MutableLiveData<String> =
         MediatorLiveData<String>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    subTitle.value = Mapper.getCarSpecifications(it)
-                })
+                CarDetailsSubTitleObserver(this))
         }
 
     val images: MutableLiveData<List<String>> =
         MediatorLiveData<List<String>>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    images.value = it?.imagePathList
-                })
+                CarDetailsImagesObserver(this))
         }
 
     val features: MutableLiveData<List<CarFeature>> =
         MediatorLiveData<List<CarFeature>>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    features.value = Mapper.getFeatures(it)
-                }
+                CarDetailsFeaturesObserver(this)
             )
         }
 
@@ -222,9 +220,7 @@ class CarDetailsViewModel(
         MediatorLiveData<BranchView.BranchViewData>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    branch.value = Mapper.toBranchViewData(it)
-                }
+                CarDetailsBranchObserver(this)
             )
         }
 
@@ -232,9 +228,7 @@ class CarDetailsViewModel(
         MediatorLiveData<List<CarInsuranceView>>().apply {
             addSource(
                 rentCarPriceDetails,
-                liveDataOnDefault {
-                    insurances.value = getCarProfileView().value?.carInsuranceViews
-                }
+                CarDetailsInsuranceObserver(this, viewModel)
             )
         }
 
@@ -242,9 +236,7 @@ class CarDetailsViewModel(
         MediatorLiveData<BranchLocationView?>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    areaName.value = Mapper.getBranchLocationView(it?.branch)
-                }
+                CarDetailsBranchLocationObserver(this)
             )
         }
 
@@ -252,11 +244,7 @@ class CarDetailsViewModel(
         MediatorLiveData<BranchDayWorkingHoursView.BranchTodayWorkingHoursViewData>().apply {
             addSource(
                 carProfileView,
-                liveDataOnDefault {
-                    // This reads the delivery switch at the moment the profile arrives. Later
-                    // switch changes go through updateBranchWorkingHours.
-                    branchDayWorkingHours.value = getBranchTodayWorkingHoursDataView(it?.branch,getPickupBranchWorkingDays())
-                }
+                CarDetailsWorkingHoursObserver(this, viewModel)
             )
         }
     var rentType: String = "daily"
@@ -271,9 +259,7 @@ class CarDetailsViewModel(
     val rentalPackages: MutableLiveData<List<RentalPackage>> = MediatorLiveData<List<RentalPackage>>().apply {
         addSource(
             rentCarPriceDetails,
-            liveDataOnDefault {
-                rentalPackages.value = it?.packages
-            }
+            CarDetailsRentalPackagesObserver(this, viewModel)
         )
 
 
@@ -290,33 +276,33 @@ class CarDetailsViewModel(
             if (deliveryServiceEnabledSwitch.value == true)
                 // With delivery on, pickup hours come from the branch's delivery working days.
                 // Days without an available shift are dropped.
-                getCarProfileView().value?.branch?.branchDeliveryWorkingDays
+                carProfileView.value?.branch?.branchDeliveryWorkingDays
             else
-                getCarProfileView().value?.branch?.branchWorkingDays
+                carProfileView.value?.branch?.branchWorkingDays
 
         return days?.filter { day -> BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(day) }
-            ?.map { Mapper.toBranchWorkingDayView(it) }
+            ?.map { it.toBranchWorkingDayView() }
     }
 
     fun getDropOffBranchWorkingDays(): List<BranchWorkingDayView>? {
-        val isHandoverService = getHandoverAnotherCityServiceEnabledSwitch().value == true
+        val isHandoverService = handoverAnotherCityServiceEnabledSwitch.value == true
         val isDeliveryService = deliveryServiceEnabledSwitch.value == true
 
         val days =
             if (isHandoverService) {
                 if (isDeliveryService)
-                    getDropOffBranch()?.branchDeliveryWorkingDays
+                    dropOffBranch?.branchDeliveryWorkingDays
                 else
-                    getDropOffBranch()?.branchWorkingDays
+                    dropOffBranch?.branchWorkingDays
             } else {
                 if (isDeliveryService)
-                    getCarProfileView().value?.branch?.branchDeliveryWorkingDays
+                    carProfileView.value?.branch?.branchDeliveryWorkingDays
                 else
-                    getCarProfileView().value?.branch?.branchWorkingDays
+                    carProfileView.value?.branch?.branchWorkingDays
             }
 
         return days?.filter { day -> BranchDateTimeUtils.getAvailableBranchWorkingHoursShifts(day) }
-            ?.map { Mapper.toBranchWorkingDayView(it) }
+            ?.map { it.toBranchWorkingDayView() }
     }
 
     fun isTamaraPaymentAvailable(): Boolean {
@@ -367,77 +353,10 @@ class CarDetailsViewModel(
     var hasOnlinePaymentOption: Boolean = false
     var hasCashPaymentOption = false
     var isWalletAvailable: Boolean = false
-    private var dropOffBranch: Branch? = null
-
-    override fun isLoggedInUserUseCase(): IsLoggedInUserUseCase = isLoggedInUserUseCase
-
-    override fun getGetCheckoutIdUseCase(): GetCheckoutIdUseCase = getCheckoutIdUseCase
-
-    override fun getGetPaymentStatusUseCase(): GetPaymentStatusUseCase = getPaymentStatusUseCase
-
-    override fun getGetCarAPIRentalDetailsUseCase(): GetCarAPIRentalDetailsUseCase =
-        getCarAPIRentalDetailsUseCase
-
-    override fun getCheckCarCouponAvailabilityUseCase(): CheckCarCouponAvailabilityUseCase =
-        checkCarCouponAvailabilityUseCase
-
-    override fun getCheckCouponAvailabilityUseCase(): CheckCouponAvailabilityUseCase =
-        checkCouponAvailabilityUseCase
-    override fun getGetBranchDetailsUseCase(): GetBranchDetailsUseCase =
-        getBranchDetailsUseCase
-
-    override fun getGetWalletBalanceUseCase(): GetWalletBalanceUseCase = getWalletBalanceUseCase
-
-    override fun getGetInstallmentCheckoutIdUseCase(): GetInstallmentCheckoutIdUseCase = getInstallmentCheckoutIdUseCase
-
-    override fun getGetInstallmentPaymentStatusUseCase(): GetInstallmentPaymentStatusUseCase = getInstallmentPaymentStatusUseCase
-    override fun getGetTamaraCheckoutUrlUseCase(): GetTamaraCheckoutUrlUseCase = getTamaraCheckoutUrlUseCase
-    override fun getGetTamaraInstallmentCheckoutUrlUseCase(): GetTamaraInstallmentCheckoutUrlUseCase = getTamaraInstallmentCheckoutUrlUseCase
-    override fun getGetTabbyCheckoutUrlUseCase(): GetTabbyCheckoutUrlUseCase = getTabbyCheckoutUrlUseCase
-    override fun getGetTabbyInstallmentCheckoutUrlUseCase(): GetTabbyInstallmentCheckoutUrlUseCase = getTabbyInstallmentCheckoutUrlUseCase
-
-    override fun getViewModel(): CarDetailsViewModel = viewModel
-
-    override fun getCarProfileView(): MutableLiveData<CarProfileView> = carProfileView
-
-    override fun getCouponData(): MutableLiveData<CouponViewData> = couponData
-
-    override fun isCouponUpdated(): Boolean = isCouponUpdated
-
-    override fun setCouponUpdated(isCouponUpdated: Boolean) {
-        this.isCouponUpdated = isCouponUpdated
-    }
-
-    override fun getHandoverBranchesList(): MutableLiveData<List<ParentListItem>> =
-        handoverBranchesList
-
-    override fun getNavigateToHandoverBranchesScreen(): SingleLiveEvent<List<ParentListItem>> =
-        navigateToHandoverBranchesScreen
-
-    override fun getHandoverAnotherCityServiceEnabledSwitch(): MutableLiveData<Boolean> =
-        handoverAnotherCityServiceEnabledSwitch
-
-    override fun setHandoverAnotherCityServiceEnabledSwitch(handoverAnotherCityServiceEnabledSwitch: MutableLiveData<Boolean>) {
-        this.handoverAnotherCityServiceEnabledSwitch = handoverAnotherCityServiceEnabledSwitch
-    }
-
-    override fun getHandoverAnotherCityBranch(): MutableLiveData<HandoverCityParentView> =
-        handoverAnotherCityBranch
-
-    override fun getHandoverInAnotherCityData(): MutableLiveData<HandoverInAnotherCityView.HandoverInAnotherCityData> =
-        handoverInAnotherCityData
+    override var dropOffBranch: Branch? = null
 
     override fun getNavigateToEditProfileScreen(): SingleLiveEvent<String> =
         navigateToEditProfileScreen
-
-    override fun getShowErrorDateTimeView(): SingleLiveEvent<ErrorSnackBarView> =
-        showErrorDateTimeView
-
-    override fun getDropOffBranch(): Branch? = dropOffBranch
-
-    override fun setDropOffBranch(branch: Branch?) {
-        dropOffBranch = branch
-    }
 
      fun isInstallmentsAvailable(): Boolean {
          val rentDays = getRentalDays().toInt()
@@ -466,7 +385,7 @@ class CarDetailsViewModel(
             false
     }
 
-    fun getSelectedPaymentMethod(): PaymentMethod {
+    fun getSelectedPaymentMethod(): PaymentMethod? {
         return getSelectedPaymentMethod(paymentBrand)
     }
 
@@ -494,7 +413,7 @@ class CarDetailsViewModel(
         viewModelScope.launch {
             wrapBlockingCode(loading.value!!) {
                 carProfileView.value = withContext(Dispatchers.IO) {
-                    getCarProfileUseCase.invoke(id).handleResult()
+                    handleResult(getCarProfileUseCase.invoke(id))
                 }
                 // Payment item id 2 sets the online flag and id 1 sets the cash flag. A branch
                 // without payment items gets neither.
@@ -527,7 +446,7 @@ class CarDetailsViewModel(
                 // to the first. With no insurances the id stays null and updateAboutPrice does
                 // nothing.
                 selectedInsuranceId.value =
-                    carProfileView.value?.carInsuranceViews?.firstOrNull { it.carInsuranceId.value == CarFilter.getCarInsuranceItem()?.id?.toString() }?.id
+                    carProfileView.value?.carInsuranceViews?.firstOrNull { it.carInsuranceId.value == CarFilter.carInsuranceItem?.id?.toString() }?.id
                         ?: carProfileView.value?.carInsuranceViews?.firstOrNull()?.id
                 carProfileView.value?.id?.let {
                     setupCarCouponViewData(it)
@@ -548,7 +467,7 @@ class CarDetailsViewModel(
     private suspend fun getUserProfile(): User? {
         return if (isUserLoggedIn())
             withContext(Dispatchers.IO) {
-                getUserProfileUseCase.invoke().handleResult()
+                handleResult(getUserProfileUseCase.invoke())
             }
         else
             null
@@ -574,23 +493,23 @@ class CarDetailsViewModel(
         unlimitedExtraServiceView?.let {
             allExtraServiceList.value?.apply {
                 it.isSelected = isUnlimitedExtraServiceSelected
-                add(Mapper.toMarkableItem(it))
+                add(it.toMarkableItem())
             }
         }
         carAllyBranch?.branchExtraServiceItemList?.let { item ->
             allExtraServiceList.value?.apply {
                 addAll(item.filter { it.isActive }
-                    .map { Mapper.toMarkableItem(Mapper.toBranchExtraServiceItemView(it)) })
+                    .map { it.toBranchExtraServiceItemView().toMarkableItem() })
             }
         }
         carAllyBranch?.allyExtraServiceItemList?.let { item ->
             allExtraServiceList.value?.apply {
-                addAll(item.map { Mapper.toMarkableItem(Mapper.toAllyExtraServiceItemView(it)) })
+                addAll(item.map { it.toAllyExtraServiceItemView().toMarkableItem() })
             }
         }
         // Items chosen earlier in CarFilter are matched by parentId and preselected. Required
         // items are forced on afterwards, so a filter cannot leave a required one unselected.
-        CarFilter.getExtraServicesIds()?.map { item ->
+        CarFilter.extraServicesIds?.map { item ->
             allExtraServiceList.value?.firstOrNull { isTheSameTwoIdsOfExtraServices(it.data, item) }
                 ?.apply {
                     this.isSelected = true
@@ -628,7 +547,7 @@ class CarDetailsViewModel(
     }
 
     override fun updateCarPrice() {
-        val isDropOffServiceEnabled = getHandoverAnotherCityServiceEnabledSwitch().value == true
+        val isDropOffServiceEnabled = handoverAnotherCityServiceEnabledSwitch.value == true
         // Returning in another city clears both return checkboxes, since the drop-off branch
         // replaces them.
         if (isDropOffServiceEnabled) {
@@ -662,26 +581,26 @@ class CarDetailsViewModel(
             wrapBlockingOperation(loading.value!!) {
                 val result = getRentCarPriceDetailsUseCase(
                     carId = carProfileView.value!!.id,
-                    insuranceTypeId = selectedInsuranceId.value!!,
+                    insuranceId = selectedInsuranceId.value!!,
                     deliveryType = getDeliveryTypeParamQuery(),
-                    startDate = startDate.value!!.toFormattedWithCurrentDate(),
-                    startTime = startDate.value!!.toFormattedWithCurrentTime(),
-                    endDate = endDate.value!!.toFormattedWithCurrentDate(),
-                    endTime = endDate.value!!.toFormattedWithCurrentTime(),
-                    deliveryLatt = if (isDeliveryServiceEnabled()) {
+                    pickUpDate = startDate.value!!.toFormattedWithCurrentDate(),
+                    pickUpTime = startDate.value!!.toFormattedWithCurrentTime(),
+                    dropOffDate = endDate.value!!.toFormattedWithCurrentDate(),
+                    dropOffTime = endDate.value!!.toFormattedWithCurrentTime(),
+                    pickUpDeliverLat = if (isDeliveryServiceEnabled()) {
                         deliveryLocation.value?.lat
                     } else {
                         null
                     },
-                    deliveryLong = if (isDeliveryServiceEnabled()) {
+                    pickUpDeliverLng = if (isDeliveryServiceEnabled()) {
                         deliveryLocation.value?.lng
                     } else {
                         null
                     },
-                    allyExtraService = getAllyExtraServiceListParameterRequest(),
-                    branchExtraService = getBranchExtraServiceListParameterRequest(),
-                    unlimitedExtraService = getUnlimitedExtraServiceParameterRequest(),
-                    branchId = if (isHandoverAnotherCityServiceEnabled()) {
+                    allyExtraServiceIds = getAllyExtraServiceListParameterRequest(),
+                    branchExtraServiceIds = getBranchExtraServiceListParameterRequest(),
+                    isUnlimited = getUnlimitedExtraServiceParameterRequest(),
+                    handoverAnotherCityBranchId = if (isHandoverAnotherCityServiceEnabled) {
                         handoverInAnotherCityData.value?.branchId
                     } else {
                         null
@@ -690,25 +609,22 @@ class CarDetailsViewModel(
                     paymentMethod = getSelectedPaymentMethod(),
                     withWallet = withWallet,
                     withInstallments = getWithInstallments() ?: false,
-                    paymentProvider = paymentBrand?.value
+                    paymentBrand = paymentBrand?.value
                 )
-                result.handleResult(
-                    successDataBlock = {
-                        carProfileView.value?.carPrice =
-                            it?.dailyPrice?.toString() ?: ""
-                        updateAboutPriceOnSuccess(it, extraServiceItemView)
-                    },
-                    error = { _, _ -> updateAboutPriceOnError() }
+                handleResult(
+                    result,
+                    onError = UpdateAboutPriceErrorHandler(extraServiceItemView, this@CarDetailsViewModel),
+                    onSuccess = UpdateAboutPriceSuccessHandler(this@CarDetailsViewModel)
                 )
             }
         }
     }
 
-    private fun updatePaymentDetails(priceDetails: CarRentPriceDetailsView, availablePaymentMethods: String) {
+    fun updatePaymentDetails(priceDetails: CarRentPriceDetailsView, availablePaymentMethods: String?) {
         loading.value = Loading(status = LoadingStatus.Show.FullScreenNotCancelable)
         viewModelScope.launch {
             wrapBlockingCode(loading.value!!) {
-                updatePaymentDetailsBody(availablePaymentMethods, priceDetails)
+                applyPaymentDetails(availablePaymentMethods, priceDetails)
             }
         }
     }
@@ -739,7 +655,7 @@ class CarDetailsViewModel(
     }
 
     private fun isHandoverAnotherCityServiceTwoWaysEnabled(): Boolean {
-        return getHandoverAnotherCityServiceEnabledSwitch().value == true && deliveryServiceEnabledSwitch.value == true
+        return handoverAnotherCityServiceEnabledSwitch.value == true && deliveryServiceEnabledSwitch.value == true
     }
 
     private fun getAllyExtraServiceListParameterRequest(): List<Int>? {
@@ -762,7 +678,7 @@ class CarDetailsViewModel(
         // appear in the selectable list. Their branchId values are appended here so the request
         // still carries them.
         tempList.addAll(
-            getCarProfileView().value?.branch?.branchExtraServiceItemList
+            carProfileView.value?.branch?.branchExtraServiceItemList
                 ?.filter { it.isActive.not() && it.isRequired }
                 ?.map { it.branchId } ?: mutableListOf()
         )
@@ -797,48 +713,49 @@ class CarDetailsViewModel(
                     // and only one that is both selected and verified.
                     val result = rentCarUseCase(
                         carId = carProfileView.value!!.id,
-                        insuranceTypeId = selectedInsuranceId.value!!,
-                        areaId = carProfileView.value!!.branch.areaId,
-                        startDate = startDate.value!!.toFormattedWithCurrentDate(),
-                        startTime = startDate.value!!.toFormattedWithCurrentTime(),
-                        returnLocation = if (isHandoverAnotherCityServiceEnabled())
-                            getViewModel().getHandoverCityId()
+                        insuranceId = selectedInsuranceId.value!!,
+                        pickUpCityId = carProfileView.value!!.branch.areaId,
+                        pickUpDate = startDate.value!!.toFormattedWithCurrentDate(),
+                        pickUpTime = startDate.value!!.toFormattedWithCurrentTime(),
+                        dropOffCityId = if (isHandoverAnotherCityServiceEnabled)
+                            viewModel.handoverCityId
                         else
                             carProfileView.value!!.branch.areaId,
-                        branchId = if (isHandoverAnotherCityServiceEnabled())
-                            getViewModel().getHandoverBranchId()
+                        dropOffBranchId = if (isHandoverAnotherCityServiceEnabled)
+                            viewModel.handoverBranchId
                         else
                             carProfileView.value!!.branch.id,
-                        online = isOnlinePaymentSelected(),
-                        endDate = endDate.value!!.toFormattedWithCurrentDate(),
-                        endTime = endDate.value!!.toFormattedWithCurrentTime(),
-                        deliveryLocation = if (isDeliveryServiceEnabled()) {
+                        isOnline = isOnlinePaymentSelected(),
+                        dropOffDate = endDate.value!!.toFormattedWithCurrentDate(),
+                        dropOffTime = endDate.value!!.toFormattedWithCurrentTime(),
+                        deliverAddress = if (isDeliveryServiceEnabled()) {
                             deliveryLocation.value?.address
                         } else {
                             null
                         },
-                        deliveryLatt = if (isDeliveryServiceEnabled()) {
+                        deliverLat = if (isDeliveryServiceEnabled()) {
                             deliveryLocation.value?.lat
                         } else {
                             null
                         },
-                        deliveryLong = if (isDeliveryServiceEnabled()) {
+                        deliverLng = if (isDeliveryServiceEnabled()) {
                             deliveryLocation.value?.lng
                         } else {
                             null
                         },
-                        deliveryMethod = getDeliveryTypeParamQuery(),
-                        allyExtraService = getAllyExtraServiceListParameterRequest(),
-                        branchExtraService = getBranchExtraServiceListParameterRequest(),
-                        unlimitedExtraService = getUnlimitedExtraServiceParameterRequest(),
+                        deliverType = getDeliveryTypeParamQuery(),
+                        allyExtraServiceIds = getAllyExtraServiceListParameterRequest(),
+                        branchExtraServiceIds = getBranchExtraServiceListParameterRequest(),
+                        isUnlimited = getUnlimitedExtraServiceParameterRequest(),
                         couponId = couponData.value?.id,
                         withWallet = withWallet,
                         withInstallments = getWithInstallments() ?: false,
-                        selectedLoyaltyPartnerType = if (isOnlinePaymentSelected()) LoyaltyPartnersFragment.loyaltyPartners.find { it.isSelected && it.isVerified }?.type else null
+                        partnerType = if (isOnlinePaymentSelected()) LoyaltyPartnersFragment.loyaltyPartners.find { it.isSelected && it.isVerified }?.type else null
                     )
-                    result.handleCustomResult(
-                        successDataBlock = { handleRentalSuccess(it!!) },
-                        error = { _, code -> result.createRentalOnError(code) })
+                    handleCustomResult(
+                        result,
+                        onError = CreateRentalErrorHandler(this@CarDetailsViewModel),
+                        onSuccess = CreateRentalSuccessHandler(this@CarDetailsViewModel))
                 }
             }
         }
@@ -847,15 +764,15 @@ class CarDetailsViewModel(
     fun isLoggedIn(): Boolean = isLoggedInUserUseCase.invoke()
 
     fun navigateToLogin() {
-        nextScreen.value = Unit.navigateToLoginAction()
+        nextScreen.value = LoginDestination(Unit)
     }
 
     private fun navigateToBasicProfile() {
-        nextScreen.value = Unit.navigateToBasicProfileAction()
+        nextScreen.value = BasicProfileNavigationDestination(Unit)
     }
 
     private fun navigateToLicenceProfile() {
-        nextScreen.value = Unit.navigateToLicenceProfileAction()
+        nextScreen.value = LicenceProfileDestination(Unit)
     }
 
     private fun parseCarInvalidPickupDateTime() {
@@ -878,17 +795,17 @@ class CarDetailsViewModel(
         // Otherwise the warning lists that day's shifts as its description.
         if (availableStartTime.isNullOrEmpty()) {
             setSnackBarView(
-                endIcon = R.drawable.ic_warning,
-                message = applicationResource.getString(R.string.pickup_date_time_error_message,workingDayLbl),
-                title = R.string.title_view
+                iconResId = R.drawable.ic_warning,
+                content = applicationResource.getString(R.string.pickup_date_time_error_message,workingDayLbl),
+                buttonDoneTextResId = R.string.title_view
             )
         } else {
             getBranchWorkingHoursShifts(availableStartTime).apply {
                 setSnackBarView(
-                    endIcon = R.drawable.ic_warning,
-                    message = applicationResource.getString(R.string.pickup_available_date_time_warning,workingDayLbl),
-                    title = R.string.title_view,
-                    description = this
+                    iconResId = R.drawable.ic_warning,
+                    content = applicationResource.getString(R.string.pickup_available_date_time_warning,workingDayLbl),
+                    buttonDoneTextResId = R.string.title_view,
+                    shiftsContent = this
                 )
             }
         }
@@ -896,7 +813,7 @@ class CarDetailsViewModel(
 
     private fun getBranchWorkingHoursShifts(listOfTimes: List<BranchWorkingDayView>): String {
         val workingTimes = mutableListOf<String>()
-        listOfTimes.sortedBy { parseTraditionalTime1(it.startTime) }.map {
+        listOfTimes.sortedWith(BranchWorkingHoursComparator()).map {
             workingTimes.add(
                 applicationResource.getString(
                     R.string.working_hours_start_end_time_format,
@@ -939,7 +856,7 @@ class CarDetailsViewModel(
         val workingDayLbl = dayOfWeekSdf?.format(date) ?: ""
         // Drop-off hours come from the drop-off branch only when returning in another city.
         // Otherwise the pickup branch's hours apply.
-        val availableEndTime = if (getHandoverAnotherCityServiceEnabledSwitch().value == true)
+        val availableEndTime = if (handoverAnotherCityServiceEnabledSwitch.value == true)
              getDropOffBranchWorkingDays()
         else
             getPickupBranchWorkingDays()
@@ -952,17 +869,17 @@ class CarDetailsViewModel(
         viewModel.isRestartRequired = null
         if (dateTimes.isNullOrEmpty()) {
             setSnackBarView(
-                endIcon = R.drawable.ic_warning,
-                message = applicationResource.getString(R.string.drop_off_date_time_error_message,workingDayLbl),
-                title = R.string.title_view
+                iconResId = R.drawable.ic_warning,
+                content = applicationResource.getString(R.string.drop_off_date_time_error_message,workingDayLbl),
+                buttonDoneTextResId = R.string.title_view
             )
         } else {
             getBranchWorkingHoursShifts(dateTimes).apply {
                 setSnackBarView(
-                    endIcon = R.drawable.ic_warning,
-                    message = applicationResource.getString(R.string.drop_off_available_date_time_warning,workingDayLbl),
-                    title = R.string.title_view,
-                    description = this
+                    iconResId = R.drawable.ic_warning,
+                    content = applicationResource.getString(R.string.drop_off_available_date_time_warning,workingDayLbl),
+                    buttonDoneTextResId = R.string.title_view,
+                    shiftsContent = this
                 )
             }
         }
@@ -970,13 +887,13 @@ class CarDetailsViewModel(
 
     private fun handleRentalSuccess(apiRental: APIRental) {
         val rentalTransaction = RentTransactionView(
-            icon = R.drawable.ic_rental_success,
-            title = R.string.rent_success_title,
-            message = R.string.rent_success_message,
-            primaryActionTitle = R.string.see_rental_details,
-            secondaryActionTitle = R.string.rent_success_action_back,
-            primaryAction = TransactionAction.NavigateToRentalDetails,
-            secondaryAction = TransactionAction.NavigateToHome
+            iconResId = R.drawable.ic_rental_success,
+            titleResId = R.string.rent_success_title,
+            descriptionResId = R.string.rent_success_message,
+            button1TextResId = R.string.see_rental_details,
+            button2TextResId = R.string.rent_success_action_back,
+            button1Action = TransactionAction.NavigateToRentalDetails,
+            button2Action = TransactionAction.NavigateToHome
         )
         if (isOnlinePaymentSelected()) {
             // Here the installment amount is the first list entry, whatever its status.
@@ -1040,11 +957,11 @@ class CarDetailsViewModel(
                 R.string.failed_online_transaction_message
 
         val failedTransaction = RentTransactionView(
-            icon = R.drawable.ic_failed_transaction,
-            title = R.string.failed_transaction_title,
-            message = message,
-            primaryActionTitle = R.string.pay_now,
-            primaryAction = TransactionAction.PayNow
+            iconResId = R.drawable.ic_failed_transaction,
+            titleResId = R.string.failed_transaction_title,
+            descriptionResId = message,
+            button1TextResId = R.string.pay_now,
+            button1Action = TransactionAction.PayNow
         )
         // The message is formatted with the provider's error text, or an empty string when there
         // is none.
@@ -1056,7 +973,7 @@ class CarDetailsViewModel(
         return AppResult.Error(
             exception = ApplicationException(
                 errorType = ErrorType.Unexpected,
-                errorMessage = applicationResource.getString(R.string.please_enter_your_delivery_location)
+                message = applicationResource.getString(R.string.please_enter_your_delivery_location)
             )
         )
     }
@@ -1070,8 +987,8 @@ class CarDetailsViewModel(
     }
 
     private fun handleRentalDates() {
-        startDate.value = DateTimeFilter.getStartDate()
-        endDate.value = DateTimeFilter.getEndDate()
+        startDate.value = DateTimeFilter.startDate
+        endDate.value = DateTimeFilter.endDate
         val days = getRentalDays()
         // This pattern gives text such as "05 Mar, 02:30 PM".
         val sdf = DateTimeFormatter.ofPattern("dd MMM, hh:mm a")
@@ -1080,14 +997,14 @@ class CarDetailsViewModel(
         // The day count text passes through replaceArabicNumbers before display.
         rentalDates.value = RentalDatesView.RentalDatesViewData(
             id = "-1",
-            rentalDaysConformation = LocalizationUtils.replaceArabicNumbers(
+            rentalDaysCount = LocalizationUtils.replaceArabicNumbers(
                 applicationResource.getString(
                     R.string.car_details_rental_days_count,
                     days
                 )
             ),
-            dateRangeText = "$startDateText - $endDateText",
-            rentalDeliveryLocation = ""
+            rentalDates = "$startDateText - $endDateText",
+            details = ""
         )
     }
 
@@ -1121,20 +1038,20 @@ class CarDetailsViewModel(
         deliveryData.value =
             DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
                 id = "-1",
-                deliveryServicePrice = deliveryServicePrice,
-                rentalDeliveryLocation = getPickupDeliveryAddress(),
-                servicePrice = rentCarPriceDetails.value?.handoverInTheSameCityPrice ?: "",
-                isReturnToTheSameLocation = isDeliveryToSameLocation,
-                isReturnToTheBranchLocation = isDeliveryToBranchLocation,
-                isDeliveryServiceEnabled = isDeliveryServiceEnabled(),
-                isShowHandoverView = isShowHandoverView(),
-                isShowDeliveryView = isShowDeliveryView()
+                rentalFees = deliveryServicePrice,
+                rentalPickupLocationAddress = getPickupDeliveryAddress(),
+                priceDeliveryToSameLocation = rentCarPriceDetails.value?.handoverInTheSameCityPrice ?: "",
+                isDeliveryToSameLocation = isDeliveryToSameLocation,
+                isDeliveryToTheBranchLocation = isDeliveryToBranchLocation,
+                showDeliveryCardContainer = isDeliveryServiceEnabled(),
+                showHandoverView = isShowHandoverView(),
+                showDeliveryView = isShowDeliveryView()
             )
     }
 
     private fun isShowHandoverView(): Boolean {
         val isHandoverServiceEnabled =
-            (getHandoverAnotherCityServiceEnabledSwitch().value == true).not()
+            (handoverAnotherCityServiceEnabledSwitch.value == true).not()
 
         // This is true only when the another-city switch is off and the branch can hand over.
         // isShowDeliveryView applies the same rule with canDelivery.
@@ -1143,7 +1060,7 @@ class CarDetailsViewModel(
 
     private fun isShowDeliveryView(): Boolean {
         val isHandoverServiceEnabled =
-            (getHandoverAnotherCityServiceEnabledSwitch().value == true).not()
+            (handoverAnotherCityServiceEnabledSwitch.value == true).not()
 
         return isHandoverServiceEnabled && carProfileView.value?.branch?.canDelivery == true
     }
@@ -1151,7 +1068,7 @@ class CarDetailsViewModel(
     fun onReturnToTheSameLocationCheckBoxClicked() {
         // While returning in another city, the current deliveryData is emitted again so the view
         // drops the click, and no price request is made.
-        if (getHandoverAnotherCityServiceEnabledSwitch().value == true) {
+        if (handoverAnotherCityServiceEnabledSwitch.value == true) {
             deliveryData.value = deliveryData.value
             return
         }
@@ -1167,7 +1084,7 @@ class CarDetailsViewModel(
     }
 
     fun onReturnToTheBranchCheckBoxClick() {
-        if (getHandoverAnotherCityServiceEnabledSwitch().value == true) {
+        if (handoverAnotherCityServiceEnabledSwitch.value == true) {
             deliveryData.value = deliveryData.value
         } else if (isDeliveryToBranchLocation.not()) {
             isDeliveryToBranchLocation = true
@@ -1198,8 +1115,8 @@ class CarDetailsViewModel(
     // delivery on or off must therefore refresh it here to swap between delivery and regular
     // working days.
     private  fun updateBranchWorkingHours(){
-        if(getCarProfileView().value.isNotNull()){
-            branchDayWorkingHours.value = getBranchTodayWorkingHoursDataView(getCarProfileView().value!!.branch,getPickupBranchWorkingDays())
+        if(carProfileView.value.isNotNull()){
+            branchDayWorkingHours.value = getBranchTodayWorkingHoursDataView(carProfileView.value!!.branch,getPickupBranchWorkingDays())
         }
     }
     private fun closeDeliveryServiceSwitch() {
@@ -1234,10 +1151,7 @@ class CarDetailsViewModel(
                 wrapBlockingCode(loading.value!!) {
                     val result =
                         getBranchImageUrlUseCase.invoke(it.branch.lat, it.branch.lng, height, width)
-                    result.handleResult(
-                        successDataBlock = {
-                            branchImageUrl.value = it
-                        })
+                    handleResult(result, onSuccess = LoadBranchMapHandler(this@CarDetailsViewModel))
                 }
             }
         }
@@ -1356,8 +1270,7 @@ class CarDetailsViewModel(
         loading.value = Loading(status = LoadingStatus.Show.FullScreenNotCancelable)
         viewModelScope.launch {
             wrapBlockingOperation(loading.value!!) {
-                getDeliveryLocationUseCase.invoke().handleResult(
-                    successDataBlock = { appLocation = it })
+                handleResult(getDeliveryLocationUseCase.invoke()) { appLocation = it.data }
             }
         }
         return appLocation
@@ -1371,9 +1284,9 @@ class CarDetailsViewModel(
         if (isValid.not()) {
             viewModel.isRestartRequired = true
             setSnackBarView(
-                endIcon = R.drawable.ic_warning,
-                message = applicationResource.getString(R.string.start_date_invalid_error_message),
-                title = R.string.restart
+                iconResId = R.drawable.ic_warning,
+                content = applicationResource.getString(R.string.start_date_invalid_error_message),
+                buttonDoneTextResId = R.string.restart
             )
         } else {
             viewModel.isRestartRequired = null
@@ -1383,7 +1296,7 @@ class CarDetailsViewModel(
 
     fun clearCarFiltersData() {
         CarFilter.clearAllData()
-        CarFilter.setCouponViewData(null)
+        CarFilter.couponViewData = null
     }
 
     var isRestartRequired: Boolean? = null

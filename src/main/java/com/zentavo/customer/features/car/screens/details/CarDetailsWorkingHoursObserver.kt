@@ -13,7 +13,7 @@ class CarDetailsWorkingHoursObserver<T> (
             // Reads pickupBranchWorkingDays as it stands at this profile change; later changes to
             // those days do not re-trigger this.
             mediatorLiveData.value = model.getBranchTodayWorkingHoursDataView(
-                branch, model.pickupBranchWorkingDays) as T?
+                branch, model.getPickupBranchWorkingDays()) as T?
         }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun createRentalWrapBlockingOperation(
     } catch (exception: Throwable) {
         // A failed rental request is saved with its loading as the latest retry, and finally
         // always hides that loading.
-        viewModel.setLatestRetry(RetryOperation(loading, operation))
+        viewModel.latestRetry = RetryOperation(loading, operation)
         viewModel.handelError(exception)
         Timber.e(exception)
     } finally {

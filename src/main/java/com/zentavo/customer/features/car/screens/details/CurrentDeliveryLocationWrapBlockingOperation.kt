@@ -12,7 +12,7 @@ internal suspend fun currentDeliveryLocationWrapBlockingOperation(operation: sus
     } catch (exception: Throwable) {
         // A failed location lookup is saved as the latest retry with its loading, and finally
         // always hides that loading.
-        viewModel.setLatestRetry(RetryOperation(loading, operation))
+        viewModel.latestRetry = RetryOperation(loading, operation)
         viewModel.handelError(exception)
         Timber.e(exception)
     } finally {

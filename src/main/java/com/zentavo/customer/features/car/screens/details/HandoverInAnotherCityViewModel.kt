@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 interface HandoverInAnotherCityViewModel {
-    val carProfileView: MutableLiveData<CarProfileView?>
-    val handoverAnotherCityBranch: MutableLiveData<HandoverCityParentView?>
+    val carProfileView: MutableLiveData<CarProfileView>
+    val handoverAnotherCityBranch: MutableLiveData<HandoverCityParentView>
     var handoverAnotherCityServiceEnabledSwitch: MutableLiveData<Boolean>
-    val handoverBranchesList: MutableLiveData<List<ParentListItem>?>
-    val handoverInAnotherCityData: MutableLiveData<HandoverInAnotherCityData?>
+    val handoverBranchesList: MutableLiveData<List<ParentListItem>>
+    val handoverInAnotherCityData: MutableLiveData<HandoverInAnotherCityData>
     val viewModel: BaseViewModel
     val getBranchDetailsUseCase: GetBranchDetailsUseCase
-    val navigateToHandoverBranchesScreen: SingleLiveEvent<List<ParentListItem>?>
+    val navigateToHandoverBranchesScreen: SingleLiveEvent<List<ParentListItem>>
 
     var dropOffBranch: Branch?
 

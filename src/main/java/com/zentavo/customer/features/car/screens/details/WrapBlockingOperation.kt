@@ -14,7 +14,7 @@ internal suspend fun wrapBlockingOperation(operation: suspend () -> Unit, viewMo
     try {
         operation()
     } catch (exception: Throwable) {
-        viewModel.setLatestRetry(RetryOperation(loading, operation))
+        viewModel.latestRetry = RetryOperation(loading, operation)
         viewModel.handelError(exception)
         Timber.e(exception)
     } finally {

@@ -13,6 +13,7 @@ import com.calridex.base.utils.toFormattedDate
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.constants.Constant
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCarItemView
 import com.zentavo.customer.features.car.module.data.paging.CarsPagingSource
 import com.zentavo.customer.features.car.module.usecases.GetCarsUseCase
 import com.zentavo.customer.features.car.module.view.CarItemView
@@ -108,7 +109,7 @@ class CarsGroupingViewModel(private val getCarsUseCase: GetCarsUseCase) : AppBas
             .map {
                 // Maps each item inside the page data, not the stream of pages.
                 it.map {
-                    Mapper.toCarItemView(it)
+                    it.toCarItemView()
                 }
             }.cachedIn(viewModelScope)
     }

@@ -5,6 +5,7 @@ import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.expandablelist.ParentListItem
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toHandoverCityParentView
 import com.zentavo.customer.features.car.module.view.HandoverBranchChildView
 import com.zentavo.customer.features.car.module.view.HandoverCityParentView
 
@@ -22,7 +23,7 @@ class HandoverBranchesViewModel : AppBaseViewModel() {
         private set
 
     fun start(handoverBranches: Array<HandoverCityParentView>) {
-        handoverBranchesList.value = handoverBranches.map { Mapper.toHandoverCityParentView(it) }
+        handoverBranchesList.value = handoverBranches.map { it.toHandoverCityParentView() }
         // The filtered list starts as the full list, and filtering keeps the same item objects.
         branchFilterList.value = handoverBranchesList.value
 

@@ -3,6 +3,7 @@ package com.zentavo.customer.features.car.screens.list
 import com.calridex.base.platform.BaseViewModel
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCarFilterItemView
 import com.zentavo.customer.features.car.module.domain.CarFilterItem
 import com.zentavo.customer.features.car.module.usecases.GetCarMakeTypesUseCase
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
@@ -34,7 +35,7 @@ interface CarMakeViewModel {
         viewModel.handleResult(result = getCarMakeTypesCase.invoke(),
             onSuccess = {
                 makeTypeList.value = it.data.map {
-                    Mapper.toCarFilterItemView(it)
+                    it.toCarFilterItemView()
                 }.toMutableList()
                 updateSelectingMakeType(makeTypeId = CarFilter.carMakeItem?.id)
             })

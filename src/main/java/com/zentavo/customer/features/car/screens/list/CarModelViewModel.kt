@@ -3,6 +3,7 @@ package com.zentavo.customer.features.car.screens.list
 import com.calridex.base.platform.BaseViewModel
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCarFilterModelItemView
 import com.zentavo.customer.features.car.module.domain.CarFilterItem
 import com.zentavo.customer.features.car.module.usecases.GetCarModelTypesUseCase
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
@@ -23,7 +24,7 @@ interface CarModelViewModel {
         val result = getCarModelTypesCase.invoke(makeList?.firstOrNull{ it.isSelected }?.id)
 
         viewModel.handleResult(result , onSuccess =  {
-            this.modelTypeList.value = it.data.map { modelItem -> Mapper.toCarFilterModelItemView(modelItem) }.toMutableList()
+            this.modelTypeList.value = it.data.map { modelItem -> modelItem.toCarFilterModelItemView() }.toMutableList()
             updateSelectingModelType(CarFilter.carModelItem?.id)
         })
 

@@ -15,7 +15,7 @@ internal suspend fun carsListBlockingOperation(
         function()
     } catch (e: Throwable) {
         // Keep the failed call so the user can retry it
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     } finally {

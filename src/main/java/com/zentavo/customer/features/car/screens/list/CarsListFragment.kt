@@ -32,6 +32,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.databinding.FragmentCarsListBinding
 import com.zentavo.customer.databinding.ViewCarListFilterChipBinding
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toExtraServiceItemView
 import com.zentavo.customer.features.car.module.domain.CarFilterItem
 import com.zentavo.customer.features.car.module.view.FilterChip
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
@@ -255,14 +256,14 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                     // Lists not yet loaded are passed as null arrays.
                     findNavController().navigate(
                         CarsListFragmentDirections.actionCarsListFragmentToCarsFilterBottomSheetFragment(
-                            vehicleTypeList = getViewModel().vehicleTypeList.value?.toTypedArray(),
-                            vehicleMakeList = getViewModel().makeTypeList.value?.toTypedArray(),
-                            transmissionTypeList = getViewModel().transmissionTypeList.value?.toTypedArray(),
-                            insuranceTypeList = getViewModel().insuranceTypeList.value?.toTypedArray(),
-                            vehicleModelList = getViewModel().modelTypeList.value?.toTypedArray(),
-                            yearsList = getViewModel().yearsList.value?.toTypedArray(),
-                            extraServices = getViewModel().additionalServiceList.value?.map {
-                                Mapper.toExtraServiceItemView(it)
+                            vehicleTypeList = viewModel.vehicleTypeList.value?.toTypedArray(),
+                            vehicleMakeList = viewModel.makeTypeList.value?.toTypedArray(),
+                            transmissionTypeList = viewModel.transmissionTypeList.value?.toTypedArray(),
+                            insuranceTypeList = viewModel.insuranceTypeList.value?.toTypedArray(),
+                            vehicleModelList = viewModel.modelTypeList.value?.toTypedArray(),
+                            yearsList = viewModel.yearsList.value?.toTypedArray(),
+                            extraServices = viewModel.additionalServiceList.value?.map {
+                                it.toExtraServiceItemView()
                             }?.toTypedArray()
                         )
                     )

@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCatItemView
 import com.zentavo.customer.features.car.module.domain.SimpleCar
 import com.zentavo.customer.features.car.module.view.CarItemView
 
@@ -15,7 +16,7 @@ internal class CarsListMapCollector<T : Any>(private val collector: FlowCollecto
         // Each page is mapped item by item to CarItemView. The cast holds only when T is really
         // PagingData<SimpleCar>.
         collector.emit((value as PagingData<SimpleCar>).map {
-            Mapper.toCatItemView(it)
+            it.toCatItemView()
         })
     }
 }

@@ -33,6 +33,8 @@ import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 import com.zentavo.customer.features.car.module.view.FilterChip
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocation
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -182,7 +184,7 @@ class CarsListViewModel(
     private fun getHomeCurrentLocation(isReturnLocationSamePickup: Boolean = false) {
         wrapBlockingOperation {
             handleResult(getHomeCurrentLocationUseCase()) { currentLocation ->
-                pickupLocation.value = Mapper.toApplicationLocationView(currentLocation)
+                pickupLocation.value = currentLocation.toApplicationLocationView()
                 // The return location follows only when asked to, as
                 // refreshDeliveryAndCityLocation does.
                 if (isReturnLocationSamePickup) returnLocation.value = pickupLocation.value
@@ -259,7 +261,7 @@ class CarsListViewModel(
             addingFilterChips.value?.add(
                 FilterChip(
                     FILTER_BANNER_ID,
-                    getApplicationResource().getString(R.string.cars_list_banner_filter_tag)
+                    applicationResource.getString(R.string.cars_list_banner_filter_tag)
                 )
             )
         }
@@ -275,22 +277,22 @@ class CarsListViewModel(
     }
 
     private fun getDeliveryServiceFilterChip() =
-        FilterChip(-1, getApplicationResource().getString(R.string.delivery_service))
+        FilterChip(-1, applicationResource.getString(R.string.delivery_service))
 
     private fun getExtraServiceFilterChip(extraServiceItemView: ExtraServiceItemView): FilterChip =
         FilterChip(extraServiceItemView.id, extraServiceItemView.title!!)
 
     private fun getUnlimitedKilometersFilterChip(): FilterChip =
-        FilterChip(-2, getApplicationResource().getString(R.string.unlimited_kilometer_title))
+        FilterChip(-2, applicationResource.getString(R.string.unlimited_kilometer_title))
 
     private fun getInstantConfirmationFilterChip(): FilterChip =
-        FilterChip(-11, getApplicationResource().getString(R.string.instant_confirmation))
+        FilterChip(-11, applicationResource.getString(R.string.instant_confirmation))
 
     private fun getAirportsFilterChipFilterChip(): FilterChip =
-        FilterChip(-15, getApplicationResource().getString(R.string.airports_filter))
+        FilterChip(-15, applicationResource.getString(R.string.airports_filter))
 
     private fun getHandoverAnotherCityFilterChip(): FilterChip =
-        FilterChip(-13, getApplicationResource().getString(R.string.home_handover_another_branch))
+        FilterChip(-13, applicationResource.getString(R.string.home_handover_another_branch))
 
     fun onFilterClicked() {
         wrapBlockingOperation {
@@ -318,7 +320,7 @@ class CarsListViewModel(
     }
 
     private fun getDefaultCarFilterItem(): CarFilterItemView =
-        CarFilterItemView(null, getApplicationResource().getString(R.string.all), true)
+        CarFilterItemView(null, applicationResource.getString(R.string.all), true)
 
     // Ids by position: vehicle, make, transmission, model, year, insurance, min and max daily price
     fun onCarFiltersChanged(carFiltersIds: List<Int>) {
@@ -341,7 +343,7 @@ class CarsListViewModel(
     private fun handleSelectingDeliveryLocation(applicationLocation: ApplicationLocation?) {
         if (applicationLocation != null) {
             removeFilterChip(-1)
-            updateSelectingDeliveryServiceItem(Mapper.toApplicationLocationView(applicationLocation))
+            updateSelectingDeliveryServiceItem(applicationLocation.toApplicationLocationView())
             // Reassigning the same list makes observers see the delivery chip added in place.
             addingFilterChips.value = addingFilterChips.value
         } else {
@@ -440,9 +442,9 @@ class CarsListViewModel(
             when {
                 // A null maximum means an open-ended range and uses the fixed label. Otherwise
                 // both bounds go into price_range_format.
-                CarFilter.carMaxDailyPrice == null -> getApplicationResource().getString(R.string.daily_price_300_and_more)
+                CarFilter.carMaxDailyPrice == null -> applicationResource.getString(R.string.daily_price_300_and_more)
                 else -> {
-                    getApplicationResource().getString(
+                    applicationResource.getString(
                         R.string.price_range_format,
                         CarFilter.carMinDailyPrice, CarFilter.carMaxDailyPrice!!
                     )
@@ -456,7 +458,7 @@ class CarsListViewModel(
         FilterChip(
             FILTER_YEAR_ID,
             LocalizationUtils.replaceArabicNumbers(
-                getApplicationResource().getString(
+                applicationResource.getString(
                     R.string.filter_year_format,
                     CarFilter.carYearFrom, CarFilter.carYearTo
                 )
@@ -494,7 +496,7 @@ class CarsListViewModel(
 
     private fun addFilterInsuranceChip() {
         if (CarFilter.carInsuranceItem?.id != null) {
-            addingFilterChips.value?.add(getInsuranceFilterChip(getApplicationResource().getString(R.string.filter_insurance, CarFilter.carInsuranceItem?.title ?: "")))
+            addingFilterChips.value?.add(getInsuranceFilterChip(applicationResource.getString(R.string.filter_insurance, CarFilter.carInsuranceItem?.title ?: "")))
         }
     }
 
@@ -555,7 +557,7 @@ class CarsListViewModel(
         locationView?.let { selectedLocation ->
             wrapBlockingOperation(Loading(LoadingStatus.Dismiss.All)) {
                 // Pickup and return locations change only after the update succeeds.
-                handleResult(updateCurrentLocationUseCase(Mapper.toApplicationLocation(selectedLocation))) {
+                handleResult(updateCurrentLocationUseCase(selectedLocation.toApplicationLocation())) {
                     pickupLocation.value = selectedLocation
                     returnLocation.value = selectedLocation
                 }
@@ -599,7 +601,7 @@ class CarsListViewModel(
 
     fun isStartDateValid(): Boolean =
         DateTimeUtils.isStartDateValid(startDate.value!!)
-            .also { if (!it) setSnackBarView(R.drawable.ic_warning, getApplicationResource().getString(R.string.start_date_invalid_error_message), R.string.restart) }
+            .also { if (!it) setSnackBarView(R.drawable.ic_warning, applicationResource.getString(R.string.start_date_invalid_error_message), R.string.restart) }
 
     fun updateSelectedLocation(locationView: BaseLocationView?) {
         locationView?.let {
@@ -613,7 +615,7 @@ class CarsListViewModel(
 
                 is AirportItemView -> {
                     CarFilter.airportItemView = locationView
-                    updateCurrentLocation(Mapper.toApplicationLocationView(locationView.cityItemView))
+                    updateCurrentLocation(locationView.cityItemView.toApplicationLocationView())
                 }
             }
             // Runs right away, while updateCurrentLocation finishes later. The airport chip

@@ -3,6 +3,7 @@ package com.zentavo.customer.features.car.screens.paymentMethods
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toPaymentMethodItemView
 import com.zentavo.customer.features.car.module.domain.PaymentMethodItem
 import com.zentavo.customer.features.car.module.usecases.GetPaymentMethodsUseCase
 import com.zentavo.customer.features.car.module.view.PaymentMethodItemView
@@ -41,7 +42,7 @@ class PaymentMethodListViewModel(
                 // null or unmatched value selects nothing. Only TABBY items carry the Tabby error
                 // text.
                 this.paymentMethodList.value = mList.map { n ->
-                    Mapper.toPaymentMethodItemView(n).copy(
+                    n.toPaymentMethodItemView().copy(
                         errorTabbyMessage = if (n.rentalPaymentBrandValue == "TABBY") tabbyErrorMessage else null,
                         select = n.rentalPaymentBrandValue == rentalPaymentBrandValue
                     )

@@ -71,10 +71,10 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                 // The first idle after the map loads is skipped, so the initial camera position
                 // never overwrites the selected location; every later idle comes from the user
                 // moving the map.
-                if (getViewModel().getFirstTimeLoadMap()) {
-                    getViewModel().setFirstTimeLoadMap(false)
+                if (viewModel.getFirstTimeLoadMap()) {
+                    viewModel.setFirstTimeLoadMap(false)
                 } else {
-                    getViewModel().updateSelectedLocation(
+                    viewModel.updateSelectedLocation(
                         map?.cameraPosition?.target?.latitude ?: 0.0,
                         map?.cameraPosition?.target?.longitude ?: 0.0,
                     )
@@ -82,7 +82,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
             }
         }
         // Started after all observers are registered, so their first emissions are received.
-        getViewModel().start(
+        viewModel.start(
             args.locationToRestrict,
             args.branchId,
             args.rentType,
@@ -96,17 +96,17 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         ) { map ->
             val permissionGranted = !map.values.contains(false)
             if (permissionGranted) {
-                getViewModel().getUserCurrentLocation()
+                viewModel.getUserCurrentLocation()
             } else {
-                getViewModel().setUserCurrentLocationFinished(true)
+                viewModel.setUserCurrentLocationFinished(true)
             }
         }
 
     private fun getUserCurrentLocation() {
         // This flag stops a second permission request while one is still running; a denial sets it
         // back to finished.
-        if (!getViewModel().isUserCurrentLocationFinished()) return
-        getViewModel().setUserCurrentLocationFinished(false)
+        if (!viewModel.isUserCurrentLocationFinished()) return
+        viewModel.setUserCurrentLocationFinished(false)
         activityResultLauncher.launch(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -118,14 +118,14 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
     private fun getBottomGoogleIcon() = resources.getDimension(R.dimen.google_map_padding_bottom).toInt()
 
     private fun handleObservables() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             // This key must match the one passed to the areas screen in navigateToAreaScreen.
             it.getLiveData<BaseLocationView>("KEY_PICKUP_LOCATION").observe(
                 viewLifecycleOwner,
                 object : Observer<BaseLocationView> {
                     override fun onChanged(value: BaseLocationView) {
-                        getViewModel().onCityLocationChanged(value)
+                        viewModel.onCityLocationChanged(value)
                     }
                 },
             )
@@ -134,7 +134,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                 object : Observer<Boolean?> {
                     // The posted value is ignored; any emission triggers the action.
                     override fun onChanged(value: Boolean?) {
-                        getViewModel().onPickCarFromBranchClicked()
+                        viewModel.onPickCarFromBranchClicked()
                     }
                 },
             )
@@ -142,7 +142,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                 viewLifecycleOwner,
                 object : Observer<Boolean?> {
                     override fun onChanged(value: Boolean?) {
-                        getViewModel().onOpenCarListClicked()
+                        viewModel.onOpenCarListClicked()
                     }
                 },
             )
@@ -266,11 +266,11 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         // Both values may be null; the previous destination reads them under these keys.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_SELECTED_CITY,
-            getViewModel().getCityPickupLocation().value,
+            viewModel.getCityPickupLocation().value,
         )
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_SELECTED_LOCATION,
-            getViewModel().getSelectedLocation().value,
+            viewModel.getSelectedLocation().value,
         )
         findNavController().navigateUp()
     }
@@ -281,8 +281,8 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         if (isDestinationFound(R.id.changeLocationMapFragment)) {
             findNavController().navigate(
                 ChangeLocationMapFragmentDirections.actionChangeLocationMapFragmentToDeliveryWarningFragment(
-                    getViewModel().getSelectedLocation().value,
-                    getViewModel().getRentType(),
+                    viewModel.getSelectedLocation().value,
+                    viewModel.getRentType(),
                 ),
             )
         }
@@ -296,7 +296,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
             navigateToAreaScreen()
         }
         requireView().findViewById<MaterialButton>(R.id.confirmNewLocationButton).setOnClickListener {
-            getViewModel().onConfirmButtonClicked()
+            viewModel.onConfirmButtonClicked()
         }
         requireView().findViewById<AppCompatImageView>(R.id.currentLocationImageView).setOnClickListener {
             getUserCurrentLocation()
@@ -315,7 +315,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                     // Handle back press: navigate back with pickup location
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         KEY_SELECTED_CITY,
-                        getViewModel().getCityPickupLocation().value,
+                        viewModel.getCityPickupLocation().value,
                     )
                     findNavController().navigateUp()
                     true

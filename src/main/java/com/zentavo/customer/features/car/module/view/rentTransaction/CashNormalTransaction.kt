@@ -13,10 +13,10 @@ import com.zentavo.customer.R
 class CashNormalTransaction(@DrawableRes override val iconResId: Int = R.drawable.ic_rental_success,
                             @StringRes override val titleResId: Int = R.string.rent_success_title,
                             @StringRes override val descriptionResId: Int = R.string.rent_success_message,
-                            @StringRes override val action1ButtonTextResId: Int = R.string.see_rental_details,
-                            @StringRes override val action2ButtonTextResId: Int?= R.string.rent_success_action_back,
-                            override val isAction2ButtonVisible: Boolean= true
-) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId, isAction2ButtonVisible) {
+                            @StringRes val action1ButtonTextResId: Int = R.string.see_rental_details,
+                            @StringRes val action2ButtonTextResId: Int?= R.string.rent_success_action_back,
+                            val isAction2ButtonVisible: Boolean= true
+) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId.takeIf { isAction2ButtonVisible }, TransactionAction.NavigateToRentalDetails, TransactionAction.NavigateToHome) {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so both must change together.
      * Defaults are never applied here: every value comes from the parcel.

@@ -12,10 +12,10 @@ import com.zentavo.customer.R
 class ExtensionConfirmedRentalTransaction(@DrawableRes override val iconResId: Int = R.drawable.ic_rental_extension_confirmed,
                                           @StringRes override val titleResId: Int = R.string.extension_request_has_been_confirmed,
                                           @StringRes override val descriptionResId: Int = R.string.extension_confirmed_description,
-                                          @StringRes override val action1ButtonTextResId: Int = R.string.see_rental_details,
-                                          @StringRes override val action2ButtonTextResId: Int?= null,
-                                          override val isAction2ButtonVisible: Boolean= false
-) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId, isAction2ButtonVisible) {
+                                          @StringRes val action1ButtonTextResId: Int = R.string.see_rental_details,
+                                          @StringRes val action2ButtonTextResId: Int?= null,
+                                          val isAction2ButtonVisible: Boolean= false
+) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId.takeIf { isAction2ButtonVisible }, TransactionAction.NavigateToRentalDetails, null) {
     /**
      * Mirrors writeToParcel field by field. A flag of 0 yields null for the second action text
      * without reading another int, and any other flag reads the id next.

@@ -12,10 +12,10 @@ import com.zentavo.customer.R
 class ExtensionSuccessRentalTransaction(@DrawableRes override val iconResId: Int = R.drawable.ic_rental_extension_success,
                                         @StringRes override val titleResId: Int = R.string.extension_request_has_been_sent,
                                         @StringRes override val descriptionResId: Int = R.string.extension_success_request_description,
-                                        @StringRes override val action1ButtonTextResId: Int = R.string.see_rental_details,
-                                        @StringRes override val action2ButtonTextResId: Int?= null,
-                                        override val isAction2ButtonVisible: Boolean= false
-) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId, isAction2ButtonVisible) {
+                                        @StringRes val action1ButtonTextResId: Int = R.string.see_rental_details,
+                                        @StringRes val action2ButtonTextResId: Int?= null,
+                                        val isAction2ButtonVisible: Boolean= false
+) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId.takeIf { isAction2ButtonVisible }, TransactionAction.NavigateToRentalDetails, null) {
     /**
      * The six values are read in write order. The last int counts as visible for any non-zero
      * value, so only 0 hides the second button.

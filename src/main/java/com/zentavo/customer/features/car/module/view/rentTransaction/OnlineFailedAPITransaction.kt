@@ -13,10 +13,10 @@ import com.zentavo.customer.R
 class OnlineFailedAPITransaction(@DrawableRes override val iconResId: Int = R.drawable.ic_failed_transaction,
                                  @StringRes override val titleResId: Int = R.string.not_paid,
                                  @StringRes override val descriptionResId: Int = R.string.failed_api_transaction_description,
-                                 @StringRes override val action1ButtonTextResId: Int = R.string.pay_now,
-                                 @StringRes override val action2ButtonTextResId: Int?= null,
-                                 override val isAction2ButtonVisible: Boolean= false
-) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId, isAction2ButtonVisible) {
+                                 @StringRes val action1ButtonTextResId: Int = R.string.pay_now,
+                                 @StringRes val action2ButtonTextResId: Int?= null,
+                                 val isAction2ButtonVisible: Boolean= false
+) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId.takeIf { isAction2ButtonVisible }, TransactionAction.PayNow, null) {
     /**
      * Reading the fourth int as the first action text and the fifth as a flag relies on
      * writeToParcel keeping the same order. A reordered write shifts every later field.

@@ -13,10 +13,10 @@ import com.zentavo.customer.R
 class OnlineFailedNormalTransaction(@DrawableRes override val iconResId: Int = R.drawable.ic_failed_transaction,
                                     @StringRes override val titleResId: Int = R.string.not_paid,
                                     @StringRes override val descriptionResId: Int = R.string.failed_normal_transaction_description,
-                                    @StringRes override val action1ButtonTextResId: Int = R.string.pay_now,
-                                    @StringRes override val action2ButtonTextResId: Int?= null,
-                                    override val isAction2ButtonVisible: Boolean= false
-) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId, isAction2ButtonVisible) {
+                                    @StringRes val action1ButtonTextResId: Int = R.string.pay_now,
+                                    @StringRes val action2ButtonTextResId: Int?= null,
+                                    val isAction2ButtonVisible: Boolean= false
+) : Parcelable, RentTransactionView(iconResId, titleResId, descriptionResId, action1ButtonTextResId, action2ButtonTextResId.takeIf { isAction2ButtonVisible }, TransactionAction.PayNow, null) {
     /**
      * Parcelled instances carry the values they were built with, not the defaults above. A null
      * second action text comes back null because the flag read first is 0.

@@ -13,16 +13,16 @@ class OnlineRejectAPITransaction(
     override val iconResId: Int = R.drawable.ic_rejected_payment,
     override val titleResId: Int = R.string.unsuccessful_payment,
     override val descriptionResId: Int = R.string.rejected_api_transaction_description,
-    override val action1ButtonTextResId: Int = R.string.okey,
-    override val action2ButtonTextResId: Int? = null,
-    override val isAction2ButtonVisible: Boolean = false
+    val action1ButtonTextResId: Int = R.string.okey,
+    val action2ButtonTextResId: Int? = null,
+    val isAction2ButtonVisible: Boolean = false
 ) : RentTransactionView(
     iconResId,
     titleResId,
     descriptionResId,
     action1ButtonTextResId,
-    action2ButtonTextResId,
-    isAction2ButtonVisible
+    action2ButtonTextResId.takeIf { isAction2ButtonVisible },
+    TransactionAction.NavigateToHome, null
 ) {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -13,16 +13,16 @@ class OnlineSuccessAPITransaction(
     override val iconResId: Int = R.drawable.ic_success_transaction,
     override val titleResId: Int = R.string.payment_has_been_received,
     override val descriptionResId: Int = R.string.success_api_transaction_description,
-    override val action1ButtonTextResId: Int = R.string.see_rental_details,
-    override val action2ButtonTextResId: Int? = null,
-    override val isAction2ButtonVisible: Boolean = false
+    val action1ButtonTextResId: Int = R.string.see_rental_details,
+    val action2ButtonTextResId: Int? = null,
+    val isAction2ButtonVisible: Boolean = false
 ) : RentTransactionView(
     iconResId,
     titleResId,
     descriptionResId,
     action1ButtonTextResId,
-    action2ButtonTextResId,
-    isAction2ButtonVisible
+    action2ButtonTextResId.takeIf { isAction2ButtonVisible },
+    TransactionAction.NavigateToRentalDetails, null
 ) {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -13,16 +13,16 @@ class RentToOwnOnlineFailedTransaction(
     override val iconResId: Int = R.drawable.ic_failed_transaction,
     override val titleResId: Int = R.string.rent_to_own_failed_payment_error_title,
     override val descriptionResId: Int = R.string.rent_to_own_failed_payment_error_description,
-    override val action1ButtonTextResId: Int = R.string.pay_now,
-    override val action2ButtonTextResId: Int? = R.string.see_rental_details,
-    override val isAction2ButtonVisible: Boolean = true
+    val action1ButtonTextResId: Int = R.string.pay_now,
+    val action2ButtonTextResId: Int? = R.string.see_rental_details,
+    val isAction2ButtonVisible: Boolean = true
 ) : RentTransactionView(
     iconResId,
     titleResId,
     descriptionResId,
     action1ButtonTextResId,
-    action2ButtonTextResId,
-    isAction2ButtonVisible
+    action2ButtonTextResId.takeIf { isAction2ButtonVisible },
+    TransactionAction.PayNow, TransactionAction.NavigateToRentalDetails
 ) {
 
     /**

@@ -6,9 +6,9 @@ import androidx.annotation.DrawableRes
 
 open class RentTransactionView(
     @DrawableRes
-    val iconResId: Int?,
-    val titleResId: Int?,
-    val descriptionResId: Int?,
+    open val iconResId: Int?,
+    open val titleResId: Int?,
+    open val descriptionResId: Int?,
     val button1TextResId: Int? = null,
     val button2TextResId: Int? = null,
     val button1Action: TransactionAction? = null,
@@ -22,19 +22,19 @@ open class RentTransactionView(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(iconResId)
+            parcel.writeInt(iconResId!!)
         }
         if (titleResId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(titleResId)
+            parcel.writeInt(titleResId!!)
         }
         if (descriptionResId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(descriptionResId)
+            parcel.writeInt(descriptionResId!!)
         }
         if (button1TextResId == null) {
             parcel.writeInt(0)

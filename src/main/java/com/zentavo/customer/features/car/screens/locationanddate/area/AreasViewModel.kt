@@ -5,6 +5,8 @@ import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.isNull
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
+import com.zentavo.customer.features.home.module.Mapper.toAirportItemView
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.BaseLocationView
@@ -52,9 +54,9 @@ class AreasViewModel(
         // The flat list puts each city directly before its airports, e.g. city A, A's airports,
         // city B, B's airports.
         applicationLocations.forEach {
-            list.add(Mapper.toApplicationLocationView(it))
+            list.add(it.toApplicationLocationView())
             it.airports?.map { airport ->
-                Mapper.toAirportItemView(airport)
+                airport.toAirportItemView()
             }?.let { it1 -> list.addAll(it1) }
         }
 
@@ -72,9 +74,9 @@ class AreasViewModel(
             locationViewList.value?.forEach {
                 // a matching city brings all of its airports; a matching airport brings its city once
                 if (it.name.contains(word, ignoreCase = true)) {
-                    list.add(Mapper.toApplicationLocationView(it))
+                    list.add(it.toApplicationLocationView())
                     it.airports?.forEach { port ->
-                        list.add(Mapper.toAirportItemView(port))
+                        list.add(port.toAirportItemView())
                     }
                 } else {
                     it.airports?.forEach { port ->
@@ -85,8 +87,8 @@ class AreasViewModel(
                             val isExist =
                                 list.firstOrNull { v -> v.id == port.cityItem.id }
                             if (isExist.isNull())
-                                list.add(Mapper.toApplicationLocationView(it))
-                            list.add(Mapper.toAirportItemView(port))
+                                list.add(it.toApplicationLocationView())
+                            list.add(port.toAirportItemView())
                         }
                     }
                 }
@@ -114,7 +116,7 @@ class AreasViewModel(
                     applicationLocation.lng
                 )
             ) {
-                _navigateToPreviousScreen.value = Mapper.toApplicationLocationView(it.data)
+                _navigateToPreviousScreen.value = it.data.toApplicationLocationView()
             }
         }
     }
