@@ -7,12 +7,12 @@ import com.calridex.base.utils.toDate
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.domain.BranchWorkingDay
 import com.zentavo.customer.features.car.module.view.BranchWorkingDayView
-import com.calridex.base.utils.DateTimeUtils.convertCalendarToLocalDateTime
-import com.calridex.base.utils.DateTimeUtils.getApplicationResource
-import com.calridex.base.utils.DateTimeUtils.getTimeFormatted
-import com.calridex.base.utils.DateTimeUtils.getTimeHourValue
-import com.calridex.base.utils.DateTimeUtils.getTimeIntervalsNumberPicker
-import com.calridex.base.utils.DateTimeUtils.isSameDay
+import com.zentavo.customer.utils.DateTimeUtils.convertCalendarToLocalDateTime
+import com.zentavo.customer.utils.DateTimeUtils.applicationResource
+import com.zentavo.customer.utils.DateTimeUtils.getTimeFormatted
+import com.zentavo.customer.utils.DateTimeUtils.getTimeHourValue
+import com.zentavo.customer.utils.DateTimeUtils.getTimeIntervalsNumberPicker
+import com.zentavo.customer.utils.DateTimeUtils.isSameDay
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
@@ -104,8 +104,8 @@ object BranchDateTimeUtils {
         val calendar = todayLocalDateTime().atZone(ZoneId.systemDefault())
         val date = Date.from(calendar.toInstant())
 
-        val amText = getApplicationResource().getString(R.string.am)
-        val pmText = getApplicationResource().getString(R.string.pm)
+        val amText = applicationResource.getString(R.string.am)
+        val pmText = applicationResource.getString(R.string.pm)
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = date.time
@@ -317,8 +317,8 @@ object BranchDateTimeUtils {
     private fun getAllTimeIntervals(todayIntervalsList: BranchWorkingDayView): MutableList<String> {
         val filteredTimeList = mutableListOf<String>()
         val amPmList: List<String> = listOf(
-            getApplicationResource().getString(R.string.am),
-            getApplicationResource().getString(R.string.pm)
+            applicationResource.getString(R.string.am),
+            applicationResource.getString(R.string.pm)
         )
         // Counts half-hour steps from midnight, then converts them to minutes. This relies on the
         // start already being on :00 or :30. For example, 13:30 gives 27 steps, which is 810
@@ -360,8 +360,8 @@ object BranchDateTimeUtils {
 
         val filteredTimeList = mutableListOf<String>()
         val amPmList: List<String> = listOf(
-            getApplicationResource().getString(R.string.am),
-            getApplicationResource().getString(R.string.pm)
+            applicationResource.getString(R.string.am),
+            applicationResource.getString(R.string.pm)
         )
 
         // A shift already under way starts its slots from the current time rather than from its
@@ -420,8 +420,8 @@ object BranchDateTimeUtils {
     }
 
     private fun getPickupTimeFromIntervalListPosition(timeMilliseconds: Long): Int {
-        val amText = getApplicationResource().getString(R.string.am)
-        val pmText = getApplicationResource().getString(R.string.pm)
+        val amText = applicationResource.getString(R.string.am)
+        val pmText = applicationResource.getString(R.string.pm)
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = timeMilliseconds
@@ -447,8 +447,8 @@ object BranchDateTimeUtils {
     }
 
     private fun getReturningTimeFromReturningListPosition(timeMilliseconds: Long): Int {
-        val amText = getApplicationResource().getString(R.string.am)
-        val pmText = getApplicationResource().getString(R.string.pm)
+        val amText = applicationResource.getString(R.string.am)
+        val pmText = applicationResource.getString(R.string.pm)
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = timeMilliseconds
@@ -497,7 +497,7 @@ object BranchDateTimeUtils {
             hourMinute24Formatter.format(hourMinuteAmPmFormatterLocal.parse(it.startTime) as Date)
         }
             .forEach {
-                val shift = getApplicationResource().getString(
+                val shift = applicationResource.getString(
                     R.string.working_hours_start_end_time_format,
                     it.startTime,
                     it.endTime

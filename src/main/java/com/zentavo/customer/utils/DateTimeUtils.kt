@@ -100,7 +100,7 @@ object DateTimeUtils {
     }
 
     fun getTimeFormatted(hours: Int, minutes: Int, amPM: String): String {
-        return "$hours:${getNumberFormatted(minutes)} $amPM"
+        return "$hours:${minutes.getNumberFormatted()} $amPM"
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.zentavo.customer.utils
 
 import com.calridex.base.utils.await
-import com.calridex.base.utils.getFirebaseMessaging
-import com.calridex.base.utils.getFirebaseRemoteConfig
+import com.calridex.base.utils.firebaseMessaging
+import com.calridex.base.utils.firebaseRemoteConfig
 import com.zentavo.customer.features.car.module.domain.PaymentMethodItem
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 suspend fun getFireBaseToken(): String {
     return withContext(Dispatchers.IO) {
-        val task = getFirebaseMessaging().token
+        val task = firebaseMessaging.token
         task.await()
     }
 }
@@ -27,36 +27,36 @@ suspend fun getFireBaseToken(): String {
  */
 suspend fun fetchAndActivateRemoteConfig() {
     try {
-        getFirebaseRemoteConfig().fetchAndActivate().await()
+        firebaseRemoteConfig.fetchAndActivate().await()
     } catch (ex: Exception) {
         Timber.e(ex)
     }
 }
 
-fun getFirebaseAndroidVersionCode(): Int {
-    val versionCode = getFirebaseRemoteConfig().getLong("android_version_code")
+val firebaseAndroidVersionCode: Int get() {
+    val versionCode = firebaseRemoteConfig.getLong("android_version_code")
     // The remote value is a Long narrowed to Int, so values outside the Int range wrap.
     return versionCode.toInt()
 }
 
 fun isWheelFeatureEnabled(): Boolean {
-    return getFirebaseRemoteConfig().getBoolean("is_wheel_feature_enabled")
+    return firebaseRemoteConfig.getBoolean("is_wheel_feature_enabled")
 }
 
 fun isRentToOwnFeatureEnabled(): Boolean {
-    return getFirebaseRemoteConfig().getBoolean("is_rent_to_own_feature_enabled")
+    return firebaseRemoteConfig.getBoolean("is_rent_to_own_feature_enabled")
 }
 
 fun isYakeenFeatureEnabled(): Boolean {
-    return getFirebaseRemoteConfig().getBoolean("is_yakeen_feature_enabled")
+    return firebaseRemoteConfig.getBoolean("is_yakeen_feature_enabled")
 }
 
-fun getTamaraMinLimit(): Double {
-    return getFirebaseRemoteConfig().getDouble("tamara_min_limit_value")
+val tamaraMinLimit: Double get() {
+    return firebaseRemoteConfig.getDouble("tamara_min_limit_value")
 }
 
-fun getTamaraMaxLimit(): Double {
-    return getFirebaseRemoteConfig().getDouble("tamara_max_limit_value")
+val tamaraMaxLimit: Double get() {
+    return firebaseRemoteConfig.getDouble("tamara_max_limit_value")
 }
 
 /**
@@ -66,14 +66,14 @@ fun getTamaraMaxLimit(): Double {
 suspend fun getPaymentMethodList(): List<PaymentMethodItem> {
     val paymentMethodList = mutableListOf<PaymentMethodItem>()
     try {
-        getFirebaseRemoteConfig().fetchAndActivate().await()
+        firebaseRemoteConfig.fetchAndActivate().await()
     } catch (ex: Exception) {
         Timber.e(ex)
         return paymentMethodList
     }
     try {
         // Get the paymentOptions JSON object
-        val paymentOptions = JSONObject(getFirebaseRemoteConfig().getString("paymentOptions"))
+        val paymentOptions = JSONObject(firebaseRemoteConfig.getString("paymentOptions"))
 
         // Get the data JSONObject within paymentOptions
         val data = paymentOptions.getJSONObject("data")

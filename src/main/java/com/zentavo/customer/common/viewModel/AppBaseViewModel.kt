@@ -54,7 +54,7 @@ open class AppBaseViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 // The retry reuses the same Loading and operation, so a retry repeats the whole
                 // logout and navigation.
-                setLatestRetry(RetryOperation(loading, operation))
+                latestRetry = RetryOperation(loading, operation)
                 handelError(e)
                 Timber.e(e)
             } finally {
@@ -111,7 +111,7 @@ open class AppBaseViewModel : BaseViewModel() {
             object : CreateOneLinkHttpTask.ResponseListener {
                 override fun onResponse(inviteLink: String) {
                     Timber.tag("AppsFlyer").d(" dynamic link: $inviteLink")
-                    val shareContentWithOutLink = getApplicationResource().getString(
+                    val shareContentWithOutLink = applicationResource.getString(
                         R.string.car_share_content,
                         carProfileView.carMakeName,
                         carProfileView.carModelName,
@@ -223,7 +223,7 @@ open class AppBaseViewModel : BaseViewModel() {
         } else {
             // handle success
 
-            val shareOrderContent = getApplicationResource().getString(
+            val shareOrderContent = applicationResource.getString(
                 R.string.car_share_content,
                 carProfileView.carMakeName,
                 carProfileView.carModelName,

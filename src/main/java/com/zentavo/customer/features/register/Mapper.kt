@@ -63,25 +63,25 @@ object Mapper {
             email = customerProfile?.email,
             gender = customerProfile?.gender,
             dob = customerProfile?.dob,
-            nid = customerProfile?.nid,
-            nationalIdExpirationDate = customerProfile?.nationalIdExpireAt,
+            nationalId = customerProfile?.nid,
+            nationalIdExpireAt = customerProfile?.nationalIdExpireAt,
             nationalIdVersion = customerProfile?.nationalIdVersion,
 
             // license profile
-            licenseNumber = customerProfile?.driverLicense,
-            licenseExpireAt = customerProfile?.driverLicenseExpireAt,
+            driverLicense = customerProfile?.driverLicense,
+            driverLicenseExpireAt = customerProfile?.driverLicenseExpireAt,
             status = customerProfile?.status,
             driverLicenseStatus = customerProfile?.driverLicenseStatus,
             passportNumber = customerProfile?.passportNumber,
-            passportBorderNumber = customerProfile?.borderNumber,
+            borderNumber = customerProfile?.borderNumber,
             passportExpireAt = customerProfile?.passportExpireAt,
 
             profileImage = profileImage,
             licenseFrontImage = customerProfile?.licenseFrontImage,
             licenseSelfieImage = customerProfile?.licenseSelfieImage,
             passportFrontImage = customerProfile?.passportFrontImage,
-            nidFrontImage = customerProfile?.nidImage,
-            visaFrontImage = customerProfile?.visaImage,
+            nationalIdImage = customerProfile?.nidImage,
+            visaImage = customerProfile?.visaImage,
 
             businessCard = customerProfile?.businessCard,
             cityId = customerProfile?.city?.id,
@@ -97,7 +97,7 @@ object Mapper {
             isActive = isActive,
             isCustomerProfileCompleted = isCustomerProfileCompleted,
             roles = roles?.map { it.name },
-            customerClass = customerProfile?.customerClass.getCustomerClass(),
+            className = customerProfile?.customerClass.getCustomerClass(),
             customerClassLocalized = customerProfile?.customerClassLocalized,
             isYakeenVerified = customerProfile?.isYakeenVerified,
             yakeenTriesLeft = customerProfile?.yakeenTriesLeft
@@ -119,25 +119,25 @@ object Mapper {
             email = customerProfile?.email,
             gender = customerProfile?.gender,
             dob = customerProfile?.dob,
-            nid = customerProfile?.nid,
-            nationalIdExpirationDate = customerProfile?.nationalIdExpireAt,
+            nationalId = customerProfile?.nid,
+            nationalIdExpireAt = customerProfile?.nationalIdExpireAt,
             nationalIdVersion = customerProfile?.nationalIdVersion,
 
             // license profile
-            licenseNumber = customerProfile?.driverLicense,
-            licenseExpireAt = customerProfile?.driverLicenseExpireAt,
+            driverLicense = customerProfile?.driverLicense,
+            driverLicenseExpireAt = customerProfile?.driverLicenseExpireAt,
             status = customerProfile?.status,
             driverLicenseStatus = customerProfile?.driverLicenseStatus,
             passportNumber = customerProfile?.passportNumber,
-            passportBorderNumber = customerProfile?.borderNumber,
+            borderNumber = customerProfile?.borderNumber,
             passportExpireAt = customerProfile?.passportExpireAt,
 
             profileImage = profileImage,
             licenseFrontImage = customerProfile?.licenseFrontImage,
             licenseSelfieImage = customerProfile?.licenseSelfieImage,
             passportFrontImage = customerProfile?.passportFrontImage,
-            nidFrontImage = customerProfile?.nidImage,
-            visaFrontImage = customerProfile?.visaImage,
+            nationalIdImage = customerProfile?.nidImage,
+            visaImage = customerProfile?.visaImage,
 
             businessCard = customerProfile?.businessCard,
             cityId = customerProfile?.city?.id,
@@ -153,7 +153,7 @@ object Mapper {
             isActive = isActive,
             isCustomerProfileCompleted = isCustomerProfileCompleted,
             roles = roles?.map { it.name },
-            customerClass = customerProfile?.customerClass.getCustomerClass(),
+            className = customerProfile?.customerClass.getCustomerClass(),
             customerClassLocalized = customerProfile?.customerClassLocalized,
             isYakeenVerified = customerProfile?.isYakeenVerified,
             yakeenTriesLeft = customerProfile?.yakeenTriesLeft
@@ -161,12 +161,12 @@ object Mapper {
 
     /**
      * imageUpload is read without a safe call, while its inner imageUpload may be null. In that
-     * case url, id and status are all null. status is filled from the upload's topic.
+     * case imageUser, id and topic are all null.
      */
     fun UploadImageMutation.Data.toLicenceImage(): LicenceImage = LicenceImage(
-            url = imageUpload.imageUpload?.imageUrl,
+            imageUser = imageUpload.imageUpload?.imageUrl,
             id = imageUpload.imageUpload?.id,
-            status = imageUpload.imageUpload?.topic
+            topic = imageUpload.imageUpload?.topic
     )
 
     /**
@@ -185,25 +185,25 @@ object Mapper {
             email = customerProfile?.email,
             gender = customerProfile?.gender,
             dob = customerProfile?.dob,
-            nid = customerProfile?.nid,
-            nationalIdExpirationDate = customerProfile?.nationalIdExpireAt,
+            nationalId = customerProfile?.nid,
+            nationalIdExpireAt = customerProfile?.nationalIdExpireAt,
             nationalIdVersion = customerProfile?.nationalIdVersion,
 
             // license profile
-            licenseNumber = customerProfile?.driverLicense,
-            licenseExpireAt = customerProfile?.driverLicenseExpireAt,
+            driverLicense = customerProfile?.driverLicense,
+            driverLicenseExpireAt = customerProfile?.driverLicenseExpireAt,
             status = customerProfile?.status,
             driverLicenseStatus = customerProfile?.driverLicenseStatus,
             passportNumber = customerProfile?.passportNumber,
-            passportBorderNumber = customerProfile?.borderNumber,
+            borderNumber = customerProfile?.borderNumber,
             passportExpireAt = customerProfile?.passportExpireAt,
 
             profileImage = profileImage,
             licenseFrontImage = customerProfile?.licenseFrontImage,
             licenseSelfieImage = customerProfile?.licenseSelfieImage,
             passportFrontImage = customerProfile?.passportFrontImage,
-            nidFrontImage = customerProfile?.nidImage,
-            visaFrontImage = customerProfile?.visaImage,
+            nationalIdImage = customerProfile?.nidImage,
+            visaImage = customerProfile?.visaImage,
 
             businessCard = customerProfile?.businessCard,
             cityId = customerProfile?.city?.id,
@@ -219,7 +219,7 @@ object Mapper {
             isActive = isActive,
             isCustomerProfileCompleted = isCustomerProfileCompleted,
             roles = roles?.map { it.name },
-            customerClass = customerProfile?.customerClass.getCustomerClass(),
+            className = customerProfile?.customerClass.getCustomerClass(),
             customerClassLocalized = customerProfile?.customerClassLocalized,
             isYakeenVerified = customerProfile?.isYakeenVerified,
             yakeenTriesLeft = customerProfile?.yakeenTriesLeft,
@@ -279,25 +279,25 @@ object Mapper {
             email = customerProfile?.email,
             gender = customerProfile?.gender,
             dob = customerProfile?.dob,
-            nid = customerProfile?.nid,
-            nationalIdExpirationDate = customerProfile?.nationalIdExpireAt,
+            nationalId = customerProfile?.nid,
+            nationalIdExpireAt = customerProfile?.nationalIdExpireAt,
             nationalIdVersion = customerProfile?.nationalIdVersion,
 
             // license profile
-            licenseNumber = customerProfile?.driverLicense,
-            licenseExpireAt = customerProfile?.driverLicenseExpireAt,
+            driverLicense = customerProfile?.driverLicense,
+            driverLicenseExpireAt = customerProfile?.driverLicenseExpireAt,
             status = customerProfile?.status,
             driverLicenseStatus = customerProfile?.driverLicenseStatus,
             passportNumber = customerProfile?.passportNumber,
-            passportBorderNumber = customerProfile?.borderNumber,
+            borderNumber = customerProfile?.borderNumber,
             passportExpireAt = customerProfile?.passportExpireAt,
 
             profileImage = profileImage,
             licenseFrontImage = customerProfile?.licenseFrontImage,
             licenseSelfieImage = customerProfile?.licenseSelfieImage,
             passportFrontImage = customerProfile?.passportFrontImage,
-            nidFrontImage = customerProfile?.nidImage,
-            visaFrontImage = customerProfile?.visaImage,
+            nationalIdImage = customerProfile?.nidImage,
+            visaImage = customerProfile?.visaImage,
 
             businessCard = customerProfile?.businessCard,
             cityId = customerProfile?.city?.id,
@@ -313,7 +313,7 @@ object Mapper {
             isActive = isActive,
             isCustomerProfileCompleted = isCustomerProfileCompleted,
             roles = roles?.map { it.name },
-            customerClass = customerProfile?.customerClass.getCustomerClass(),
+            className = customerProfile?.customerClass.getCustomerClass(),
             customerClassLocalized = customerProfile?.customerClassLocalized,
             isYakeenVerified = customerProfile?.isYakeenVerified,
             yakeenTriesLeft = customerProfile?.yakeenTriesLeft
@@ -334,25 +334,25 @@ object Mapper {
             email = customerProfile?.email,
             gender = customerProfile?.gender,
             dob = customerProfile?.dob,
-            nid = customerProfile?.nid,
-            nationalIdExpirationDate = customerProfile?.nationalIdExpireAt,
+            nationalId = customerProfile?.nid,
+            nationalIdExpireAt = customerProfile?.nationalIdExpireAt,
             nationalIdVersion = customerProfile?.nationalIdVersion,
 
             // license profile
-            licenseNumber = customerProfile?.driverLicense,
-            licenseExpireAt = customerProfile?.driverLicenseExpireAt,
+            driverLicense = customerProfile?.driverLicense,
+            driverLicenseExpireAt = customerProfile?.driverLicenseExpireAt,
             status = customerProfile?.status,
             driverLicenseStatus = customerProfile?.driverLicenseStatus,
             passportNumber = customerProfile?.passportNumber,
-            passportBorderNumber = customerProfile?.borderNumber,
+            borderNumber = customerProfile?.borderNumber,
             passportExpireAt = customerProfile?.passportExpireAt,
 
             profileImage = profileImage,
             licenseFrontImage = customerProfile?.licenseFrontImage,
             licenseSelfieImage = customerProfile?.licenseSelfieImage,
             passportFrontImage = customerProfile?.passportFrontImage,
-            nidFrontImage = customerProfile?.nidImage,
-            visaFrontImage = customerProfile?.visaImage,
+            nationalIdImage = customerProfile?.nidImage,
+            visaImage = customerProfile?.visaImage,
 
             businessCard = customerProfile?.businessCard,
             cityId = customerProfile?.city?.id,
@@ -368,7 +368,7 @@ object Mapper {
             isActive = isActive,
             isCustomerProfileCompleted = isCustomerProfileCompleted,
             roles = roles?.map { it.name },
-            customerClass = customerProfile?.customerClass.getCustomerClass(),
+            className = customerProfile?.customerClass.getCustomerClass(),
             customerClassLocalized = customerProfile?.customerClassLocalized,
             isYakeenVerified = customerProfile?.isYakeenVerified,
             yakeenTriesLeft = customerProfile?.yakeenTriesLeft

@@ -196,7 +196,7 @@ object Mapper {
     suspend fun getUserCurrentLocation(): ApplicationLocation {
         // Offline, no location fix or area lookup is attempted, and the default city is returned
         // directly.
-        return if (!ConnectivityUtils.connectivityUtils.isNetworkConnected) {
+        return if (!ConnectivityUtils.connectivityUtils.isNetworkConnected()) {
             defaultApplicationLocation
         } else {
             // The callback resumes with the fix when one arrives and with null on error. A null
@@ -359,8 +359,8 @@ object Mapper {
         lng = lng,
         name = name,
         address = address,
-        nameAr = nameAr,
-        nameEn = nameEn,
+        arName = nameAr,
+        enName = nameEn,
         isAirport = isAirport
     )
 
@@ -464,7 +464,7 @@ object Mapper {
      */
     fun WalletHistoryQuery.Data.toWalletHistory(): ListData<WalletHistoryItem> = ListData(
         metadata = viewWallet.walletTransactions?.metadata?.toListMetadata()!!,
-        data = viewWallet.walletTransactions?.collection?.toWalletHistoryList()!!
+        list = viewWallet.walletTransactions?.collection?.toWalletHistoryList()!!
     )
 
     private fun WalletHistoryQuery.Metadata.toListMetadata(): ListMetadata {
@@ -524,11 +524,11 @@ object Mapper {
 
     fun GetLuckyWheelPrizeQuery.Data.toLuckyWheelPrize(): LuckyWheelPrize = LuckyWheelPrize(
         name = luckyWheelPrize.luckyWheelPrize.name,
-        title = luckyWheelPrize.luckyWheelPrize.title,
-        body = luckyWheelPrize.luckyWheelPrize.body,
-        note = luckyWheelPrize.luckyWheelPrize.note,
-        coupon = luckyWheelPrize.luckyWheelPrize.coupon?.toCoupon(),
-        type = luckyWheelPrize.luckyWheelPrize.type?.toPrizeType()
+        title = luckyWheelPrize.title,
+        body = luckyWheelPrize.body,
+        note = luckyWheelPrize.note,
+        coupon = luckyWheelPrize.coupon?.toCoupon(),
+        type = luckyWheelPrize.type?.toPrizeType()
     )
 
     private fun WheelPrize.toPrizeType(): PrizeType? = when (this) {
@@ -540,16 +540,16 @@ object Mapper {
 
     /**
      * The server id is parsed with toInt and throws NumberFormatException if it is not numeric.
-     * usedAt is always null for a prize coupon.
+     * carVersions is always null for a prize coupon.
      */
     private fun GetLuckyWheelPrizeQuery.Coupon.toCoupon(): Coupon {
         return Coupon(
             id = id.toInt(),
             code = code,
             expireAt = expireAt as String,
-            numOfUsagesPerUser = numOfUsagesPerUser,
+            numOfUsagePerUser = numOfUsagesPerUser,
             generalTerms = generalTerms,
-            areas = areas?.map { area: GetLuckyWheelPrizeQuery.Area ->
+            cityList = areas?.map { area: GetLuckyWheelPrizeQuery.Area ->
                 area.toApplicationLocation()
             },
             discountTypeKey = discountTypeKey,
@@ -559,7 +559,7 @@ object Mapper {
             minRentPrice = minRentPrice,
             numOfDays = numOfDays,
             minRentDays = minRentDays,
-            usedAt = null
+            carVersions = null
         )
     }
 
@@ -572,7 +572,7 @@ object Mapper {
 
     fun LuckyWheelPrize.toLuckyWheelPrizeView(): LuckyWheelPrizeView {
         return LuckyWheelPrizeView(
-            prizeName = name,
+            name = name,
             title = title,
             body = body,
             note = note,
@@ -589,7 +589,7 @@ object Mapper {
     fun ReportedComplaintsQuery.Data.toComplaintsListData(): ListData<Complaint> {
         return ListData(
             metadata = customerFeedbacks!!.metadata.toListMetadata(),
-            data = customerFeedbacks!!.collection.toComplaintsList()
+            list = customerFeedbacks!!.collection.toComplaintsList()
         )
     }
 
@@ -607,7 +607,7 @@ object Mapper {
     }
 
     /**
-     * rentalId is filled with the feedback's own id. The timestamp's "T" becomes a space and "Z"
+     * feedbackNo is the feedback's own id. The timestamp's "T" becomes a space and "Z"
      * is dropped, so "10:30:00Z" reads "10:30:00".
      */
     private fun ReportedComplaintsQuery.Collection.toComplaint(): Complaint {
@@ -615,9 +615,9 @@ object Mapper {
             id = id,
             type = feedbackType.toComplaintType(),
             createdAt = createdAt.toString().replace("T", " ").replace("Z", ""),
-            rentalId = id,
+            feedbackNo = id,
             status = status?.toComplaintStatus(),
-            hasUnreadReplies = hasUnreadReplies
+            hasNewReply = hasUnreadReplies
         )
     }
 
@@ -648,7 +648,7 @@ object Mapper {
     fun FeedbackBookingsQuery.Data.toFeedbackBookingsListData(): ListData<FeedbackBooking> {
         return ListData(
             metadata = customerRentals.metadata.toListMetadata(),
-            data = customerRentals.collection.toFeedbackBookingsList()
+            list = customerRentals.collection.toFeedbackBookingsList()
         )
     }
 
@@ -674,8 +674,8 @@ object Mapper {
             id = id,
             bookingNo = bookingNo,
             carImage = carImage,
-            carVersion = "$makeName $modelName $year",
-            pickupCityName = pickUpCityName,
+            carSpecs = "$makeName $modelName $year",
+            city = pickUpCityName,
             pickupDate = pickUpDate,
             dropOffDate = dropOffDate,
             status = with(RentToOwnMapper) { status.toRentalStatus() },
@@ -684,8 +684,8 @@ object Mapper {
                 PaymentMethod.ONLINE -> RentToOwnPaymentMethod.Online
                 else -> null
             },
-            canTellAboutCar = !hasInProgressFeedbackRequest,
-            canTellAboutRefundRequest = canCreateRefundRequest && !hasInProgressFeedbackRefundRequest
+            canCreateFeedbackRequest = !hasInProgressFeedbackRequest,
+            canCreateRefundRequest = canCreateRefundRequest && !hasInProgressFeedbackRefundRequest
         )
     }
 
@@ -699,24 +699,24 @@ object Mapper {
     }
 
     /**
-     * feedbackId repeats id. A topic whose English name is exactly "Other" shows the customer's
+     * feedbackNo repeats id. A topic whose English name is exactly "Other" shows the customer's
      * free-text reason instead of the topic name.
      */
     fun ComplaintDetailsQuery.FeedbackDetails.toComplaintDetails(): ComplaintDetails {
         return ComplaintDetails(
             id = id,
-            feedbackId = id,
+            feedbackNo = id,
             type = this.feedbackType.toComplaintType(),
             status = status?.toComplaintStatus(),
-            topic = if (feedbackTopic.nameEn == "Other") topicReason else feedbackTopic.name,
-            booking = this.rental
+            subject = if (feedbackTopic.nameEn == "Other") topicReason else feedbackTopic.name,
+            feedbackBooking = this.rental
                 .toFeedbackBooking(),
             bankName = feedbackBank?.name,
-            bankOwner = accountFullName,
-            bankAccountNo = accountIban,
-            feedbackAbout = feedbackAbout?.toFeedbackTopic(),
+            accountHolder = accountFullName,
+            iban = accountIban,
+            feedbackTopic = feedbackAbout?.toFeedbackTopic(),
             description = description,
-            attachment = attachment,
+            attachedImageUrl = attachment,
             replies = feedbackReplies.map { it.toReply() }
         )
     }
@@ -730,14 +730,14 @@ object Mapper {
             id = id,
             bookingNo = bookingNo,
             carImage = carImage,
-            carVersion = "$makeName $modelName $year",
-            pickupCityName = pickUpCityName,
+            carSpecs = "$makeName $modelName $year",
+            city = pickUpCityName,
             pickupDate = pickUpDate,
             dropOffDate = dropOffDate,
             status = with(RentToOwnMapper) { status.toRentalStatus() },
             paymentMethod = null,
-            canTellAboutCar = null,
-            canTellAboutRefundRequest = null
+            canCreateFeedbackRequest = null,
+            canCreateRefundRequest = null
         )
     }
 
@@ -748,8 +748,8 @@ object Mapper {
     private fun ComplaintDetailsQuery.FeedbackReply.toReply(): Reply {
         return Reply(
             id = id,
-            replyText = replyText,
-            replyAttachment = replyAttachment,
+            text = replyText,
+            attachment = replyAttachment,
             createdAt = (createdAt as? String)?.replace("T", " ")?.replace("Z", ""),
             type = userType?.let {
                 when (it) {

@@ -2,7 +2,7 @@ package com.zentavo.customer.features.home.screens
 
 import com.calridex.base.platform.BaseViewModel
 import com.calridex.base.utils.SingleLiveEvent
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toAirportItemView
 import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.usecases.GetAirportsUseCase
 
@@ -21,8 +21,8 @@ interface AirportsViewModel {
      */
     fun getAirportList() {
         viewModel.wrapBlockingOperation(function = {
-            viewModel.handleResult(getAirportsUseCase.invoke(), doOnSuccess = {
-                navigationToAirportScreen.value = it.data.map(Mapper::toAirportItemView)
+            viewModel.handleResult(getAirportsUseCase.invoke(), onSuccess = {
+                navigationToAirportScreen.value = it.data.map { airport -> airport.toAirportItemView() }
             })
         })
     }

@@ -10,7 +10,7 @@ suspend fun ClearDeliveryLocationRetry(function: suspend () -> Unit, model: Base
         function()
     } catch (e: Throwable) {
         // A failed clear is saved as the latest retry before the error is handled and logged.
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     }

@@ -10,7 +10,7 @@ import com.calridex.base.utils.isNotNull
 import com.calridex.uikit.widget.CouponViewData
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toCarVersionView
 import com.zentavo.customer.features.home.module.domain.Coupon
 import com.zentavo.customer.features.home.module.usecases.CheckCarCouponAvailabilityUseCase
 import com.zentavo.customer.features.home.module.usecases.CheckCouponAvailabilityUseCase
@@ -45,46 +45,46 @@ interface CouponViewModel {
     fun getCouponFailedData(errorMessage: String? = null) = CouponViewData(
         couponValue = "",
         showCouponInputViews = false,
-        showSuccessView = false,
-        errorMessage = errorMessage ?: applicationResource.getString(R.string.invalid_coupon),
-        leftRes = getLeftResId(R.drawable.ic_x_error),
-        rightRes = getRightResId(R.drawable.ic_x_error),
+        isCouponAppliedSuccessful = false,
+        statusMessage = errorMessage ?: applicationResource.getString(R.string.invalid_coupon),
+        statusMessageLeftResId = getLeftResId(R.drawable.ic_x_error),
+        statusMessageRightResId = getRightResId(R.drawable.ic_x_error),
     )
 
     fun getCouponInputViewsData() = CouponViewData(
         couponValue = "",
         showCouponInputViews = true,
-        showSuccessView = false,
-        errorMessage = "",
-        leftRes = getLeftResId(R.drawable.ic_check_green),
-        rightRes = getRightResId(R.drawable.ic_check_green),
+        isCouponAppliedSuccessful = false,
+        statusMessage = "",
+        statusMessageLeftResId = getLeftResId(R.drawable.ic_check_green),
+        statusMessageRightResId = getRightResId(R.drawable.ic_check_green),
     )
 
     fun getCouponSuccessData(showViewCarListButton: Boolean, coupon: Coupon, showTermsView: Boolean) =
         CouponViewData(
-            couponId = coupon.id,
+            id = coupon.id,
             couponValue = coupon.code ?: "",
             showCouponInputViews = false,
-            showSuccessView = true,
+            isCouponAppliedSuccessful = true,
             showTermsView = showTermsView,
-            errorMessage = applicationResource.getString(R.string.coupon_success_formatted, coupon.code ?: ""),
-            leftRes = getLeftResId(R.drawable.ic_check_green),
-            rightRes = getRightResId(R.drawable.ic_check_green),
+            statusMessage = applicationResource.getString(R.string.coupon_success_formatted, coupon.code ?: ""),
+            statusMessageLeftResId = getLeftResId(R.drawable.ic_check_green),
+            statusMessageRightResId = getRightResId(R.drawable.ic_check_green),
             showViewCarListButton = showViewCarListButton,
-            expiredDateDate = coupon.expireAt?.toDateUTCFormat() ?: applicationResource.getString(R.string.unlimited),
-            citiesFormatted = getCouponCitiesFormatted(coupon),
-            validPerUserTextDescription =
+            expiryDate = coupon.expireAt?.toDateUTCFormat() ?: applicationResource.getString(R.string.unlimited),
+            cities = getCouponCitiesFormatted(coupon),
+            numberOfUsage =
                 if (coupon.numOfUsagePerUser.isNotNull()) applicationResource.getQuantityString(
                     R.plurals.numberOfCouponUsage, coupon.numOfUsagePerUser!!
                 ) else null,
-            maxDiscountValueDescription = if (isCouponServices(coupon)) null else getCouponMaxDiscount(coupon),
-            termsDescription = coupon.generalTerms ?: "",
+            maxDiscount = if (isCouponServices(coupon)) null else getCouponMaxDiscount(coupon),
+            generalTerms = coupon.generalTerms ?: "",
             paymentMethod = coupon.localizedPaymentMethod,
-            minAmount = if (coupon.minRentPrice != null)
+            minRentPrice = if (coupon.minRentPrice != null)
                 applicationResource.getString(R.string.x_sar, coupon.minRentPrice) else null,
-            minDays = coupon.minRentDays,
-            carVersions = if (coupon.carVersions.isNullOrEmpty()) listOf(applicationResource.getString(R.string.all))
-            else coupon.carVersions!!.map { Mapper.toCarVersionView(it) },
+            minRentDays = coupon.minRentDays,
+            carVersionsViewList = if (coupon.carVersions.isNullOrEmpty()) listOf(applicationResource.getString(R.string.all))
+            else coupon.carVersions!!.map { it.toCarVersionView() },
 
             discountTypeValue = getDiscountTypeValue(coupon)
         )
@@ -133,10 +133,10 @@ interface CouponViewModel {
         // A fixed coupon shows its discount value as the cap. Other types show maxLimitValue, and
         // null when that is missing.
         val value = if (coupon.discountTypeKey == CouponViewModel.COUPON_FIXED_KEY) {
-            coupon.discountValue?.let { removeTrailingZeros(it) }
+            coupon.discountValue?.removeTrailingZeros()
 
         } else {
-            coupon.maxLimitValue?.let { removeTrailingZeros(it) }
+            coupon.maxLimitValue?.removeTrailingZeros()
         }
         return value?.let {
             applicationResource.getString(R.string.x_sar, it)
@@ -155,10 +155,10 @@ interface CouponViewModel {
 
 
     // The icon sits on the left for English and on the right for other languages
-    fun getLeftResId(resId: Int): Int? = if (LocaleHelper.currentLanguage.isEnglish())
+    fun getLeftResId(resId: Int): Int? = if (LocaleHelper.getCurrentLanguage().isEnglish())
         resId else null
 
-    fun getRightResId(resId: Int): Int? = if (!LocaleHelper.currentLanguage.isEnglish())
+    fun getRightResId(resId: Int): Int? = if (!LocaleHelper.getCurrentLanguage().isEnglish())
         resId else null
 
     fun getHomeCurrentCouponData(showViewCarListButton: Boolean = true): CouponViewData? {
@@ -195,7 +195,7 @@ interface CouponViewModel {
             couponData.value = null
         } else if (CarFilter.couponViewData?.showCouponInputViews == true) {
             couponData.value = getCouponInputViewsData()
-        } else if (CarFilter.couponViewData?.isCouponAppliedSuccessful() != true) {
+        } else if (CarFilter.couponViewData?.isCouponAppliedSuccessful != true) {
             couponData.value = getCouponInputViewsData()
         } else {
             couponData.value =
@@ -214,11 +214,12 @@ interface CouponViewModel {
         var errorMessage: String? = null
         val result = withContext(Dispatchers.IO) {
             viewModel.handleResult(
-                result = checkCarCouponAvailabilityUseCase(
+                appResult = checkCarCouponAvailabilityUseCase(
                     carId = carId,
-                    couponCode = couponValue
+                    couponValue = couponValue
                 ),
-                errorBlock = {
+                skipAutoErrorHandlingIf = { true },
+                onError = {
                     errorMessage = it.exception.errorMessage
                 }
             )
@@ -243,7 +244,7 @@ interface CouponViewModel {
                 // Failure is stored in CarFilter only after an explicit apply tap or when no
                 // successful coupon is stored. Otherwise the earlier coupon stays in CarFilter and
                 // this car shows just the input views.
-                clickedApplyButton || !(CarFilter.couponViewData.isNotNull() && CarFilter.couponViewData!!.isCouponAppliedSuccessful()) -> {
+                clickedApplyButton || !(CarFilter.couponViewData.isNotNull() && CarFilter.couponViewData!!.isCouponAppliedSuccessful) -> {
                     isCouponUpdated = true
                     CarFilter.couponViewData = getCouponFailedData()
                     CarFilter.couponViewData
@@ -251,7 +252,7 @@ interface CouponViewModel {
 
                 else -> getCouponInputViewsData()
             }
-        } ?: if (CarFilter.couponViewData.isNotNull() && CarFilter.couponViewData!!.isCouponAppliedSuccessful()) {
+        } ?: if (CarFilter.couponViewData.isNotNull() && CarFilter.couponViewData!!.isCouponAppliedSuccessful) {
             getCouponInputViewsData()
         } else getCouponFailedData(errorMessage)
     }
@@ -263,14 +264,14 @@ interface CouponViewModel {
     ) {
         viewModel.wrapBlockingOperation {
             viewModel.handleCustomResult(
-                result = checkCouponAvailabilityUseCase.invoke(
+                appResult = checkCouponAvailabilityUseCase.invoke(
                     couponValue
                 ),
-                errorBlock = {
+                onError = {
                     CarFilter.couponViewData = getCouponFailedData(it.exception.errorMessage)
                     couponData.value = CarFilter.couponViewData
                 },
-                successBlock = {
+                onSuccess = {
                     AppFirebaseAnalytics.logEvent("coupon", Bundle().apply {
                         putString("coupon-id", it.data.id.toString())
                     })

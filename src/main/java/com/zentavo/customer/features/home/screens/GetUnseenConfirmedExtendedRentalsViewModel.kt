@@ -23,11 +23,11 @@ interface GetUnseenConfirmedExtendedRentalsViewModel {
     var extensionConfirmedRentTransactionView: RentTransactionView?
     var showExtensionConfirmedDialog: SingleLiveEvent<Void?>
     var rentalExtensionConfirmedId: String?
-    fun isLoggedInUserUseCase(): IsLoggedInUserUseCase
+    val isLoggedInUserUseCase: IsLoggedInUserUseCase
 
     fun getUnseenConfirmedExtendedRentals() {
         // Guests skip the request entirely; no loading is shown and no state changes.
-        if (!isLoggedInUserUseCase()()) return
+        if (!isLoggedInUserUseCase()) return
         viewModel.wrapBlockingOperation(
             loading = Loading(LoadingStatus.Show.FullScreenNotCancelable),
             function = {
@@ -41,11 +41,11 @@ interface GetUnseenConfirmedExtendedRentalsViewModel {
                         rentalExtensionConfirmedId = it.data
                         extensionConfirmedRentTransactionView =
                             RentTransactionView(
-                                iconId = R.drawable.ic_rental_extension_confirmed,
-                                titleId = R.string.extension_request_has_been_confirmed,
-                                descriptionId = R.string.extension_confirmed_description,
-                                buttonTextId = R.string.see_rental_details,
-                                transactionAction = TransactionAction.NavigateToRentalDetails
+                                iconResId = R.drawable.ic_rental_extension_confirmed,
+                                titleResId = R.string.extension_request_has_been_confirmed,
+                                descriptionResId = R.string.extension_confirmed_description,
+                                button1TextResId = R.string.see_rental_details,
+                                button1Action = TransactionAction.NavigateToRentalDetails
                             )
                         // Fired only after the view is assigned, so an observer of this event
                         // finds extensionConfirmedRentTransactionView already set.

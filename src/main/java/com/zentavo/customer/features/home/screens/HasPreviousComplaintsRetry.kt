@@ -10,7 +10,7 @@ suspend fun HasPreviousComplaintsRetry(function: suspend () -> Unit, model: Base
         function()
     } catch (e: Throwable) {
         // Stores this lambda for retry, then reports and logs the error.
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     }

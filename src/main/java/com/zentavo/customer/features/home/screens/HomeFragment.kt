@@ -50,18 +50,10 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     var binding: FragmentHomeBinding? = null
     var pressStartTime: Long = 0
 
-    private val bannerCardSliderAdapter by lazy {
-        BannerCardSliderAdapter { banner -> viewModel.onBannerClicked(banner) }
-    }
-    private val specialServicesPagingDataAdapter by lazy {
-        SpecialServicesPagingDataAdapter { service -> viewModel.onSpecialServiceClicked(service) }
-    }
-    private val carVehiclePagingDataAdapter by lazy {
-        VehiclePagingDataAdapter { vehicleType -> viewModel.onVehicleTypeClicked(vehicleType) }
-    }
-    private val searchByServicePagingDataAdapter by lazy {
-        SearchByServicePagingDataAdapter { service -> viewModel.onSearchByServiceClicked(service) }
-    }
+    private val bannerCardSliderAdapter by lazy(BannerCardSliderAdapterProvider(this))
+    private val specialServicesPagingDataAdapter by lazy(SpecialServicesAdapterFactory(this))
+    private val carVehiclePagingDataAdapter by lazy(VehiclePagingDataAdapterProvider(this))
+    private val searchByServicePagingDataAdapter by lazy(SearchByServiceAdapterFactory(this))
 
     override fun onStart() {
         super.onStart()
@@ -69,10 +61,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         // Registered on every onStart with this fragment as owner. A later registration for the
         // same key replaces the earlier listener, so one listener stays active. Each boolean is
         // checked on its own, so a single result can trigger both refreshes.
-        setFragmentResultListener(resultRequestKey) { _, bundle ->
-            if (bundle.getBoolean(REFRESH_COUPON_KEY)) viewModel.refreshCoupon()
-            if (bundle.getBoolean(REFRESH_CITY_ON_MAP_KEY)) viewModel.refreshCityOnMap()
-        }
+        setFragmentResultListener(resultRequestKey, HomeResultListener(this))
     }
 
     override fun onCreateView(
@@ -95,9 +84,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         // airportItemView is reset here explicitly as well.
         CarFilter.airportItemView = null
 
-        lifecycleScope.launch {
-            viewModel.loadHomeData()
-        }
+        lifecycleScope.launch(block = ViewModelStartAction(this))
 
         // Clear any value left from an earlier visit before observing. getLiveData hands its
         // current value to a new observer, so without this a stale location would be pushed into
@@ -139,12 +126,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ApplicationLocationView?>(
             "KEY_SELECTED_LOCATION"
         )?.observe(viewLifecycleOwner) { data ->
-            viewModel.viewModelScope.launch {
-                // Sequential inside one coroutine, so navigateToCarList starts only after
-                // onDeliveryLocationSelected returns.
-                viewModel.onDeliveryLocationSelected(data)
-                navigateToCarList()
-            }
+            // The location is saved first, so navigateToCarList starts only after the save returns.
+            data?.let { viewModel.viewModelScope.launch(block = SaveDeliveryLocationAction(this, it)) }
         }
 
         setupViews()
@@ -167,15 +150,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.address.observe(viewLifecycleOwner) { address ->
             binding?.selectedCityTextView?.text = address
             binding?.locationHeaderView?.setActionText(address)
-            // The click target is re-bound on every address emission. Tab position 1 opens search
-            // on tab 1; any other tab opens the date and city dialog.
+            // The click target is re-bound on every address emission; it opens the date and city
+            // dialog (home has no tabs).
             binding?.locationHeaderView?.setOnActionClickListener {
                 if (isDestinationFound(R.id.homeFragment)) {
-                    if (binding?.tabLayout?.selectedTabPosition == 1) {
-                        navigateToSearchScreen(1)
-                    } else {
-                        navigateToSelectDateAndCity()
-                    }
+                    navigateToSelectDateAndCity()
                 }
             }
         }
@@ -226,7 +205,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
 
         viewModel.notifyRentalBadgeVisibility.observe(viewLifecycleOwner) { visibility ->
-            (activity as MainActivity?)?.handleRentalBadgeVisibility(visibility = visibility)
+            (activity as MainActivity?)?.handleRentalBadgeVisibility(visibility)
         }
 
         viewModel.canRateApplication.observe(viewLifecycleOwner) { isRatable ->
@@ -267,12 +246,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             // and view but leaves the old listeners attached.
             if (couponDataView != null) {
                 binding?.couponView?.updateCouponDataView(couponDataView)
-                binding?.couponView?.onApplyButtonClick { code ->
-                    viewModel.applyCoupon(code)
-                }
-                binding?.couponView?.onRemoveButtonClick {
-                    viewModel.removeAppliedCoupons()
-                }
+                binding?.couponView?.onApplyButtonClick(CouponApplyHandler(this))
+                binding?.couponView?.onRemoveButtonClick(CouponRemoveHandler(this))
                 binding?.couponView?.onViewCarListButtonClick {
                     navigateToCarList(showCouponFilter = true)
                 }
@@ -288,7 +263,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         viewModel.navigateToInstantConfirmationScreen.observe(viewLifecycleOwner) {
             // Set before navigating, so the flag is already in CarFilter when the car list opens.
-            CarFilter.instantConfirmation = true
+            CarFilter.isInstantConfirmation = true
             navigateToCarList()
         }
 
@@ -372,7 +347,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 Bundle().apply {
                     // For a user without a mobile number the value is null, and Bundle.putString
                     // accepts null.
-                    putString("mobile-number",viewModel.currentUser?.mobile)
+                    putString("mobile-number",viewModel.getCurrentUser()?.mobile)
                 }
             )
             viewModel.onRequestNowButtonClicked()
@@ -385,7 +360,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 )
                 findNavController().navigate(
                     HomeFragmentDirections.actionHomeFragmentToNavigationLogin(
-                        deepLink = "zentavo://com.zentavo.customer/home"
+                        goToDeepLink = "zentavo://com.zentavo.customer/home"
                     )
                 )
             }
@@ -500,18 +475,18 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         binding?.vehicleTypeRecyclerView?.apply {
             adapter = carVehiclePagingDataAdapter
             // 10 dp is converted to pixels for the spacing between items.
-            addItemDecoration(HorizontalSpacesItemDecoration(10.dpToPx().toInt(), 0, 0))
+            addItemDecoration(HorizontalSpacesItemDecoration(dpToPx(10).toInt(), 0, 0))
         }
     }
 
     private fun setupSearchByServiceRecyclerView() {
         binding?.searchByServiceRecyclerView?.apply {
             adapter = searchByServicePagingDataAdapter
-            addItemDecoration(HorizontalSpacesItemDecoration(10.dpToPx().toInt(), 0, 0))
+            addItemDecoration(HorizontalSpacesItemDecoration(dpToPx(10).toInt(), 0, 0))
         }
     }
 
-    private fun navigateToCarList(showCouponFilter: Boolean = false, rentType: String = "daily") {
+    internal fun navigateToCarList(showCouponFilter: Boolean = false, rentType: String = "daily") {
         if (isDestinationFound(R.id.homeFragment)) {
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<AirportItemView?>(
                 "KEY_PICKUP_LOCATION"
@@ -520,7 +495,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 HomeFragmentDirections.actionHomeFragmentToCarsListFragment(
                     viewModel.applicationLocationView.value,
                     viewModel.applicationLocationView.value,
-                    scheduledJourneyView = null, rentType = rentType,
+                    deliveryLocation = null, rentType = rentType,
                     showCouponFilter = showCouponFilter
                 )
             )
@@ -551,7 +526,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             )
             findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToSearchFragment(
-                    intialTabPosition = selectedTabPosition,
+                    tabPosition = selectedTabPosition,
                     navigationToPickupScreen = navigationToPickupScreen
                 )
             )
@@ -562,7 +537,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     private fun navigateToPickupDeliveryLocation() {
         findNavController().navigate(
             R.id.changeLocationMapFragment, ChangeLocationMapFragmentArgs(
-                isComingFromHome = true
+                isChangeCityEnabled = true
             ).toBundle()
         )
     }
@@ -575,7 +550,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
             findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToRentTransactionStatusFragment(
-                    viewModel.extensionConfirmedRentTransactionView
+                    viewModel.extensionConfirmedRentTransactionView!!
                 )
             )
         }
@@ -583,7 +558,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     fun navigateToRentalDetailsScreen() {
         if (isDestinationFound(R.id.homeFragment)) {
-            findNavController().navigate("zentavo://com.zentavo.customer/rentals/${viewModel.getRentalExtensionConfirmedId()}".toUri())
+            findNavController().navigate("zentavo://com.zentavo.customer/rentals/${viewModel.rentalExtensionConfirmedId}".toUri())
         }
 
     }
@@ -592,10 +567,10 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         findNavController().navigate(
             R.id.carsListFilterDialogFragment,
             CarsListFilterDialogFragmentArgs(
-                locationView = viewModel.applicationLocationView.value,
-                startDateTime = DateTimeFilter.startDate.toString(),
-                endDateTime = DateTimeFilter.endDate.toString(),
-                calendarRouteCoupons = false
+                pickupLocation = viewModel.applicationLocationView.value,
+                startDate = DateTimeFilter.startDate.toString(),
+                endDate = DateTimeFilter.endDate.toString(),
+                isSingleDate = false
             ).toBundle()
         )
     }

@@ -150,9 +150,9 @@ class HomeViewModel(
 
     override var rentalExtensionConfirmedId: String? = null
 
-    override var showExtensionConfirmedDialog = SingleLiveEvent<Void>()
+    override var showExtensionConfirmedDialog = SingleLiveEvent<Void?>()
 
-    override lateinit var extensionConfirmedRentTransactionView: RentTransactionView
+    override var extensionConfirmedRentTransactionView: RentTransactionView? = null
 
     val showNoInternetConnection = SingleLiveEvent<Boolean>()
 
@@ -242,12 +242,12 @@ class HomeViewModel(
             // The wheel banner goes first when server banners exist, and is the only item when the
             // list is empty.
             if (isUserLoggedIn() && isWheelFeatureEnabled())
-                this?.add(0, BannerView(idRes = -101, resIdDrawable = R.drawable.ic_wheel_banner_2))
+                this?.add(0, BannerView(id = -101, imgResId = R.drawable.ic_wheel_banner_2))
         } else if (isUserLoggedIn() && isWheelFeatureEnabled()) {
-            this?.add(BannerView(idRes = -101, resIdDrawable = R.drawable.ic_wheel_banner_2))
+            this?.add(BannerView(id = -101, imgResId = R.drawable.ic_wheel_banner_2))
         } else {
             // No banners and no wheel: show a placeholder banner
-            this?.add(BannerView(resIdDrawable = R.drawable.rentals_future))
+            this?.add(BannerView(imgResId = R.drawable.rentals_future))
         }
     }
 
@@ -263,24 +263,24 @@ class HomeViewModel(
         val customServices = listOf(
             SearchByServiceItemView(
                 id = -2,
-                iconRes = R.drawable.ic_big_map,
-                titleRes = R.string.home_near_by_label_unlimited_kilometers
+                iconResId = R.drawable.ic_big_map,
+                titleResId = R.string.home_near_by_label_unlimited_kilometers
             ),
             SearchByServiceItemView(
                 id = -13,
-                iconRes = R.drawable.ic_handover_another_city,
-                titleRes = R.string.home_handover_another_branch
+                iconResId = R.drawable.ic_handover_another_city,
+                titleResId = R.string.home_handover_another_branch
             ),
             SearchByServiceItemView(
                 id = -14,
-                iconRes = R.drawable.ic_home_full_insurance,
-                titleRes = R.string.home_full_insurance
+                iconResId = R.drawable.ic_home_full_insurance,
+                titleResId = R.string.home_full_insurance
             ),
         )
         return withContext(Dispatchers.IO) {
             // Server items are sorted by id before mapping, so the display order does not depend
             // on the response order.
-            handleResult(getSpecialExtraServicesUseCase(pageSize = 300))
+            handleResult(getSpecialExtraServicesUseCase(limit = 300))
         }?.sortedBy { it.id }
             ?.map {
                 it.toSearchByServiceItemView()
@@ -311,14 +311,14 @@ class HomeViewModel(
 
     fun loadImageMap() {
         // When offline, neither request is made and only the no-internet error is posted.
-        if (ConnectivityUtils.getConnectivityUtils().isNetworkConnected()) {
+        if (ConnectivityUtils.connectivityUtils.isNetworkConnected()) {
             wrapBlockingOperation {
                 // The city location is set before the map image URL is requested, and both
                 // requests run inside one blocking operation.
-                handleResult(getHomeUserCityLocationUseCase.invoke()) { applicationLocationView.value = it }
+                handleResult(getHomeUserCityLocationUseCase.invoke(), onSuccess = LoadImageMapLocationHandler(this))
                 handleResult(
-                    getBranchesMapImageUrlUseCase.invoke(450, 1_000)
-                ) { mapUrl.value = it }
+                    getBranchesMapImageUrlUseCase.invoke(450, 1_000), onSuccess = LoadImageMapUrlHandler(this)
+                )
             }
         } else {
             error.value = ConnectivityUtils.getNoInternetError()
@@ -416,7 +416,7 @@ class HomeViewModel(
 
     fun hasPreviousComplaints(){
         wrapBlockingOperation {
-            handleResult(hasPreviousComplaintsUseCase()) { hasPreviousComplaints.value = it }
+            handleResult(hasPreviousComplaintsUseCase(), onSuccess = HasPreviousComplaintsSuccessHandler(this))
         }
     }
 }

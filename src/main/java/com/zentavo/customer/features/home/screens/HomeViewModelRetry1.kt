@@ -12,7 +12,7 @@ suspend fun homeViewModelRetry1 (function: suspend () -> Unit, model: BaseViewMo
     try {
         function()
     } catch (e: Throwable) {
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     }

@@ -10,7 +10,7 @@ suspend fun homeViewModelRetry2 (function1: suspend () -> Unit, model: BaseViewM
         function1()
     } catch (e: Throwable) {
         // Keeps function1 itself as the retry, so retrying reruns the exact same call.
-        model.setLatestRetry(RetryOperation(loading, function1))
+        model.latestRetry = RetryOperation(loading, function1)
         model.handelError(e)
         Timber.e(e)
     }

@@ -40,14 +40,14 @@ internal class SearchByServiceClickHandler(private val homeFragment: HomeFragmen
             }
             // Unlimited kilometers
             -2 -> {
-                CarFilter.unlimited = true
+                CarFilter.isUnlimited = true
                 homeFragment.navigateToCarList()
             }
             // Any other service filters by its extra service id
             else -> {
                 val type = if (it.titleResId.isNull()){it.title} else {homeFragment.getString(it.titleResId!!)}
                 // Replaces the whole list, so extra services chosen before are dropped.
-                CarFilter.extraServicesIds = mutableListOf(ExtraServiceItemView(it.id, type = type))
+                CarFilter.extraServicesIds = mutableListOf(ExtraServiceItemView(it.id, title = type))
                 homeFragment.navigateToCarList()
             }
         }

@@ -22,17 +22,17 @@ interface SpecialServicesViewModel {
         val specialStaticExtraServiceList = listOf(
             SearchByServiceItemView(
                 id = -2,
-                imageResId = R.drawable.ic_big_map,
+                iconResId = R.drawable.ic_big_map,
                 titleResId = R.string.home_near_by_label_unlimited_kilometers
             ),
             SearchByServiceItemView(
                 id = -13,
-                imageResId = R.drawable.ic_handover_another_city,
+                iconResId = R.drawable.ic_handover_another_city,
                 titleResId = R.string.home_handover_another_branch
             ),
             SearchByServiceItemView(
                 id = -14,
-                imageResId = R.drawable.ic_home_full_insurance,
+                iconResId = R.drawable.ic_home_full_insurance,
                 titleResId = R.string.home_full_insurance
             )
         )
@@ -44,7 +44,7 @@ interface SpecialServicesViewModel {
 
 
     fun getSpecialExtraServicesRequest() {
-        viewModel.wrapBlockingOperation(showLoading = Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
+        viewModel.wrapBlockingOperation(loading = Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
             // Empties the current list in place without notifying observers, so the UI only
             // updates when a successful result sets a new list.
             specialExtraServiceList.value?.clear()

@@ -10,7 +10,7 @@ suspend fun StartRetry(function: suspend () -> Unit, model:BaseViewModel,loading
         function()
     } catch (e: Throwable) {
         // On failure the lambda becomes the latest retry; loading is hidden either way.
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(e)
         Timber.e(e)
     }

@@ -3,6 +3,7 @@ package com.zentavo.customer.features.loyaltyPartners.data
 import com.calridex.base.data.model.AppResult
 import com.calridex.base.platform.BaseRepository
 import com.calridex.base.utils.exhaustive
+import com.calridex.base.utils.HttpUtils.safeApiCall
 import com.zentavo.customer.R
 import com.zentavo.customer.features.loyaltyPartners.domain.LoyaltyPartner
 import com.zentavo.customer.features.loyaltyPartners.domain.PartnerType
@@ -24,11 +25,11 @@ class LoyaltyPartnersRepository(
                     listOf(
                         LoyaltyPartner(
                         id = UUID.randomUUID().toString(),
-                        partnerType = PartnerType.Alfursan,
-                        partnerLogo = R.drawable.ic_loyalty_partners_alfursan,
-                        fursanMileRate = response.data.customerLoyaltySettings.find { it.key == "fursan_mile_rate" }?.value,
-                        isFursanRentalActive = response.data.customerLoyaltySettings.find { it.key == "is_fursan_rental_active" }?.value?.toBooleanStrictOrNull(),
-                        isFursanRentalToOwnActive = response.data.customerLoyaltySettings.find { it.key == "is_fursan_rental_to_own_active" }?.value?.toBooleanStrictOrNull(),
+                        type = PartnerType.Alfursan,
+                        logoResId = R.drawable.ic_loyalty_partners_alfursan,
+                        pointsRate = response.data.customerLoyaltySettings.find { it.key == "fursan_mile_rate" }?.value,
+                        isActiveForRental = response.data.customerLoyaltySettings.find { it.key == "is_fursan_rental_active" }?.value?.toBooleanStrictOrNull(),
+                        isActiveForRentToOwn = response.data.customerLoyaltySettings.find { it.key == "is_fursan_rental_to_own_active" }?.value?.toBooleanStrictOrNull(),
                     )
                     )
                 )

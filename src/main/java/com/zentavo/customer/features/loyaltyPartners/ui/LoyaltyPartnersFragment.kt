@@ -50,12 +50,11 @@ class LoyaltyPartnersFragment : BaseFragment<LoyaltyPartnersViewModel>() {
             } else {
                 // This must be set before opening login so that a successful login returns to the
                 // matching car details screen.
-                applicationDestinations.setAfterLoginSuccessNavigationPopUpId(
+                applicationDestinations.afterLoginSuccessNavigationPopUpId =
                     when (isRentToOwn) {
                         true -> R.id.rentToOwnCarDetailsFragment
                         else -> R.id.carDetailsFragment
-                    },
-                )
+                    }
                 findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/login"))
             }
         }

@@ -48,7 +48,7 @@ class LoyaltyPartnersViewModel(
      * The fetch runs on IO. The LiveData assignment happens after this returns, back on
      * viewModelScope's main dispatcher.
      */
-    private suspend fun getLoyaltyPartners(): List<LoyaltyPartner> = withContext(Dispatchers.IO) {
+    private suspend fun getLoyaltyPartners(): List<LoyaltyPartner>? = withContext(Dispatchers.IO) {
         handleResult(getLoyaltyPartnersUseCase.invoke())
     }
 }

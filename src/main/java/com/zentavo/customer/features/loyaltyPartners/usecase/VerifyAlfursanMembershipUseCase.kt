@@ -8,8 +8,8 @@ class VerifyAlfursanMembershipUseCase(repository: ILoyaltyPartnersRepository) :
     BaseUseCase<ILoyaltyPartnersRepository>(repository) {
 
     /**
-     * A null membershipId is forwarded as is; no validation happens here.
+     * The membershipId is forwarded as is; no validation happens here.
      */
-    suspend operator fun invoke(membershipId: String?): AppResult<Pair<Boolean, List<String>>> =
+    suspend operator fun invoke(membershipId: String): AppResult<Pair<Boolean?, List<String>?>> =
         repository.verifyAlfursanMembership(membershipId)
 }

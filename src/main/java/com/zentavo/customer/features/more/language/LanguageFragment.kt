@@ -20,7 +20,7 @@ class LanguageFragment : BaseBottomSheetDialogFragment<LanguageViewModel> () {
     /**
      * Lazy because the callback calls requireView, which only works once the view exists.
      */
-    @SuppressLint("NotifyDataSetChanged")
+    @delegate:SuppressLint("NotifyDataSetChanged")
     val adapter: LanguageAdapter by lazy {
         // Confirm is enabled only while a row is selected; deselection maps to NONE, and any id
         // other than Arabic's maps to ENGLISH.

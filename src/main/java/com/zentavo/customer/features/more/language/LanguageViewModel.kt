@@ -52,7 +52,7 @@ class LanguageViewModel(
                     try {
                         task()
                     } catch (failure: Throwable) {
-                        setLatestRetry(RetryOperation(loading, task))
+                        latestRetry = RetryOperation(loading, task)
                         handelError(failure)
                         Timber.e(failure)
                     } finally {

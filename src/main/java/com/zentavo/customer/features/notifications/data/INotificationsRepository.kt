@@ -14,7 +14,7 @@ interface INotificationsRepository: IBaseRepository {
         limit: Int
     ): AppResult<ListData<Notification>>
 
-    suspend fun getUnseenNotificationsCount(): AppResult<Int>
+    suspend fun getUnseenNotificationsCount(): AppResult<Int?>
 
-    suspend fun markNotificationAsSeen(id: String): AppResult<String>
+    suspend fun markNotificationAsSeen(id: String): AppResult<String?>
 }

@@ -8,7 +8,7 @@ import com.pelrovo.NotificationsQuery
 object Mapper {
     fun NotificationsQuery.Data.toNotificationsListData() = ListData(
         metadata = this.notifications.metadata.toListMetadata(),
-        data = this.notifications.collection.toNotificationsList()
+        list = this.notifications.collection.toNotificationsList()
     )
 
     /**
@@ -31,7 +31,7 @@ object Mapper {
         body = body,
         createdAt = createdAt?.toString()?.replace("T", " ")?.replace("Z", ""),
         seenAt = seenAt?.toString()?.replace("T", " ")?.replace("Z", ""),
-        view = view,
-        viewId = viewId
+        redirectTo = view,
+        redirectToId = viewId
     )
 }

@@ -31,9 +31,9 @@ class NotificationsRepository(
     override suspend fun getNotifications(
         page: Int,
         limit: Int
-    ): AppResult<ListData<Notification>?> =
+    ): AppResult<ListData<Notification>> =
         when (val result = HttpUtils.safeApiCall { remoteDataSource.getNotifications(page, limit) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toNotificationsListData(result.data))
+            is AppResult.Success -> AppResult.Success(with(Mapper) { result.data.toNotificationsListData() })
             is AppResult.Error -> result
         }.exhaustive
 

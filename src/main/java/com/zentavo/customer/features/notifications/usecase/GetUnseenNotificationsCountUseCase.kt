@@ -9,6 +9,6 @@ class GetUnseenNotificationsCountUseCase(repository: INotificationsRepository) :
     /**
      * The count is wrapped in an AppResult, so callers must check for failure before reading it.
      */
-    suspend operator fun invoke(): AppResult<Int> = repository.getUnseenNotificationsCount()
+    suspend operator fun invoke(): AppResult<Int?> = repository.getUnseenNotificationsCount()
 
 }

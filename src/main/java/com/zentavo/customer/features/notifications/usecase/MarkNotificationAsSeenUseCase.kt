@@ -10,6 +10,6 @@ class MarkNotificationAsSeenUseCase(repository: INotificationsRepository) :
      * The id is passed through unchecked, and the result carries a String rather than the updated
      * notification.
      */
-    suspend operator fun invoke(id: String): AppResult<String> = repository.markNotificationAsSeen(id)
+    suspend operator fun invoke(id: String): AppResult<String?> = repository.markNotificationAsSeen(id)
 
 }

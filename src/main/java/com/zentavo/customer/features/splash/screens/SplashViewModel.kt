@@ -50,9 +50,9 @@ class SplashViewModel(
         wrapBlockingOperation(Loading(LoadingStatus.Dismiss.All)) {
             val result = logoutUseCase()
             // Onboarding follows whether logout succeeds or fails.
-            handleResult(result, success = {
+            handleResult(result, onSuccess = {
                 navigateTo.value = ON_BOARDING
-            }, failed = {
+            }, onError = {
                 navigateTo.value = ON_BOARDING
             })
         }

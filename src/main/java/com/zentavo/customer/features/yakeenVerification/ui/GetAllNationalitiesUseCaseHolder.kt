@@ -11,6 +11,5 @@ class GetAllNationalitiesUseCaseHolder(
      * Root-scope lookup without parameters on first read; unsynchronized, so keep reads on one
      * thread.
      */
-    val value by lazy(LazyThreadSafetyMode.NONE) { getKoin()._scopeRegistry.rootScope.get(
-        GetAllNationalitiesUseCase::class, qualifier, null) }
+    val value by lazy(LazyThreadSafetyMode.NONE) { getKoin()._scopeRegistry.rootScope.get<GetAllNationalitiesUseCase>(GetAllNationalitiesUseCase::class, qualifier, null) }
 }

@@ -11,6 +11,5 @@ class UploadImageUseCaseHolder(
      * Root-scope lookup without parameters on first read; unsynchronized, keep reads on one
      * thread.
      */
-    val value by lazy(LazyThreadSafetyMode.NONE) { getKoin()._scopeRegistry.rootScope.get(
-        UploadImageUseCase::class, qualifier, null) }
+    val value by lazy(LazyThreadSafetyMode.NONE) { getKoin()._scopeRegistry.rootScope.get<UploadImageUseCase>(UploadImageUseCase::class, qualifier, null) }
 }

@@ -14,7 +14,7 @@ suspend fun BaseViewModel.wrapYakeenStartBlock(
     } catch (e: Throwable) {
         // The whole block is stored for retry, so a retry reruns every step, and this happens
         // before the error is handled.
-        setLatestRetry(RetryOperation(state, block))
+        latestRetry = RetryOperation(state, block)
         handelError(e)
         Timber.e(e)
     } finally {
@@ -30,7 +30,7 @@ suspend fun BaseViewModel.wrapYakeenUploadBlock(
     try {
         block()
     } catch (e: Throwable) {
-        setLatestRetry(RetryOperation(state, block))
+        latestRetry = RetryOperation(state, block)
         handelError(e)
         Timber.e(e)
     } finally {

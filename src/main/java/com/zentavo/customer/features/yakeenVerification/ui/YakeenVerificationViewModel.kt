@@ -6,6 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.calridex.base.data.User
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.convertToBase64
+import com.calridex.base.utils.dependantLiveDataWithHandler
+import com.calridex.base.utils.getKoinInstance
+import com.calridex.base.utils.liveDataOn
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.more.screens.profile.DateTypeIF
 import com.zentavo.customer.features.more.screens.profile.ImageIF
@@ -46,11 +49,11 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
     /**
      * A null selection makes all four of these flags false.
      */
-    val isCitizen: MutableLiveData<Boolean> = selectedCustomerType.liveDataOn { it?.key == "citizen" }
-    val isResident: MutableLiveData<Boolean> = selectedCustomerType.liveDataOn { it?.key == "resident" }
-    val isGulfCitizen: MutableLiveData<Boolean> = selectedCustomerType.liveDataOn { it?.key == "gulf_citizen" }
+    val isCitizen: MutableLiveData<Boolean> = liveDataOn(selectedCustomerType) { (it as CustomerStatus?)?.key == "citizen" }
+    val isResident: MutableLiveData<Boolean> = liveDataOn(selectedCustomerType) { (it as CustomerStatus?)?.key == "resident" }
+    val isGulfCitizen: MutableLiveData<Boolean> = liveDataOn(selectedCustomerType) { (it as CustomerStatus?)?.key == "gulf_citizen" }
 
-    val isVisitor: MutableLiveData<Boolean> = selectedCustomerType.liveDataOn { it?.key == "visitor" }
+    val isVisitor: MutableLiveData<Boolean> = liveDataOn(selectedCustomerType) { (it as CustomerStatus?)?.key == "visitor" }
 
     //region Verification Input Fields
     val nationalId = MutableLiveData<String?>()
@@ -85,7 +88,7 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
             uploadImage(
                 uri.convertToBase64(
                     compressFormat = getCompressFormat(this),
-                    compressQuality = getImageCompressQuality(this)
+                    quality = getImageCompressQuality(this)
                 )!!
             )
         }
@@ -96,15 +99,7 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
         // before use.
         if (selectedTopic == null) return
         viewModel.wrapBlockingOperation {
-            viewModel.handleResult(uploadImageUseCase(image, selectedTopic!!)) { user ->
-                // refresh the stored user and its document images after the upload
-                currentUser = user
-                // All three images are refreshed from the returned user, which keeps
-                // isConfirmEnabled in step with what the server holds.
-                driverLicense.value = user?.licenseFrontImage
-                passportFront.value = user?.passportFrontImage
-                driverLicenseWithSelfie.value = user?.licenseSelfieImage
-            }
+            viewModel.handleResult(uploadImageUseCase(image, selectedTopic!!), onSuccess = YakeenUploadResultHandler(this))
         }
     }
 
@@ -113,7 +108,7 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
         // A customer type must be selected before this is called. A visitor sends no national id.
         handleResult(
             verifyYakeenProfileUseCase(
-                customerType = selectedCustomerType.value?.key!!,
+                status = selectedCustomerType.value?.key!!,
                 nationalId = when (selectedCustomerType.value?.key) {
                     "citizen" -> nationalId.value
                     "gulf_citizen" -> gulfNationalId.value
@@ -121,11 +116,11 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
                     else -> null
                 },
                 nationalityId = nationality.value?.id,
-                passportNumber = passportNo.value,
-                drivingLicense = driverLicenseNo.value,
-                dob = dateOfBirth.value,
-                passportExpireAt = passportExpirationDate.value,
-                driverLicenseExpireAt = driverLicenceExpirationDate.value
+                passportNo = passportNo.value,
+                driverLicenseNo = driverLicenseNo.value,
+                dateOfBirth = dateOfBirth.value,
+                passportExpirationDate = passportExpirationDate.value,
+                driverLicenceExpirationDate = driverLicenceExpirationDate.value
             )
         )
     }
@@ -137,9 +132,9 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
         withContext(Dispatchers.IO) {
             handleResult(
                 uploadYakeenDocumentsUseCase(
-                    driverLicenseImage = driverLicense.value,
-                    passportFrontImage = passportFront.value,
-                    driverLicenseSelfieImage = driverLicenseWithSelfie.value
+                    driverLicence = driverLicense.value,
+                    passportFront = passportFront.value,
+                    driverLicenseWithSelfie = driverLicenseWithSelfie.value
                 )
             )
         }

@@ -7,11 +7,11 @@ class VerifyYakeenProfileUseCase(
     repository: IUserRepository
 ) : BaseUseCase<IUserRepository>(repository) {
     /**
-     * All eight arguments are nullable Strings passed by position, so swapping two still compiles
-     * but sends the wrong field.
+     * All eight arguments are Strings passed by position, all but status nullable, so swapping
+     * two still compiles but sends the wrong field.
      */
     suspend operator fun invoke(
-        status: String?,
+        status: String,
         nationalId: String?,
         nationalityId: String?,
         passportNo: String?,

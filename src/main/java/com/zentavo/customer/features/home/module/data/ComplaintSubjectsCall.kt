@@ -10,5 +10,5 @@ import com.pelrovo.ComplaintSubjectsQuery
  */
 internal suspend fun HomeRepository.fetchComplaintSubjects(
     type: ComplaintType,
-    topic: FeedbackTopic,
+    topic: FeedbackTopic?,
 ): Response<ComplaintSubjectsQuery.Data> = remoteDataSource.getComplaintSubjects(type, topic)

@@ -17,6 +17,6 @@ suspend fun createComplaintSafeApiCall(
     iban : String,
     description: String,
     attachedImageUrl: String,
-    complaintSubjectId: String?,
+    complaintSubjectId: String,
     otherReason : String?
       ) = repository.remoteDataSource.createComplaint(rentalId,complaintType,feedbackTopic,bankId,accountHolder,iban,description,attachedImageUrl,complaintSubjectId,otherReason)

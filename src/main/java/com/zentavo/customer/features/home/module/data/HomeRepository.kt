@@ -11,6 +11,17 @@ import com.zentavo.customer.features.car.module.domain.CarModel
 import com.zentavo.customer.features.car.module.domain.CouponCarVersion
 import com.zentavo.customer.features.car.module.domain.ListData
 import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toAirportItem
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocation
+import com.zentavo.customer.features.home.module.Mapper.toBranchesForMap
+import com.zentavo.customer.features.home.module.Mapper.toCityItem
+import com.zentavo.customer.features.home.module.Mapper.toComplaintDetails
+import com.zentavo.customer.features.home.module.Mapper.toComplaintSubject
+import com.zentavo.customer.features.home.module.Mapper.toComplaintsListData
+import com.zentavo.customer.features.home.module.Mapper.toFeedbackBookingsListData
+import com.zentavo.customer.features.home.module.Mapper.toLuckyWheelPrize
+import com.zentavo.customer.features.home.module.Mapper.toPendingPaymentOrder
+import com.zentavo.customer.features.home.module.Mapper.toWalletHistory
 import com.zentavo.customer.features.home.module.domain.AirportItem
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.domain.CarCoupon
@@ -115,12 +126,11 @@ class HomeRepository(
                 // requestUserCurrentLocation, which stores what it reads.
                 Mapper.getUserCurrentLocation()
             }
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.branchesForMapApiCall(userCityLocation) }) {
+        return when (val result = HttpUtils.safeApiCall { getBranchesForMapUrlSafeApiCall(this@HomeRepository, userCityLocation) }) {
             is AppResult.Success -> AppResult.Success(
-                Mapper.toBranchesForMap(
-                    branches = result.data,
-                    currentLocation = userCurrentLocation,
-                    userCityLocation = userCityLocation,
+                result.data.toBranchesForMap(
+                    userLocation = userCurrentLocation,
+                    locationOrDefault = userCityLocation,
                     imageHeight = imageHeight,
                     imageWidth = imageWidth
                 ).googleMapUrl.apply {
@@ -140,8 +150,8 @@ class HomeRepository(
         // Resolved locally through Mapper with no remote call, so this always succeeds.
         return AppResult.Success(
             Mapper.getApplicationLocationByLatLng(
-                latitude = lat,
-                longitude = lng
+                lat = lat,
+                lng = lng
             )
         )
     }
@@ -184,7 +194,7 @@ class HomeRepository(
     }
 
     override suspend fun getHomeBanners(): AppResult<List<BannerView>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getHomeBannersApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { fetchHomeBanners() }) {
             is AppResult.Success -> AppResult.Success(result.data.toBannerViewList())
             is AppResult.Error -> result
         }.exhaustive
@@ -200,7 +210,7 @@ class HomeRepository(
                         id = it.id.toInt(),
                         imgEn = it.imgEn,
                         imgAr = it.imgAr,
-                        isClickable = it.isClickable
+                        hasFilterData = it.isClickable
                     )
                 )
             }
@@ -213,13 +223,14 @@ class HomeRepository(
     override suspend fun saveDeliveryLocation(locationView: ApplicationLocationView?): AppResult<Boolean> {
         // A null view clears the stored delivery location instead of leaving the old one.
         localDataSource.cache.deliveryLocation =
-            if (locationView == null) null else Mapper.toApplicationLocation(locationView)
+            if (locationView == null) null else locationView.toApplicationLocation()
         return AppResult.Success(true)
     }
 
     override suspend fun checkCouponAvailability(couponValue: String): AppResult<Coupon> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getCheckCouponAvailabilityApiCall(
+            checkCouponAvailabilitySafeApiCall(
+                this@HomeRepository,
                 couponValue = couponValue
             )
         }) {
@@ -233,9 +244,10 @@ class HomeRepository(
         couponValue: String
     ): AppResult<CarCoupon> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getCheckCarCouponAvailabilityApiCall(
+            checkCarCouponAvailabilitySafeApiCall(
+                this@HomeRepository,
                 carId = carId,
-                couponCode = couponValue
+                couponValue = couponValue
             )
         }) {
             is AppResult.Success -> AppResult.Success(result.data.carCouponAvailability?.toCarCoupon() ?: CarCoupon())
@@ -254,9 +266,9 @@ class HomeRepository(
             id = this.id.toInt(),
             code = this.code,
             expireAt = this.expireAt as String?,
-            numOfUsagesPerUser = this.numOfUsagesPerUser,
+            numOfUsagePerUser = this.numOfUsagesPerUser,
             generalTerms = this.generalTerms,
-            areas = this.areas?.map {
+            cityList = this.areas?.map {
                 it.toApplicationLocation()
             },
             discountTypeKey = this.discountTypeKey,
@@ -282,7 +294,7 @@ class HomeRepository(
     private fun CheckCarCouponAvailabilityQuery.CarModel?.toCarModel(): CarModel =
         CarModel(
             name = this?.name,
-            make = this?.make?.toMake()
+            carMake = this?.make?.toMake()
         )
 
     private fun CheckCarCouponAvailabilityQuery.Make?.toMake(): CarMake =
@@ -301,9 +313,9 @@ class HomeRepository(
             id = this.id.toInt(),
             code = this.code,
             expireAt = this.expireAt as String?,
-            numOfUsagesPerUser = this.numOfUsagesPerUser,
+            numOfUsagePerUser = this.numOfUsagesPerUser,
             generalTerms = this.generalTerms,
-            areas = this.areas?.map {
+            cityList = this.areas?.map {
                 it.toApplicationLocation()
             },
             discountTypeKey = this.discountTypeKey,
@@ -323,10 +335,10 @@ class HomeRepository(
         )
 
     override suspend fun getCities(): AppResult<List<CityItem>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getCitiesApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { getCitiesSafeApiCall(this@HomeRepository) }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.cities.map { city ->
-                    Mapper.toCityItem(city)
+                    city.toCityItem()
                 }
             )
             is AppResult.Error -> result
@@ -334,10 +346,10 @@ class HomeRepository(
     }
 
     override suspend fun getAirports(): AppResult<List<AirportItem>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getAirportsApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { getAirportsSafeApiCall(this@HomeRepository) }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.airports.map { airport ->
-                    Mapper.toAirportItem(airport)
+                    airport.toAirportItem()
                 }
             )
             is AppResult.Error -> result
@@ -345,63 +357,63 @@ class HomeRepository(
     }
 
     override suspend fun getWalletBalance(): AppResult<Double> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getWalletBalanceApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { fetchWalletBalance() }) {
             is AppResult.Success -> AppResult.Success(result.data.viewWallet.balance)
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getWalletHistory(page: Int?, limit: Int?): AppResult<ListData<WalletHistoryItem>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getWalletHistoryApiCall(page, limit) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toWalletHistory(result.data))
+        return when (val result = HttpUtils.safeApiCall { fetchWalletHistory(page, limit) }) {
+            is AppResult.Success -> AppResult.Success(result.data.toWalletHistory())
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getLuckyWheelPrize(): AppResult<LuckyWheelPrize> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getLuckyWheelPrizeApiCall() }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toLuckyWheelPrize(result.data))
+        return when (val result = HttpUtils.safeApiCall { fetchLuckyWheelPrize() }) {
+            is AppResult.Success -> AppResult.Success(result.data.toLuckyWheelPrize())
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun isLuckyWheelLocked(): AppResult<Boolean> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.isLuckyWheelLockedApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { fetchIsLuckyWheelLocked() }) {
             is AppResult.Success -> AppResult.Success(result.data.luckyWheelLock.shouldLockWheel)
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun setDeviceLocale(language: ApplicationLanguage): AppResult<String?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.setDeviceLocaleApiCall(language) }) {
-            is AppResult.Success -> AppResult.Success(result.data.deviceLocale?.status)
+        return when (val result = HttpUtils.safeApiCall { SetDeviceLocaleCall(this@HomeRepository, language)() }) {
+            is AppResult.Success -> AppResult.Success(result.data.setDeviceLocale?.status)
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun canRateApplication(): AppResult<Boolean?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.canRateApplicationApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { canRateApplicationSafeApiCall(this@HomeRepository) }) {
             is AppResult.Success -> AppResult.Success(result.data.userActivitySummary?.canRateApplication)
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getReportedComplaints(page: Int, limit: Int): AppResult<ListData<Complaint>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getReportedComplaintsApiCall(page, limit) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toComplaintsListData(result.data))
+        return when (val result = HttpUtils.safeApiCall { fetchReportedComplaints(page, limit) }) {
+            is AppResult.Success -> AppResult.Success(result.data.toComplaintsListData())
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getFeedbackBookings(page: Int, limit: Int): AppResult<ListData<FeedbackBooking>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getFeedbackBookingsApiCall(page, limit) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toFeedbackBookingsListData(result.data))
+        return when (val result = HttpUtils.safeApiCall { fetchFeedbackBookings(page, limit) }) {
+            is AppResult.Success -> AppResult.Success(result.data.toFeedbackBookingsListData())
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun hasPreviousComplaints(): AppResult<Boolean> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.hasPreviousComplaintsApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { fetchHasPreviousComplaints() }) {
             is AppResult.Success -> AppResult.Success((result.data.userActivitySummary?.totalFeedbacks ?: 0) > 0)
             is AppResult.Error -> result
         }.exhaustive
@@ -409,14 +421,14 @@ class HomeRepository(
 
     override suspend fun getComplaintSubjects(
         complaintType: ComplaintType,
-        feedbackTopic: FeedbackTopic
+        feedbackTopic: FeedbackTopic?
     ): AppResult<List<ComplaintSubject>> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getComplaintSubjectsApiCall(complaintType, feedbackTopic)
+            fetchComplaintSubjects(complaintType, feedbackTopic)
         }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.feedbackTopics.map { topic ->
-                    Mapper.toComplaintSubject(topic)
+                    topic.toComplaintSubject()
                 }
             )
             is AppResult.Error -> result
@@ -424,7 +436,7 @@ class HomeRepository(
     }
 
     override suspend fun getBanks(): AppResult<List<Bank>> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getBanksApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { getBanksSafeApiCall(this@HomeRepository) }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.feedbackBanks.map { bank ->
                     Bank(
@@ -440,31 +452,31 @@ class HomeRepository(
     override suspend fun createComplaint(
         rentalId: String,
         complaintType: ComplaintType,
-        feedbackTopic: FeedbackTopic,
-        bankId: String,
-        accountHolder: String,
-        iban: String,
-        description: String,
-        attachedImageUrl: String,
+        feedbackTopic: FeedbackTopic?,
+        bankId: String?,
+        accountHolder: String?,
+        iban: String?,
+        description: String?,
+        attachedImageUrl: String?,
         complaintSubjectId: String,
-        otherReason: String
+        otherReason: String?
     ): AppResult<Boolean> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getCreateComplaintApiCall(rentalId, complaintType, feedbackTopic, bankId, accountHolder, iban, description, attachedImageUrl, complaintSubjectId, otherReason) }) {
+        return when (val result = HttpUtils.safeApiCall { remoteDataSource.createComplaint(rentalId, complaintType, feedbackTopic, bankId, accountHolder, iban, description, attachedImageUrl, complaintSubjectId, otherReason) }) {
             is AppResult.Success -> AppResult.Success(!result.data.createFeedback.feedback?.id.isNullOrEmpty())
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getComplaintDetails(id: String): AppResult<ComplaintDetails> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getComplaintDetailsApiCall(id) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toComplaintDetails(result.data.feedbackDetails))
+        return when (val result = HttpUtils.safeApiCall { getComplaintDetailsSafeApiCall(this@HomeRepository, id) }) {
+            is AppResult.Success -> AppResult.Success(result.data.feedbackDetails.toComplaintDetails())
             is AppResult.Error -> result
         }.exhaustive
     }
 
-    override suspend fun replyComplaint(id: String, replyText: String, replyAttachment: String): AppResult<Unit> {
+    override suspend fun replyComplaint(id: String, replyText: String?, replyAttachment: String?): AppResult<Unit> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getReplyComplaintApiCall(id, replyText, replyAttachment)
+            remoteDataSource.replyComplaint(id, replyText, replyAttachment)
         }) {
             is AppResult.Success -> {
                 result.data.customerReplyFeedback.feedback?.let { feedback ->
@@ -479,10 +491,10 @@ class HomeRepository(
     }
 
     override suspend fun getPendingPaymentOrder(): AppResult<PendingPaymentOrder?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.getPendingPaymentOrderApiCall() }) {
+        return when (val result = HttpUtils.safeApiCall { fetchPendingPaymentOrder() }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.userActivitySummary?.paymentOrderRentalObject?.let { paymentOrder ->
-                    Mapper.toPendingPaymentOrder(paymentOrder)
+                    paymentOrder.toPendingPaymentOrder()
                 }
             )
             is AppResult.Error -> result

@@ -197,14 +197,14 @@ interface IHomeRemoteDataSource : IRemoteDataSource {
         return apolloClient.mutate(
             CreateComplaintMutation(
                 rentalId = rentalId,
-                type = typeEnum,
-                feedbackAbout = feedbackAboutEnum,
+                complaintType = typeEnum,
+                feedbackTopic = feedbackAboutEnum,
                 bankId = bankIdVal,
-                accountHolderName = accountHolderVal,
+                accountHolder = accountHolderVal,
                 iban = ibanVal,
                 description = descriptionVal,
-                attachedImage = attachmentVal,
-                subjectId = complaintSubjectId,
+                attachedImageUrl = attachmentVal,
+                complaintSubjectId = complaintSubjectId,
                 otherReason = Input.optional(otherReason)
             )
         ).await()
@@ -222,7 +222,7 @@ interface IHomeRemoteDataSource : IRemoteDataSource {
         // If both replyText and replyAttachment are null, only the id reaches the mutation.
         return apolloClient.mutate(
             ReplyComplaintMutation(
-                id = id,
+                feedbackId = id,
                 replyText = Input.optional(replyText),
                 replyAttachment = Input.optional(replyAttachment)
             )

@@ -42,7 +42,7 @@ interface IHomeRepository : IBaseRepository {
      * A successful result may still carry null, so callers must handle "no location" apart from a
      * failed call.
      */
-    suspend fun getHomeCurrentLocation() : AppResult<ApplicationLocation?>
+    suspend fun getHomeCurrentLocation() : AppResult<ApplicationLocation>
 
     suspend fun getHomeUserCityLocation() : AppResult<ApplicationLocation>
 
@@ -58,17 +58,17 @@ interface IHomeRepository : IBaseRepository {
      */
     suspend fun getAddressFromLocation(lat: Double, lng: Double): AppResult.Success<ApplicationLocation>
 
-    suspend fun saveDeliveryLocation(locationView: ApplicationLocationView): AppResult<Boolean>
+    suspend fun saveDeliveryLocation(locationView: ApplicationLocationView?): AppResult<Boolean>
 
     /**
      * A successful result can hold a null coupon, which callers must treat separately from an
      * error.
      */
-    suspend fun checkCouponAvailability(couponValue: String): AppResult<Coupon?>
+    suspend fun checkCouponAvailability(couponValue: String): AppResult<Coupon>
 
-    suspend fun checkCarCouponAvailability(carId: String, couponValue: String): AppResult<CarCoupon?>
+    suspend fun checkCarCouponAvailability(carId: String, couponValue: String): AppResult<CarCoupon>
 
-    suspend fun canRateApplication(): AppResult<Boolean>
+    suspend fun canRateApplication(): AppResult<Boolean?>
 
     suspend fun getDateType(): AppResult<Int>
 
@@ -79,10 +79,10 @@ interface IHomeRepository : IBaseRepository {
 
     suspend fun isLuckyWheelLocked(): AppResult<Boolean>
 
-    suspend fun getLuckyWheelPrize(): AppResult<LuckyWheelPrize?>
+    suspend fun getLuckyWheelPrize(): AppResult<LuckyWheelPrize>
 
     suspend fun getComplaintSubjects(
-        complaintType: ComplaintType?,
+        complaintType: ComplaintType,
         feedbackTopic: FeedbackTopic?,
     ): AppResult<List<ComplaintSubject>>
 
@@ -98,31 +98,31 @@ interface IHomeRepository : IBaseRepository {
     suspend fun getComplaintDetails(id: String): AppResult<ComplaintDetails>
 
     /**
-     * Only rentalId, feedbackTopic, attachedImageUrl and otherReason may be null; the bank,
-     * account holder, IBAN, description and subject are always required.
+     * The rental, type and subject are always required; a refund request carries the bank,
+     * account holder and IBAN, a feedback the topic, description and attachment.
      */
     suspend fun createComplaint(
-        rentalId: String?,
+        rentalId: String,
         complaintType: ComplaintType,
         feedbackTopic: FeedbackTopic?,
-        bankId: String,
-        accountHolder: String,
-        iban: String,
-        description: String,
+        bankId: String?,
+        accountHolder: String?,
+        iban: String?,
+        description: String?,
         attachedImageUrl: String?,
         complaintSubjectId: String,
         otherReason: String?,
     ): AppResult<Boolean>
 
-    suspend fun getPendingPaymentOrder(): AppResult<PendingPaymentOrder>
+    suspend fun getPendingPaymentOrder(): AppResult<PendingPaymentOrder?>
 
     suspend fun replyComplaint(
         id: String,
-        replyText: String,
+        replyText: String?,
         replyAttachment: String?,
     ): AppResult<Unit>
 
-    suspend fun getWalletBalance(): AppResult<Double?>
+    suspend fun getWalletBalance(): AppResult<Double>
 
     /**
      * Page and limit are nullable here, unlike the other paged calls, so a caller may leave either
@@ -138,5 +138,5 @@ interface IHomeRepository : IBaseRepository {
         limit: Int,
     ): AppResult<ListData<FeedbackBooking>>
 
-    suspend fun setDeviceLocale(language: ApplicationLanguage): AppResult<String>
+    suspend fun setDeviceLocale(language: ApplicationLanguage): AppResult<String?>
 }

@@ -10,7 +10,7 @@ class CanRateApplicationUseCase(repository: IHomeRepository) :
     /**
      * Passes the repository result back unchanged; nothing is cached or mapped here.
      */
-    suspend operator fun invoke(): AppResult<Boolean> {
+    suspend operator fun invoke(): AppResult<Boolean?> {
         return repository.canRateApplication()
     }
 }

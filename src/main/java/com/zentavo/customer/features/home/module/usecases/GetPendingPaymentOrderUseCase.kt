@@ -12,7 +12,7 @@ class GetPendingPaymentOrderUseCase(repository: IHomeRepository) :
      * Yields a single PendingPaymentOrder, not a list; the repository result passes through
      * unchanged.
      */
-    suspend operator fun invoke(): AppResult<PendingPaymentOrder> {
+    suspend operator fun invoke(): AppResult<PendingPaymentOrder?> {
         return repository.getPendingPaymentOrder()
     }
 }

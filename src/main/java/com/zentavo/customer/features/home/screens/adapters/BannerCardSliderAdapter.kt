@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.utils.LocaleHelper
 import com.bumptech.glide.Glide
 import com.zentavo.customer.R
 import com.zentavo.customer.features.home.module.entites.view.BannerView
 import com.github.islamkhsh.CardSliderAdapter
-import kotlinx.android.synthetic.main.item_home_banner.view.*
 
 class BannerCardSliderAdapter(
     private val onBannerClick: (BannerView) -> Unit,
@@ -63,6 +63,8 @@ class BannerCardSliderAdapter(
 
 
     class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val View.bannerImageView: ImageView get() = findViewById(R.id.bannerImageView)
+
         fun bind(
             bannerView: BannerView,
             onBannerClick: (BannerView) -> Unit,

@@ -3,12 +3,12 @@ package com.zentavo.customer.features.home.screens.adapters
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.home.module.entites.view.TermItemView
-import kotlinx.android.synthetic.main.item_coupon_term.view.*
 
 class CouponTermsAdapter :
     ListAdapter<TermItemView, CouponTermsAdapter.TermViewHolder>(diffCallback) {
@@ -69,3 +69,6 @@ class CouponTermsAdapter :
         }
     }
 }
+
+private val View.titleTextView: TextView get() = findViewById(R.id.titleTextView)
+private val View.valueTextView: TextView get() = findViewById(R.id.valueTextView)

@@ -28,7 +28,7 @@ class AirportsDialogFragment : BaseDialogFragment<AirportsViewModel>() {
         findNavController().navigateUp()
     }
 
-    override val isFullScreenDialog: Boolean = true
+    override fun isFullScreenDialog() = true
 
     override fun getScreenName(): String = "area_list"
 

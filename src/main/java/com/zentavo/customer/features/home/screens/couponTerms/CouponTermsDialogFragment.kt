@@ -11,8 +11,11 @@ import com.calridex.base.platform.BaseBottomSheetDialogFragment
 import com.zentavo.customer.R
 import com.zentavo.customer.features.home.screens.adapters.CouponTermsAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import androidx.navigation.navArgs
-import kotlinx.android.synthetic.main.fragment_coupon_terms.view.*
+import androidx.navigation.fragment.navArgs
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 
 class CouponTermsDialogFragment : BaseBottomSheetDialogFragment<CouponTermsViewModel>() {
 
@@ -90,3 +93,9 @@ class CouponTermsDialogFragment : BaseBottomSheetDialogFragment<CouponTermsViewM
     }
 
 }
+
+private val View.termsRecyclerView: RecyclerView get() = findViewById(R.id.termsRecyclerView)
+private val View.generalTermsTitleTextView: TextView get() = findViewById(R.id.generalTermsTitleTextView)
+private val View.generalTermsValueTextView: TextView get() = findViewById(R.id.generalTermsValueTextView)
+private val View.container: NestedScrollView get() = findViewById(R.id.container)
+private val View.doneButton: MaterialButton get() = findViewById(R.id.doneButton)

@@ -70,20 +70,20 @@ class CouponTermsViewModel : AppBaseViewModel() {
 
     private fun getMinRentalPriceTermItemView(minRentalPrice: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.min_rental_value),
+            title = applicationResource.getString(R.string.min_rental_value),
             value = minRentalPrice
         )
     }
     private fun getDiscountTypeTermItemView(discountTypeValue: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.service),
+            title = applicationResource.getString(R.string.service),
             value = discountTypeValue
         )
     }
 
     private fun getPaymentMethodTermItemView(paymentMethod: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.allowed_payment_method),
+            title = applicationResource.getString(R.string.allowed_payment_method),
             value = paymentMethod
         )
 
@@ -91,14 +91,14 @@ class CouponTermsViewModel : AppBaseViewModel() {
 
     private fun getExpiryDateTermItemView(expiryDate: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.coupon_expiry_date),
+            title = applicationResource.getString(R.string.coupon_expiry_date),
             value = expiryDate
         )
     }
 
     private fun getCitiesTermItemView(cities: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.allowed_cities),
+            title = applicationResource.getString(R.string.allowed_cities),
             value = cities
         )
     }
@@ -107,21 +107,21 @@ class CouponTermsViewModel : AppBaseViewModel() {
         // Each version goes on its own line, so ["A", "B"] becomes "A\nB".
         val carVersionsString = carVersions.joinToString("\n")
         return TermItemView(
-            title = getApplicationResource().getString(R.string.allowed_car_versions),
+            title = applicationResource.getString(R.string.allowed_car_versions),
             value = carVersionsString
         )
     }
 
     private fun getNumberUsageTermItemView(numberUsage: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.no_of_coupon_usage),
+            title = applicationResource.getString(R.string.no_of_coupon_usage),
             value = numberUsage
         )
     }
 
     private fun getMaxLimitValueTermItemView(numberUsage: String): TermItemView {
         return TermItemView(
-            title = getApplicationResource().getString(R.string.max_limit_value),
+            title = applicationResource.getString(R.string.max_limit_value),
             value = numberUsage
         )
     }

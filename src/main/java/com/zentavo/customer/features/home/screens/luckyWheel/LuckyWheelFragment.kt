@@ -35,7 +35,7 @@ class LuckyWheelFragment : BaseFragment<LuckyWheelViewModel>() {
 
     private var isSpinning = false
 
-    override val screenName: String = "lucky_wheel"
+    override fun getScreenName() = "lucky_wheel"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class LuckyWheelFragment : BaseFragment<LuckyWheelViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.isLuckyWheelLocked_2()
+        viewModel.isLuckyWheelLocked()
 
         viewModel.isLuckyWheelLocked.observe(viewLifecycleOwner) { isLuckyWheelLocked ->
             binding?.wheelLayout?.visibility = View.VISIBLE

@@ -8,7 +8,8 @@ import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.uikit.widget.CouponViewData
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
+import com.zentavo.customer.features.home.module.Mapper.toLuckyWheelPrizeView
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.LuckyWheelPrizeView
@@ -51,6 +52,7 @@ class LuckyWheelViewModel(
      * Only success is posted. On failure isLuckyWheelLocked gets no value, so observers keep their
      * last state.
      */
+    @JvmName("isLuckyWheelLocked_2")
     fun isLuckyWheelLocked() {
         wrapBlockingOperation {
             handleResult(
@@ -72,9 +74,9 @@ class LuckyWheelViewModel(
             handleResult(
                 getLuckyWheelPrizeUseCase(),
                 onSuccess = {
-                    luckyWheelPrizeSuccess.value = Mapper.toLuckyWheelPrizeView(it.data)
+                    luckyWheelPrizeSuccess.value = it.data.toLuckyWheelPrizeView()
                 },
-                onFail = {
+                onError = {
                     luckyWheelPrizeError.value = it.exception
                 },
             )
@@ -90,7 +92,7 @@ class LuckyWheelViewModel(
         return withContext(Dispatchers.IO) {
             // handleResult without callbacks yields the result's data, or null, as typed here.
             val location: ApplicationLocation? = handleResult(getHomeUserCityLocationUseCase())
-            location?.let { Mapper.toApplicationLocationView(it) }
+            location?.let { it.toApplicationLocationView() }
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseDialogFragment
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.WheelPrizeDialogFragmentBinding
@@ -23,7 +23,7 @@ class WheelPrizeDialogFragment : BaseDialogFragment<LuckyWheelViewModel>() {
 
     private var binding: WheelPrizeDialogFragmentBinding? = null
 
-    override val screenName = "wheel_prize"
+    override fun getScreenName() = "wheel_prize"
 
     override fun
 
@@ -134,7 +134,7 @@ class WheelPrizeDialogFragment : BaseDialogFragment<LuckyWheelViewModel>() {
         // An empty couponValue counts as a rejected coupon, and only the status message is shown.
         viewModel.couponData.observe(viewLifecycleOwner) { couponData ->
             if (couponData.couponValue.isNotEmpty()) {
-                viewModel.callApi {
+                viewModel.wrapBlockingCode {
                     val location = viewModel.getUserCityLocation()
                     // popUpTo homeFragment, not inclusive, clears everything above home, so Back
                     // from the cars list returns to home.

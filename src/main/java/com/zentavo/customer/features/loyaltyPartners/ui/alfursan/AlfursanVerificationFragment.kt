@@ -64,16 +64,16 @@ class AlfursanVerificationFragment :
                 it.type == PartnerType.Alfursan
             }?.run {
                 this.membershipId = membershipId
-                this.selected = true
-                this.verified = true
+                this.isSelected = true
+                this.isVerified = true
             }
             // Pops this screen, inclusive, so going back from the success screen skips
             // verification.
             findNavController().navigate(
                 R.id.loyaltyPartnersVerificationSuccessFragment,
                 VerificationSuccessFragmentArgs(
-                    iconResourceId = R.drawable.ic_loyalty_partners_alfursan,
-                    message = getString(R.string.loyalty_partners_alfursan_verification_success_body)
+                    logoResId = R.drawable.ic_loyalty_partners_alfursan,
+                    successMessage = getString(R.string.loyalty_partners_alfursan_verification_success_body)
                 ).toBundle(),
                 NavOptions.Builder()
                     .setPopUpTo(

@@ -107,7 +107,7 @@ class AlfursanVerificationViewModel(
                 operation()
             }.onFailure {
                 // A retry is stored only when the call throws.
-                setLatestRetry(RetryOperation(loadingData, operation))
+                latestRetry = RetryOperation(loadingData, operation)
                 handelError(it)
                 Timber.e(it)
             }.also {

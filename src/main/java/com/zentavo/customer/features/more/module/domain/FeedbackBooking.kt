@@ -72,7 +72,7 @@ data class FeedbackBooking(
         }
     }
 
-    companion object CREATOR : Creator<FeedbackBooking> {
+    companion object CREATOR : Parcelable.Creator<FeedbackBooking> {
         override fun createFromParcel(input: Parcel) = FeedbackBooking(
             input.readString(),
             input.readString(),

@@ -7,23 +7,23 @@ import com.zentavo.customer.features.more.module.domain.ComplaintType
 import com.zentavo.customer.features.more.module.domain.FeedbackTopic
 
 /**
- * All ten fields are forwarded to the repository in the same order, with no checks. Any of them
- * may be null, so required-field rules must be enforced elsewhere.
+ * All ten fields are forwarded to the repository in the same order, with no checks. Only the
+ * rental, type and subject are required; the other rules must be enforced elsewhere.
  */
 class CreateComplaintUseCase(
     repository: IHomeRepository
 ) : BaseUseCase<IHomeRepository>(repository) {
 
     suspend operator fun invoke(
-        rentalId: String?,
-        complaintType: ComplaintType?,
+        rentalId: String,
+        complaintType: ComplaintType,
         feedbackTopic: FeedbackTopic?,
         bankId: String?,
         accountHolder: String?,
         iban: String?,
         description: String?,
         attachedImageUrl: String?,
-        complaintSubjectId: String?,
+        complaintSubjectId: String,
         otherReason: String?
     ): AppResult<Boolean> =
         repository.createComplaint(

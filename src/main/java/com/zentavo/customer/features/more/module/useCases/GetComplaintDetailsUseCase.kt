@@ -7,8 +7,8 @@ import com.zentavo.customer.features.more.module.domain.ComplaintDetails
 
 class GetComplaintDetailsUseCase(repository: IHomeRepository) : BaseUseCase<IHomeRepository>(repository) {
     /**
-     * The nullable id is forwarded unchecked, so the repository decides what a null id means.
+     * The id is forwarded unchecked.
      */
-    suspend operator fun invoke(id: String?): AppResult<ComplaintDetails> =
+    suspend operator fun invoke(id: String): AppResult<ComplaintDetails> =
         repository.getComplaintDetails(id)
 }

@@ -12,11 +12,11 @@ class GetComplaintSubjectsUseCase(
 ) : BaseUseCase<IHomeRepository>(repository) {
 
     /**
-     * Both filters are nullable and passed through as given. No type and topic combination is
-     * rejected here, so validity rules belong downstream.
+     * Both filters are passed through as given; only the topic may be null. No type and topic
+     * combination is rejected here, so validity rules belong downstream.
      */
     suspend operator fun invoke(
-        complaintType: ComplaintType?,
+        complaintType: ComplaintType,
         feedbackTopic: FeedbackTopic?
     ): AppResult<List<ComplaintSubject>> = repository.getComplaintSubjects(complaintType, feedbackTopic)
 }

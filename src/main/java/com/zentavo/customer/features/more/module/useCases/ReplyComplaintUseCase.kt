@@ -9,9 +9,9 @@ class ReplyComplaintUseCase(
 ) : BaseUseCase<IHomeRepository>(repository) {
 
     /**
-     * All three arguments are nullable and forwarded unchecked. An empty reply is not rejected at
-     * this layer.
+     * The arguments are forwarded unchecked; the text and the attachment may each be null. An empty
+     * reply is not rejected at this layer.
      */
-    suspend operator fun invoke(id: String?, replyText: String?, replyAttachment: String?): AppResult<Unit> =
+    suspend operator fun invoke(id: String, replyText: String?, replyAttachment: String?): AppResult<Unit> =
         repository.replyComplaint(id, replyText, replyAttachment)
 }

@@ -10,8 +10,8 @@ class SetDeviceLocaleUseCase(
 ) : BaseUseCase<IHomeRepository>(repository) {
 
     /**
-     * A null language is forwarded as is. The String result comes from the repository unchanged.
+     * The language is forwarded as is. The status result comes from the repository unchanged.
      */
-    suspend operator fun invoke(language: ApplicationLanguage?): AppResult<String> =
+    suspend operator fun invoke(language: ApplicationLanguage): AppResult<String?> =
         repository.setDeviceLocale(language)
 }

@@ -13,8 +13,7 @@ import com.zentavo.customer.R
 import com.google.android.material.button.MaterialButton
 
 class DateTypesFragment : BaseBottomSheetDialogFragment<DateTypesViewModel>() {
-    override val screenName: String
-        get() = "date_type_list"
+    override fun getScreenName() = "date_type_list"
 
     private val args: DateTypesFragmentArgs by navArgs()
     /**
@@ -22,7 +21,7 @@ class DateTypesFragment : BaseBottomSheetDialogFragment<DateTypesViewModel>() {
      * the tapped type's id.
      */
     val adapter = DateTypesAdapter {
-        viewModel.selectedDateType = it.data.id
+        viewModel.setSelectedDateType(it.data.id)
     }
 
     override fun onCreateView(

@@ -5,7 +5,7 @@ import com.calridex.base.data.model.Markable
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toMarkableItem
 import com.zentavo.customer.features.more.module.dateTypes.DateTypeItemView
 import com.zentavo.customer.features.more.module.useCases.GetDateTypeCacheUseCase
 import com.zentavo.customer.features.more.module.useCases.SaveDateTypeUseCase
@@ -37,13 +37,13 @@ class DateTypesViewModel(
                 val temp = mutableListOf<Markable<DateTypeItemView>>()
                 // Each item is marked only when its id equals the cached value, so a cached value
                 // other than 0, 1 or 2 leaves neither option marked.
-                temp.add(Mapper.toMarkableItem(
-                    DateTypeItemView(GREGORIAN_DATE_ID, R.string.gregorian_date),
-                    dateTypeValue == GREGORIAN_DATE_ID)
+                temp.add(
+                    DateTypeItemView(GREGORIAN_DATE_ID, R.string.gregorian_date)
+                        .toMarkableItem(dateTypeValue == GREGORIAN_DATE_ID)
                 )
-                temp.add(Mapper.toMarkableItem(
-                    DateTypeItemView(HIJRI_DATE_ID, R.string.hijri_date),
-                    dateTypeValue == HIJRI_DATE_ID)
+                temp.add(
+                    DateTypeItemView(HIJRI_DATE_ID, R.string.hijri_date)
+                        .toMarkableItem(dateTypeValue == HIJRI_DATE_ID)
                 )
                 dateTypeList.value = temp
             }

@@ -62,7 +62,7 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
             }
         // When logged out, these five cards are hidden. The remaining cards stay visible either
         // way.
-        viewModel.isLogin().observe(viewLifecycleOwner) {
+        viewModel.isLogin.observe(viewLifecycleOwner) {
             binding?.userInfoCardView?.isVisible = it
             binding?.dividerView?.isVisible = it
             binding?.walletCardView?.isVisible = it
@@ -102,7 +102,7 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
 
         // The version text goes through replaceArabicNumbers before it is shown.
         binding?.appVersionTextView?.text = LocalizationUtils.replaceArabicNumbers(
-            string = this.getString(R.string.version_name, BuildConfig.VERSION_NAME)
+            input = this.getString(R.string.version_name, BuildConfig.VERSION_NAME)
         )
 
         binding?.userInfoCardView?.setOnClickListener {
@@ -148,13 +148,13 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
             )
         }
         binding?.termsAndConditionsCardView?.setOnClickListener {
-            openUrl(requireActivity(), Constant.termsUrl)
+            requireActivity().openUrl(Constant.termsUrl)
         }
         binding?.privacyPolicyCardView?.setOnClickListener {
-            openUrl(requireActivity(), Constant.privacyUrl)
+            requireActivity().openUrl(Constant.privacyUrl)
         }
         binding?.refundCardView?.setOnClickListener {
-            openUrl(requireActivity(), "https://forms.example/refund")
+            requireActivity().openUrl("https://forms.example/refund")
         }
         // Opens the app's page directly in the Play Store app
         binding?.rateCardView?.setOnClickListener {
@@ -166,7 +166,7 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
             startActivity(intent)
         }
         binding?.becomeAnAllyCardView?.setOnClickListener {
-            openUrl(requireActivity(), "https://forms.example/become-an-ally")
+            requireActivity().openUrl("https://forms.example/become-an-ally")
         }
 
     }

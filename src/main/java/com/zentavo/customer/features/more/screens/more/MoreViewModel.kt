@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.calridex.base.data.User
 import com.calridex.base.data.UserClass
 import com.calridex.base.utils.ConnectivityUtils
+import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
@@ -42,7 +43,7 @@ class MoreViewModel(
     val userClassLocalized = MutableLiveData<String>()
     val userClassName = MutableLiveData<UserClass?>()
     val userImage = MutableLiveData<String?>()
-    override var walletBalance: SingleLiveEvent<Double?> = SingleLiveEvent()
+    override var walletBalance: SingleLiveEvent<Double> = SingleLiveEvent()
 
     fun start() {
         // Logged-out users get no wallet or profile load, so earlier values remain.
@@ -53,13 +54,12 @@ class MoreViewModel(
             updateUserProfile(getCurrentUserUseCase().data)
             // When offline, the cached values stay and no refresh is attempted.
             if (ConnectivityUtils.connectivityUtils.isNetworkConnected()) {
-                executeSuspendOperation(
-                    loadingStatus = LoadingStatus.Show.FullScreenNotCancelable,
+                wrapBlockingOperation(
+                    Loading(LoadingStatus.Show.FullScreenNotCancelable),
                     {
-                        getUserProfileUseCase.invoke()
-                            .handleResult(onSuccess = {
-                                updateUserProfile(it.data)
-                            })
+                        handleResult(getUserProfileUseCase.invoke(), onSuccess = {
+                            updateUserProfile(it.data)
+                        })
                     }
                 )
             }

@@ -6,7 +6,7 @@ import com.zentavo.customer.utils.DateTimeUtils
 import java.util.Calendar
 
 interface DateOfBirthIF {
-    val dateOfBirth: MutableLiveData<String>
+    val dateOfBirth: MutableLiveData<String?>
 
     /**
      * The Hijri date is converted to a Gregorian string first, so the stored value uses the same

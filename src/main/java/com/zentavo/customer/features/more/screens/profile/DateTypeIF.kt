@@ -82,7 +82,7 @@ interface DateTypeIF : NationalIdIF, DateOfBirthIF, PassportIF, DriverLicenceDat
     /**
      * Returns the value stored for the current type, or null if that date has not been set yet.
      */
-    fun getCurrentDateSelected(): String? {
+    val currentDateSelected: String? get() {
         return when (currentDateTypeSelected) {
             DateType.NATIONAL_ID -> {
                 nationalIDExpiryDate.value
@@ -101,7 +101,7 @@ interface DateTypeIF : NationalIdIF, DateOfBirthIF, PassportIF, DriverLicenceDat
 
     // if national id or passport or driver licence date -> take month after
     // else take date now
-    fun getMinDateCalendar(): Calendar {
+    val minDateCalendar: Calendar get() {
         // Document expiry dates must be at least one month ahead, so none can be picked that is
         // already expired or about to expire. Date of birth, or a null type, starts from now.
         return when (currentDateTypeSelected) {
@@ -112,7 +112,7 @@ interface DateTypeIF : NationalIdIF, DateOfBirthIF, PassportIF, DriverLicenceDat
         }
     }
 
-    fun isDateAfterNow(): Boolean {
+    val isDateAfterNow: Boolean get() {
         // True only for the three document types. A null type, meaning date of birth, gives false.
         return currentDateTypeSelected in listOf(
             DateType.NATIONAL_ID,

@@ -6,7 +6,7 @@ import com.zentavo.customer.utils.DateTimeUtils
 import java.util.Calendar
 
 interface DriverLicenceDateIF {
-    val driverLicenceExpirationDate: MutableLiveData<String>
+    val driverLicenceExpirationDate: MutableLiveData<String?>
 
     /**
      * The converted Gregorian string is stored, the same form the Gregorian path produces.

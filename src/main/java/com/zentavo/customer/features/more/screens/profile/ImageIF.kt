@@ -46,7 +46,7 @@ interface ImageIF {
                 ImageUtils.isValidFileSize(file.length()).not() -> {
                     viewModel.error.value = AppResult.Error(
                         ApplicationException(
-                            type = ErrorType.UserError, message =
+                            errorType = ErrorType.UserError, message =
                             DateTimeUtils.applicationResource.getString(R.string.file_size_invalid_error)
                         )
                     )
@@ -54,7 +54,7 @@ interface ImageIF {
                 ImageUtils.isValidFileImageExtension(file.extension).not() -> {
                     viewModel.error.value = AppResult.Error(
                         ApplicationException(
-                            type = ErrorType.UserError, message =
+                            errorType = ErrorType.UserError, message =
                             DateTimeUtils.applicationResource.getString(R.string.file_extension_invalid_error)
                         )
                     )

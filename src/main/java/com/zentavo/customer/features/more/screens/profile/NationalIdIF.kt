@@ -6,7 +6,7 @@ import com.zentavo.customer.utils.DateTimeUtils
 import java.util.Calendar
 
 interface NationalIdIF {
-    val nationalIDExpiryDate: MutableLiveData<String>
+    val nationalIDExpiryDate: MutableLiveData<String?>
 
     /**
      * The Hijri input is converted to a Gregorian string before it is stored.

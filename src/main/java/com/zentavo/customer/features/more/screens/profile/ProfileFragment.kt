@@ -25,6 +25,7 @@ import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.ViewUtils
+import com.calridex.base.utils.getKoinInstance
 import com.calridex.base.utils.isNull
 import com.calridex.uikit.utils.convertTextToHtml
 import com.aminography.primecalendar.common.CalendarType
@@ -73,7 +74,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
         // Loading starts in onCreate, so it runs once per fragment instance and not again when
         // only the view is rebuilt.
         lifecycleScope.launch {
-            viewModel.loadProfile()
+            viewModel.start(arguments?.getString(KEY_USER_ID_OR_Licence_EXPIRY_DATE))
         }
     }
 
@@ -104,7 +105,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
         when (authenticationDestExtra) {
             currentDestId -> {
                 applicationDestinations.afterLoginSuccessNavigationPopUpId = null
-                viewModel.updateUserProfile(viewModel.currentUser)
+                viewModel.updateUserProfile(viewModel.getCurrentUser())
 
 
             }
@@ -140,9 +141,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             if (isEdit){
                 clearAllEditTextFocus()
                 val genderTypeList = arrayOf(
-                    CustomSelectionView(title = getString(R.string.label_gender_male), key = "male"),
+                    CustomSelectionView(name = getString(R.string.label_gender_male), key = "male"),
                     CustomSelectionView(
-                        title = getString(R.string.label_gender_female),
+                        name = getString(R.string.label_gender_female),
                         key = "female"
                     )
                 )
@@ -158,7 +159,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
                             })
                         }
                     ) { _, which ->
-                        viewModel.gender.value = genderTypeList.toList()[which].key
+                        viewModel.gender.value = genderTypeList.toList()[which]
                     }
                     .show()
             }
@@ -304,22 +305,22 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             }
 
         viewModel.gulfNationalIdImage.observe(viewLifecycleOwner){
-            binding.gulfNationalIdImagePickerView.setSelectedImage(it)
+            binding.gulfNationalIdImagePickerView.selectedImage = it
 
         }
 
         viewModel.driverLicenceSelfieFrontImage.observe(viewLifecycleOwner){
-            binding.driverLicenceWithSelfieImagePickerView.setSelectedImage(it)
+            binding.driverLicenceWithSelfieImagePickerView.selectedImage = it
         }
         viewModel.driverLicenceImage.observe(viewLifecycleOwner){
-            binding.driverLicenceImagePickerView.setSelectedImage(it)
+            binding.driverLicenceImagePickerView.selectedImage = it
         }
 
         viewModel.passportFrontImage.observe(viewLifecycleOwner){
-            binding.passportImagePickerView.setSelectedImage(it)
+            binding.passportImagePickerView.selectedImage = it
         }
         viewModel.visaImage.observe(viewLifecycleOwner){
-            binding.visaImagePickerView.setSelectedImage(it)
+            binding.visaImagePickerView.selectedImage = it
         }
 
         viewModel.navigateToGregorianCalendarView.observe(viewLifecycleOwner) {
@@ -337,14 +338,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
         viewModel.showDriverLicenceImageErrorMessage.observe(
             viewLifecycleOwner
         ) {
-            binding.driverLicenceImagePickerView.setErrorMessage(
+            binding.driverLicenceImagePickerView.errorMessage =
                 if (it == true) getString(R.string.please_update_image) else null
-            )
         }
         viewModel.showPassportImageErrorMessage.observe(viewLifecycleOwner){
-            binding.passportImagePickerView.setErrorMessage(
+            binding.passportImagePickerView.errorMessage =
                 if (it == true) getString(R.string.please_update_image) else null
-            )
         }
 
 
@@ -355,13 +354,13 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             // The error is set only on fields that have text. Empty fields keep whatever error
             // they already had, even when the flag is false.
             if (binding.identityLayout.nationalIdExpirationDateEditText.textValue.isNullOrEmpty().not()) {
-                binding.identityLayout.nationalIdExpirationDateEditText.setErrorMessage(expiryDateErrorMessageOptional)
+                binding.identityLayout.nationalIdExpirationDateEditText.errorMessage = expiryDateErrorMessageOptional
             }
             if (binding.identityLayout.residentIdExpirationDateEditText.textValue.isNullOrEmpty().not()) {
-                binding.identityLayout.residentIdExpirationDateEditText.setErrorMessage(expiryDateErrorMessageOptional)
+                binding.identityLayout.residentIdExpirationDateEditText.errorMessage = expiryDateErrorMessageOptional
             }
             if (binding.identityLayout.gulfIdExpirationDateEditText.textValue.isNullOrEmpty().not()) {
-                binding.identityLayout.gulfIdExpirationDateEditText.setErrorMessage(expiryDateErrorMessageOptional)
+                binding.identityLayout.gulfIdExpirationDateEditText.errorMessage = expiryDateErrorMessageOptional
             }
         }
 
@@ -369,9 +368,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             val expiryDateErrorMessageOptional =
                 if (it == true) getString(R.string.please_update_expiry_date) else null
             if (binding.visitorIdentityLayout.passportExpiryDateEditText.textValue.isNullOrEmpty().not()) {
-                binding.visitorIdentityLayout.passportExpiryDateEditText.setErrorMessage(
+                binding.visitorIdentityLayout.passportExpiryDateEditText.errorMessage =
                     expiryDateErrorMessageOptional
-                )
             }
         }
 
@@ -381,16 +379,14 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             if (binding.identityLayout.citizenDriverLicenceExpiryDateEditText.textValue.isNullOrEmpty()
                     .not()
             ) {
-                binding.identityLayout.citizenDriverLicenceExpiryDateEditText.setErrorMessage(
+                binding.identityLayout.citizenDriverLicenceExpiryDateEditText.errorMessage =
                     expiryDateErrorMessageOptional
-                )
             }
             if (binding.visitorIdentityLayout.visitorDriverLicenceExpiryDateEditText.textValue.isNullOrEmpty()
                     .not()
             ) {
-                binding.visitorIdentityLayout.visitorDriverLicenceExpiryDateEditText.setErrorMessage(
+                binding.visitorIdentityLayout.visitorDriverLicenceExpiryDateEditText.errorMessage =
                     expiryDateErrorMessageOptional
-                )
             }
         }
 
@@ -409,25 +405,23 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             // clears none of these errors.
             if (it == true){
                 if (binding.identityLayout.nationalIdProfileFieldView.inputText.isNullOrEmpty().not()){
-                    binding.identityLayout.nationalIdProfileFieldView.setErrorMessage(
+                    binding.identityLayout.nationalIdProfileFieldView.errorMessage =
                         if (viewModel.isNationalIdValid(viewModel.nationalId.value).not()){
                             getString(R.string.national_id_validation_error_message)
                         }else{
                             null
                         }
-                    )
                 }
 
 
 
                 if (binding.identityLayout.residentIdProfileFieldView.inputText.isNullOrEmpty().not()){
-                    binding.identityLayout.residentIdProfileFieldView.setErrorMessage(
+                    binding.identityLayout.residentIdProfileFieldView.errorMessage =
                         if (viewModel.isResidentIdValid(viewModel.residentId.value).not()){
                             getString(R.string.resident_id_validation_error_message)
                         }else{
                             null
                         }
-                    )
                 }
 
             }
@@ -482,8 +476,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             },
             viewModel.minDateCalendar,
             viewModel.isDateAfterNow
-        ) { day, month, year ->
-            viewModel.onDateSelected(calendarType, day, month, year)
+        ) { year, month, day ->
+            if (calendarType == CalendarType.HIJRI) viewModel.onHijriDateChanged(year, month, day)
+            else viewModel.onGregorianDateChanged(year, month, day)
         }
     }
 
@@ -517,13 +512,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = s?.toString()
-                    binding.identityLayout.nationalIdProfileFieldView.setErrorMessage(
+                    binding.identityLayout.nationalIdProfileFieldView.errorMessage =
                         if (text.isNullOrEmpty() || viewModel.isNationalIdValid(text)) {
                             null
                         } else {
                             getString(R.string.national_id_validation_error_message)
                         }
-                    )
                 }
             }
         )
@@ -539,13 +533,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
 
                 override fun afterTextChanged(s: Editable?) {
                     val text = s?.toString()
-                    binding.identityLayout.residentIdProfileFieldView.setErrorMessage(
+                    binding.identityLayout.residentIdProfileFieldView.errorMessage =
                         if (text.isNullOrEmpty() || viewModel.isResidentIdValid(text)) {
                             null
                         } else {
                             getString(R.string.resident_id_validation_error_message)
                         }
-                    )
                 }
             }
         )
@@ -558,7 +551,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             if (isEdit){
                 // All three id expiry fields share DateType.NATIONAL_ID, so they all get the same
                 // 30-day floor in openCalender.
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 this@ProfileFragment.onCustomerIdExpirationDate(
                     getString(R.string.iqama_expiry_date)
                 )
@@ -568,7 +561,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
 
         binding.identityLayout.nationalIdExpirationDateEditText.setOnClickListener {
             if (isEdit){
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 this@ProfileFragment.onCustomerIdExpirationDate(
                     getString(R.string.national_id_expiry_date)
                 )
@@ -578,7 +571,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
 
         binding.identityLayout.gulfIdExpirationDateEditText.setOnClickListener {
             if (isEdit){
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 this@ProfileFragment.onCustomerIdExpirationDate(
                     getString(R.string.gulf_id_expiry_date)
                 )
@@ -602,7 +595,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
 
         binding.visitorIdentityLayout.passportExpiryDateEditText.valueTextView.setOnClickListener {
             if (isEdit){
-                viewModel.setCurrentDateTypeSelected(DateType.PASSPORT_NUMBER)
+                viewModel.currentDateTypeSelected = DateType.PASSPORT_NUMBER
                 this@ProfileFragment.onCustomerIdExpirationDate(
                     getString(R.string.passport_expiry_date)
                 )
@@ -631,12 +624,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
                                 viewModel.loading.value = loading
                                 viewModel.viewModelScope.launch {
                                     try {
-                                        viewModel.fetchGulfNationalities()
+                                        viewModel.gulfNationalities.value = viewModel.getGulfNationalities()
                                         // If the list is still null after the fetch, no dialog
                                         // opens.
                                         viewModel.gulfNationalities.value?.let(::showNationalitiesDialog)
                                     } finally {
-                                        viewModel.loading.value = Loading(LoadingStatus.Hide)
+                                        viewModel.loading.value = Loading(LoadingStatus.Dismiss.All)
                                     }
                                 }
                             } else {
@@ -650,10 +643,10 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
                                 viewModel.loading.value = loading
                                 viewModel.viewModelScope.launch {
                                     try {
-                                        viewModel.fetchNationalities()
+                                        viewModel.nationalities.value = viewModel.getNationalities()
                                         viewModel.nationalities.value?.let(::showNationalitiesDialog)
                                     } finally {
-                                        viewModel.loading.value = Loading(LoadingStatus.Hide)
+                                        viewModel.loading.value = Loading(LoadingStatus.Dismiss.All)
                                     }
                                 }
                             } else {
@@ -674,7 +667,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
                 if (isEdit){
                     // A null date type marks a date of birth, so openCalender applies no expiry
                     // floor.
-                    viewModel.setCurrentDateTypeSelected(null)
+                    viewModel.currentDateTypeSelected = null
                     this@ProfileFragment.onCustomerIdExpirationDate(
                         getString(R.string.date_of_birth)
                     )
@@ -690,7 +683,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             it.setOnClickListener {
 
                 if (isEdit){
-                    viewModel.setCurrentDateTypeSelected(DateType.DRIVER_LICENCE)
+                    viewModel.currentDateTypeSelected = DateType.DRIVER_LICENCE
                     clearAllEditTextFocus()
                     this@ProfileFragment.onCustomerIdExpirationDate(
                         getString(R.string.driver_licence_expiry_date_title)
@@ -802,7 +795,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             androidx.appcompat.app.AlertDialog.Builder(ContextThemeWrapper(requireContext(),selectDialogTheme))
 
 
-        builder.setTitle(convertTextToHtml(viewModel.nationalityTitle))
+        builder.setTitle(viewModel.nationalityTitle.convertTextToHtml())
 
         val arrayAdapter =
             ArrayAdapter<String>(
@@ -876,7 +869,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             clearAllEditTextFocus()
             // The picker result carries only a URI, so the topic is stored first to tell
             // onImageUploadingSelected which slot the image fills.
-            viewModel.setSelectedTopic(topic)
+            viewModel.selectedTopic = topic
             pickImageFromGalleryOrTakePicture()
         }
 
@@ -898,8 +891,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
             }
     }
 
-    override val screenName: String
-        get() = "profile"
+    override fun getScreenName() = "profile"
 
 
 

@@ -20,9 +20,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToDateTypesFragment(
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_dateTypesFragment
+    override val actionId: Int = R.id.action_profileFragment_to_dateTypesFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "title" must match the argument name the destination reads.
       result.putString("title", this.title)
@@ -33,9 +33,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToSelectingCountryCityFragment(
     val cityChildView: CityChildView? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_selectingCountryCityFragment
+    override val actionId: Int = R.id.action_profileFragment_to_selectingCountryCityFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Whether CityChildView is Parcelable or Serializable decides how it is stored. If it is
       // neither, no argument is added. A null cityChildView is still stored under the key as null.

@@ -4,7 +4,9 @@ import android.net.Uri
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 
@@ -18,6 +20,7 @@ import com.calridex.base.utils.ErrorType
 import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.convertToBase64
+import com.calridex.base.utils.dependantLiveDataWithHandler
 import com.calridex.base.utils.getKoinInstance
 import com.calridex.base.utils.isNotNull
 import com.zentavo.customer.R
@@ -75,23 +78,23 @@ class ProfileViewModel(
     val navigateToPreviousScreen: SingleLiveEvent<Void> = _navigateToPreviousScreen
     override val navigateToGregorianCalendarView = SingleLiveEvent<Void>()
     override val navigateToHijriCalendarView = SingleLiveEvent<Void>()
-    override val resource: IApplicationResource = getApplicationResource()
+    override val resource: IApplicationResource = applicationResource
     override val citizenViewList: MutableLiveData<List<Markable<CitizenView>>> =
         MutableLiveData()
     override var currentDateTypeSelected: DateType? = null
     private val user = MutableLiveData<User>()
-    override val showDriverLicenceImageErrorMessage = liveDataOnWithDefault(user, false)
-    override val showPassportImageErrorMessage = liveDataOnWithDefault(user, false)
-    override val showNationalIdEditTextErrorMessage = liveDataOnWithDefault(user, false)
-    override val showPassportEditTextErrorMessage = liveDataOnWithDefault(user, false)
-    override val showDriverLicenceEditTextErrorMessage = liveDataOnWithDefault(user, false)
-    val name = liveDataOn(user)
-    val firstName = liveDataOn(user)
-    val lastName = liveDataOn(user)
-    val companyName = liveDataOn(user)
-    val middleName = liveDataOn(user)
-    val email = liveDataOn(user)
-    val phone = liveDataOn(user)
+    override val showDriverLicenceImageErrorMessage = observedOn<Boolean>(user) { FalseValueObserver(it, false) }
+    override val showPassportImageErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver2(it, false) }
+    override val showNationalIdEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver3(it, false) }
+    override val showPassportEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver4(it, false) }
+    override val showDriverLicenceEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver5(it, false) }
+    val name = observedOn<String?>(user) { UserNameObserver(it) }
+    val firstName = observedOn<String?>(user) { FirstNameObserver(it) }
+    val lastName = observedOn<String?>(user) { LastNameObserver(it) }
+    val companyName = observedOn<String?>(user) { CompanyNameObserver(it) }
+    val middleName = observedOn<String?>(user) { MiddleNameObserver(it) }
+    val email = observedOn<String?>(user) { EmailObserver(it) }
+    val phone = observedOn<String?>(user) { MobileObserver(it) }
     /**
      * The gender is built while user is still empty, so it starts as female. updateUserProfile
      * later replaces the value from the loaded user.
@@ -101,41 +104,41 @@ class ProfileViewModel(
     override val statusSelected: MutableLiveData<Markable<CitizenView>> = MutableLiveData()
     override val statusSelectedValue: MutableLiveData<String> = MutableLiveData()
     override val isCitizen =
-        liveDataOnWithDefault(statusSelected, false)
+        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver6(it, false) }
     override val isVisitor =
-        liveDataOnWithDefault(statusSelected, false)
+        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver7(it, false) }
     override val isResident =
-        liveDataOnWithDefault(statusSelected, false)
+        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver8(it, false) }
     override val isGulf =
-        liveDataOnWithDefault(statusSelected, false)
+        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver9(it, false) }
     override val nationalities: MutableLiveData<List<Nationality>> = MutableLiveData()
     override val gulfNationalities: MutableLiveData<List<Nationality>> = MutableLiveData()
-    override val passportNumber = liveDataOn(user)
-    override val borderNumber = liveDataOn(user)
-    override val passportExpirationDate = liveDataOn(user)
-    override val nationality = liveDataOn(user)
-    override val driverLicenceNumber = liveDataOn(user)
-    override val passportFrontImage = liveDataOnWithDefault(user, "")
-    override val nationalId = liveDataOnWithDefault(user, "")
-    override val residentId = liveDataOnWithDefault(user, "")
-    override val gulfId = liveDataOnWithDefault(user, "")
-    override val nationalIdVersion = liveDataOn(user)
-    override val cityName = liveDataOn(user)
-    override val cityId = liveDataOnWithDefault(user, "")
+    override val passportNumber = observedOn<String?>(user) { PassportNumberObserver(it) }
+    override val borderNumber = observedOn<String?>(user) { BorderNumberObserver(it) }
+    override val passportExpirationDate = observedOn<String?>(user) { PassportExpiryObserver(it) }
+    override val nationality = observedOn<Nationality?>(user) { NationalityObserver(it as MediatorLiveData<Nationality>) }
+    override val driverLicenceNumber = observedOn<String?>(user) { DriverLicenseObserver(it) }
+    override val passportFrontImage = observedOn<String?>(user) { PassportFrontImageObserver(it, "") }
+    override val nationalId = observedOn<String>(user) { NationalIdObserver(it, "") }
+    override val residentId = observedOn<String?>(user) { NationalIdSecondaryObserver(it, "") }
+    override val gulfId = observedOn<String?>(user) { NationalIdTertiaryObserver(it, "") }
+    override val nationalIdVersion = observedOn<String>(user) { NationalIdVersionObserver(it) }
+    override val cityName = observedOn<String?>(user) { CityNameObserver(it) }
+    override val cityId = observedOn<String?>(user) { CityIdObserver(it, "") }
 
     override val scrollingToExpiryDate: SingleLiveEvent<String> = SingleLiveEvent()
-    override val driverLicenceExpirationDate = liveDataOn(user)
-    override val dateOfBirth = liveDataOn(user)
-    override val nationalIDExpiryDate = liveDataOn(user)
-    override val driverLicenceSelfieFrontImage = liveDataOnWithDefault(user, "")
-    override val gulfNationalIdImage = liveDataOn(user)
-    override val driverLicenceImage = liveDataOnWithDefault(user, "")
+    override val driverLicenceExpirationDate = observedOn<String?>(user) { DriverLicenseExpireAtObserver(it) }
+    override val dateOfBirth = observedOn<String?>(user) { DobObserver(it) }
+    override val nationalIDExpiryDate = observedOn<String?>(user) { NationalIdExpireAtObserver(it) }
+    override val driverLicenceSelfieFrontImage = observedOn<String>(user) { LicenseSelfieImageObserver(it, "") }
+    override val gulfNationalIdImage = observedOn<String>(user) { NationalIdImageObserver(it) }
+    override val driverLicenceImage = observedOn<String>(user) { LicenseFrontImageObserver(it, "") }
     private var scrollingKey: String? = null
     /**
      * Once set in start, this is never cleared for the life of this view model.
      */
     private var forceNavigationBack: Boolean = false
-    val userProfileImage = liveDataOn(user)
+    val userProfileImage = observedOn<String?>(user) { ProfileImageObserver(it) }
     var selectedTopic: String = ""
     var userNameUpdated: String? = null
         private set
@@ -143,7 +146,7 @@ class ProfileViewModel(
      * The screen opens read-only until edit is called.
      */
     val isEditMode = MutableLiveData<Boolean>().apply { value = false }
-    override val visaImage = liveDataOn(user)
+    override val visaImage = observedOn<String?>(user) { VisaImageObserver(it) }
 
     // Re-evaluated whenever any of the profile fields or error flags change
     val isEnabled: LiveData<Boolean> = dependantLiveDataWithHandler(
@@ -196,7 +199,7 @@ class ProfileViewModel(
     suspend fun getUserProfile(): User? {
         return withContext(Dispatchers.IO) {
             handleResult(
-                result = getUserProfileUseCase()
+                appResult = getUserProfileUseCase()
             )
         }
     }
@@ -291,7 +294,7 @@ class ProfileViewModel(
                     companyName = companyName.value?.trim()!!,
                     gender = gender.value!!.key
                 ),
-                callback = ::handleLastRequestSuccess
+                onSuccess = LastRequestSuccessHandler(this@ProfileViewModel)
             )
         }
     }
@@ -303,8 +306,8 @@ class ProfileViewModel(
             )
         })?.let {
             handleResult(
-                result = it,
-                callback = ::handleUpdateProfileImageSuccess
+                appResult = it,
+                onSuccess = UpdateProfileImageHandler(this)
             )
         }
     }
@@ -314,7 +317,7 @@ class ProfileViewModel(
      * e.g. firstName "A" and lastName "B" give "A B". It goes back only when the screen was opened
      * with a non-empty scrolling key.
      */
-    private fun handleLastRequestSuccess(user: User) {
+    internal fun handleLastRequestSuccess(user: User) {
         if (handleUpdatingUserDataResponse(user)) {
             isEditMode.value = false
             userNameUpdated = user.firstName + " " + user.lastName
@@ -326,8 +329,8 @@ class ProfileViewModel(
      * On success the profile image is changed on the current User object in place. Observers of
      * user are not notified by this.
      */
-    private fun handleUpdateProfileImageSuccess(userUpdated: User) {
-        if (userUpdated.status == "error") getError().postValue(
+    internal fun handleUpdateProfileImageSuccess(userUpdated: User) {
+        if (userUpdated.status == "error") error.postValue(
             AppResult.Error(
                 NetworkException(
                     ErrorType.Unexpected
@@ -344,7 +347,7 @@ class ProfileViewModel(
      */
     override fun handleSuccess(user: User): Boolean {
         return if (user.status == "error") {
-            getError().postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+            error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
             false
         } else {
             sendUpdatingBaseProfileRequest()
@@ -354,7 +357,7 @@ class ProfileViewModel(
 
     private fun handleUpdatingUserDataResponse(data: User): Boolean {
         return if (data.status == "error") {
-            getError().postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+            error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
             false
         } else {
             // postValue delivers the new user later on the main thread, not within this call.
@@ -373,8 +376,8 @@ class ProfileViewModel(
     fun deleteAccount() {
         wrapBlockingOperation {
             handleResult(
-                result = deleteAccountUseCase(),
-                callback = { logout() }
+                appResult = deleteAccountUseCase(),
+                onSuccess = DeleteAccountSuccessHandler(this@ProfileViewModel)
             )
         }
     }
@@ -402,11 +405,11 @@ class ProfileViewModel(
     private fun uploadProfileImage(selfieImage: String) {
         wrapBlockingOperation {
             handleResult(
-                result = uploadImageUseCase(
+                appResult = uploadImageUseCase(
                     selfieImage,
                     "profile.image"
                 ),
-                callback = { userProfileImage.value = it }
+                onSuccess = UploadProfileImageResultHandler(this@ProfileViewModel)
             )
         }
     }
@@ -493,13 +496,13 @@ class ProfileViewModel(
     private fun getGenderLiveData(gender: String?): MutableLiveData<CustomSelectionView> {
         return if (gender == "male") MutableLiveData<CustomSelectionView>().apply {
             value = CustomSelectionView(
-                getApplicationResource().getString(R.string.label_gender_male),
+                applicationResource.getString(R.string.label_gender_male),
                 "male"
             )
         }
         else MutableLiveData<CustomSelectionView>().apply {
             value = CustomSelectionView(
-                getApplicationResource().getString(R.string.label_gender_female),
+                applicationResource.getString(R.string.label_gender_female),
                 "female"
             )
         }
@@ -517,7 +520,7 @@ class ProfileViewModel(
         if (selectedTopic.isNotEmpty()) {
             val imageData = uri.convertToBase64(
                 compressFormat = getCompressFormat(selectedTopic),
-                imageQuality = getImageCompressQuality(selectedTopic)
+                quality = getImageCompressQuality(selectedTopic)
             )
             uploadImage(
                 imageData!!
@@ -528,11 +531,11 @@ class ProfileViewModel(
     fun navigateToEditPhoneNumber() {
         // The profile fragment is registered as the pop-up target before navigating. The phone is
         // appended to the deep link as is, and a null phone gives an empty last segment.
-        getNextScreen().value = object : BaseNavigationDestination.Fragments<Unit>(false, Unit) {
+        nextScreen.value = object : BaseNavigationDestination.Fragments<Unit>(false, Unit) {
             private val applicationDestinations: IApplicationDestinations by getKoinInstance()
 
             override fun start(component: Fragment) {
-                applicationDestinations.setAfterLoginSuccessNavigationPopUpId(R.id.profileFragment)
+                applicationDestinations.afterLoginSuccessNavigationPopUpId = R.id.profileFragment
                 val navController: NavController = component.findNavController()
                 navController.navigate(
                     Uri.parse("zentavo://com.zentavo.customer/editPhoneNumber/" + (phone.value ?: ""))
@@ -541,3 +544,11 @@ class ProfileViewModel(
         }
     }
 }
+
+/**
+ * A LiveData that the observer fills whenever source changes: each profile field has its own
+ * observer, which reads the field's value from the user.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> observedOn(source: LiveData<*>, observer: (MediatorLiveData<T>) -> Observer<*>) =
+    MediatorLiveData<T>().apply { addSource(source as LiveData<Any?>, observer(this) as Observer<Any?>) }

@@ -16,7 +16,7 @@ suspend fun startWrapBlockingCode(
     } catch (error: Throwable) {
         // Any Throwable is swallowed here, so the caller carries on; the same function is stored
         // so a retry reruns it.
-        model.setLatestRetry(RetryOperation(loading, function))
+        model.latestRetry = RetryOperation(loading, function)
         model.handelError(error)
         Timber.e(error)
     } finally {

@@ -17,7 +17,7 @@ suspend fun uploadProfileImageWrapBlockingOperation(
     } catch (error: Throwable) {
         // Failures are not rethrown; the same operation is kept for retry, and loading is hidden
         // either way.
-        model.setLatestRetry(RetryOperation(loading, operation))
+        model.latestRetry = RetryOperation(loading, operation)
         model.handelError(error)
         Timber.e(error)
     } finally {

@@ -16,7 +16,7 @@ internal suspend inline fun wrapDeleteAccountOperation(
     } catch (e: Throwable) {
         // Retry re-runs the whole operation with the same loading key, so a second attempt repeats
         // the full call.
-        model.setLatestRetry(RetryOperation(loading) { operation() })
+        model.latestRetry = RetryOperation(loading) { operation() }
         model.handelError(e)
         Timber.e(e)
     } finally {

@@ -16,7 +16,7 @@ internal suspend inline fun wrapSaveOperation(
     } catch (e: Throwable) {
         // The retry is stored before the error is handled and repeats the whole save with the same
         // loading.
-        model.setLatestRetry(RetryOperation(loading) { operation() })
+        model.latestRetry = RetryOperation(loading) { operation() }
         model.handelError(e)
         // Logging comes after the error is reported, so a logging failure cannot hide the report.
         Timber.e(e)

@@ -16,7 +16,7 @@ internal suspend inline fun wrapSendUpdatingBaseProfileOperation(
     } catch (e: Throwable) {
         // A retry repeats the whole update with the same loading key. It is stored before the
         // error is handled.
-        model.setLatestRetry(RetryOperation(loading) { operation() })
+        model.latestRetry = RetryOperation(loading) { operation() }
         model.handelError(e)
         Timber.e(e)
     } finally {

@@ -41,7 +41,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel>() {
         // Any language other than Arabic falls back to the English label, and the subtitle is
         // refreshed each time the view is recreated.
         requireView().findViewById<TextView>(R.id.languageSubTitleTextView).text =
-            if (LocaleHelper.currentLanguage.isArabic()) getString(R.string.label_language_arabic) else getString(
+            if (LocaleHelper.getCurrentLanguage().isArabic()) getString(R.string.label_language_arabic) else getString(
                 R.string.label_language_english)
     }
 }

@@ -14,7 +14,7 @@ interface IWalletViewModel {
      * The use case runs on the IO dispatcher, and whatever handleResult returns becomes the
      * balance.
      */
-    suspend fun getWalletBalance(): Double = withContext(Dispatchers.IO) {
+    suspend fun getWalletBalance(): Double? = withContext(Dispatchers.IO) {
         val result = getWalletBalanceUseCase.invoke()
         return@withContext viewModel.handleResult(result)
     }

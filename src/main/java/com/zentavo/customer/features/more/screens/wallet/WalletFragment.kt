@@ -44,7 +44,7 @@ class WalletFragment : BaseFragment<WalletViewModel>() {
 
         binding.apply {
             // The balance comes from the navigation arguments and is not reloaded on this screen.
-            currentBalanceTextView.text = args.walletBalance.toNumberFormatted()
+            currentBalanceTextView.text = args.walletBalance.toDouble().toNumberFormatted()
         }
 
         setListeners()

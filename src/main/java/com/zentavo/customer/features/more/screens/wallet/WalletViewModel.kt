@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toWalletHistoryItemView
 import com.zentavo.customer.features.more.module.data.WalletHistoryPagingSource
 import com.zentavo.customer.features.more.module.useCases.GetWalletHistoryUseCase
 import com.zentavo.customer.features.more.module.view.WalletHistoryItemView
@@ -30,7 +30,7 @@ class WalletViewModel(
             }
         ).flow
             .map { pagingData ->
-                pagingData.map { Mapper.toWalletHistoryItemView(it) }
+                pagingData.map { it.toWalletHistoryItemView() }
             }
             .cachedIn(viewModelScope)
     }

@@ -10,8 +10,7 @@ import com.zentavo.customer.databinding.FragmentZentavoBinding
 
 class ZentavoFragment : BaseFragment<ZentavoViewModel>() {
 
-    override val screenName: String
-        get() = "zentavo"
+    override fun getScreenName() = "zentavo"
 
     private var binding: FragmentZentavoBinding? = null
 

@@ -5,16 +5,16 @@ import com.pelrovo.LicenceProfileMutation
 
 internal suspend fun UserRepository.gulfLicenceProfileRequest(
     status: String,
-    nationalityId: String,
+    nationalityId: String?,
     gulfIdExpireAt: String,
-    cityId: String,
+    cityId: String?,
     driverLicenceNumber: String,
     gulfId: String,
     dob: String,
     driverLicenseExpireAt: String,
     driverLicenseImage: String,
     licenseSelfieImage: String,
-    nIdImage: String
+    nIdImage: String?
 
 ): Response<LicenceProfileMutation.Data> {
 

@@ -117,7 +117,7 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     }
 
     /**
-     * Input.optional leaves a null argument out of the request, so a null isGulf omits isGcc
+     * Input.optional leaves a null argument out of the request, so a null isGulf omits it
      * entirely instead of sending null.
      */
     suspend fun getAllNationalities(
@@ -125,7 +125,7 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     ): Response<GetAllNationalitiesQuery.Data> {
         return apolloClient.query(
             GetAllNationalitiesQuery(
-                isGcc = Input.optional(isGulf)
+                isGulf = Input.optional(isGulf)
             )
         ).await()
 
@@ -183,16 +183,16 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     }
 
     suspend fun sendBasicProfile(
-        title: String,
-        firstName: String,
-        middleName: String,
-        lastName: String,
-        email: String,
-        companyName: String,
-        gender: String
+        title: String?,
+        firstName: String?,
+        middleName: String?,
+        lastName: String?,
+        email: String?,
+        companyName: String?,
+        gender: String?
     ): Response<BasicProfileGraphMutation.Data> {
-        // Every parameter is non-null, so all seven fields are always sent; an empty string goes
-        // out as empty rather than being omitted.
+        // Input.optional keeps every field defined, so all seven are always sent: a null goes
+        // out as null and an empty string as empty rather than being omitted.
         return apolloClient.mutate(
             BasicProfileGraphMutation(
                 BasicProfileInput(
@@ -211,23 +211,23 @@ interface IUserRemoteDataSource : IRemoteDataSource {
      suspend fun updateProfileImage(image: String): Response<UpdateProfileImageMutation.Data> {
         return apolloClient.mutate(
             UpdateProfileImageMutation(
-                image= Input.optional(value =image),
+                profileImage= Input.optional(value =image),
             )
         ).await()
     }
 
     suspend fun verifyYakeenProfile(
         status: String,
-        nationalId: String,
-        nationalityId: String,
-        passportNo: String,
-        driverLicenseNo: String,
-        dateOfBirth: String,
-        passportExpirationDate: String,
-        driverLicenceExpirationDate: String,
+        nationalId: String?,
+        nationalityId: String?,
+        passportNo: String?,
+        driverLicenseNo: String?,
+        dateOfBirth: String?,
+        passportExpirationDate: String?,
+        driverLicenceExpirationDate: String?,
     ): Response<YakeenVerifyProfileMutation.Data> {
         // status is a required input field and goes in unwrapped. The other values are wrapped
-        // but, being non-null, are always sent.
+        // with Input.optional and are always sent, a null one as null.
         return apolloClient.mutate(
             YakeenVerifyProfileMutation(
                 YakeenVerifyProfileInput(
@@ -246,9 +246,9 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     }
 
     suspend fun uploadYakeenDocuments(
-        driverLicence: String,
-        passportFront: String,
-        driverLicenseWithSelfie: String
+        driverLicence: String?,
+        passportFront: String?,
+        driverLicenseWithSelfie: String?
     ): Response<YakeenUploadDocumentsMutation.Data> {
         // The three image strings are sent as UpdateProfileImagesInput fields, and none is checked
         // for emptiness here.

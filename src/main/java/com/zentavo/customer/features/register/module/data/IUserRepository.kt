@@ -50,12 +50,12 @@ interface IUserRepository : IBaseRepository {
         passportExpireAt: String,
         driverLicense: String,
         passportFrontImage: String,
-        visaImage: String,
+        visaImage: String?,
         dob: String,
         driverLicenseExpireAt: String,
         driverLicenceImage: String,
         licenseSelfieImage: String,
-        nationalityId: String,
+        nationalityId: String?,
         status: String,
         borderNumber: String
     ): AppResult<User>
@@ -64,7 +64,7 @@ interface IUserRepository : IBaseRepository {
         nationalId: String,
         nationalIdVersion: Int,
         nationalIdExpireAt: String,
-        cityId: String,
+        cityId: String?,
         dob: String,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
@@ -78,8 +78,8 @@ interface IUserRepository : IBaseRepository {
         version: Int,
         residentIdExpireAt: String,
         dob: String,
-        nationalityId: String,
-        cityId: String,
+        nationalityId: String?,
+        cityId: String?,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
         licenseSelfieImage: String,
@@ -95,23 +95,23 @@ interface IUserRepository : IBaseRepository {
         driverLicenceNumber: String,
         gulfIdExpireAt: String,
         dob: String,
-        nationalityId: String,
-        cityId: String,
+        nationalityId: String?,
+        cityId: String?,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
         licenseSelfieImage: String,
         status: String,
-        nIdImage: String
+        nIdImage: String?
     ): AppResult<User>
 
     suspend fun sendBasicProfileData(
-        title: String,
-        firstName: String,
-        middleName: String,
-        lastName: String,
-        email: String,
-        companyName: String,
-        gender: String
+        title: String?,
+        firstName: String?,
+        middleName: String?,
+        lastName: String?,
+        email: String?,
+        companyName: String?,
+        gender: String?
     ): AppResult<User>
 
     /**
@@ -121,19 +121,19 @@ interface IUserRepository : IBaseRepository {
 
     suspend fun verifyYakeenProfile(
         status: String,
-        nationalId: String,
-        nationalityId: String,
-        passportNo: String,
-        driverLicenseNo: String,
-        dateOfBirth: String,
-        passportExpirationDate: String,
-        driverLicenceExpirationDate: String,
-    ): AppResult<User>
+        nationalId: String?,
+        nationalityId: String?,
+        passportNo: String?,
+        driverLicenseNo: String?,
+        dateOfBirth: String?,
+        passportExpirationDate: String?,
+        driverLicenceExpirationDate: String?,
+    ): AppResult<User?>
 
     suspend fun uploadYakeenDocuments(
-        driverLicence: String,
-        passportFront: String,
-        driverLicenseWithSelfie: String
-    ): AppResult<User>
+        driverLicence: String?,
+        passportFront: String?,
+        driverLicenseWithSelfie: String?
+    ): AppResult<User?>
 
 }

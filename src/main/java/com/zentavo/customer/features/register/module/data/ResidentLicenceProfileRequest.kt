@@ -5,10 +5,10 @@ import com.pelrovo.LicenceProfileMutation
 
 internal suspend fun UserRepository.residentLicenceProfileRequest(
     status: String,
-    nationalityId: String,
+    nationalityId: String?,
     version: Int,
     residentIdExpireAt: String,
-    cityId: String,
+    cityId: String?,
     driverLicenseNumber: String,
     residentId: String,
     dob: String,

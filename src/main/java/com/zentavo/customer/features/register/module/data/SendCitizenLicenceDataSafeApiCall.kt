@@ -26,13 +26,13 @@ class SendCitizenLicenceDataSafeApiCall (
         nationalIdVersion = nationalIdVersion,
         nationalIdExpireAt = nationalIdExpireAt,
         cityId = cityId,
-        driverLicenseNumber = driverLicenseNumber,
-        nationalId = nationalId,
+        driverLicense = driverLicenseNumber,
+        nid = nationalId,
         dob = dob,
         driverLicenseExpireAt = driverLicenseExpireAt,
-        driverLicenseImage = driverLicenseImage,
+        driverLicenceImage = driverLicenseImage,
         licenseSelfieImage = licenseSelfieImage,
-        userId = repository.localDataSource.authenticationManager.userId,
+        clientMutationId = repository.localDataSource.authenticationManager.userId,
     )
 
 }

@@ -4,9 +4,13 @@ import com.calridex.base.data.User
 import com.calridex.base.data.model.AppResult
 import com.calridex.base.platform.BaseRepository
 import com.calridex.base.utils.HttpUtils
-import com.calridex.base.utils.getExhaustive
+import com.calridex.base.utils.exhaustive
+import com.calridex.base.utils.HttpUtils.containsError
 import com.zentavo.customer.R
-import com.zentavo.customer.features.register.Mapper
+import com.zentavo.customer.features.register.Mapper.toLicenceImage
+import com.zentavo.customer.features.register.Mapper.toOtp
+import com.zentavo.customer.features.register.Mapper.toUser
+import com.zentavo.customer.features.register.Mapper.toUserStatus
 import com.zentavo.customer.features.register.module.domain.CustomerStatus
 import com.zentavo.customer.features.register.module.domain.LicenceImage
 import com.zentavo.customer.features.register.module.domain.Nationality
@@ -42,11 +46,11 @@ class UserRepository(
         }
         return try {
             val response = remoteDataSource.requestOtp(token, phone, viaWhatsapp)
-            if (!HttpUtils.containsError(response)) {
+            if (!response.containsError()) {
                 // Assumes data is present whenever containsError is false. A null here throws
                 // inside the try and is returned as an unexpected error.
                 val otpResponse = response.data!!
-                val result = Mapper.toOtp(otpResponse)
+                val result = otpResponse.toOtp()
                 AppResult.Success(result)
             } else {
                 getErrorPasscodeRequest(response.data?.requestPasscode)
@@ -96,9 +100,9 @@ class UserRepository(
 
         return try {
             val response = remoteDataSource.sendOtp(token, phone, passCode)
-            if (!HttpUtils.containsError(response)) {
+            if (!response.containsError()) {
                 val otpResponse = response.data!!
-                val result = Mapper.toUserStatus(otpResponse)
+                val result = otpResponse.toUserStatus()
                 // The token and both completion flags are stored before returning, so hasToken and
                 // the is…Completed checks reflect this login straight away.
                 localDataSource.authenticationManager.userToken = result.token
@@ -169,16 +173,16 @@ class UserRepository(
     }
 
     override suspend fun sendBasicProfileData(
-        title: String,
-        firstName: String,
-        middleName: String,
-        lastName: String,
-        email: String,
-        companyName: String,
-        gender: String
+        title: String?,
+        firstName: String?,
+        middleName: String?,
+        lastName: String?,
+        email: String?,
+        companyName: String?,
+        gender: String?
     ): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.basicProfileRequest(
+            remoteDataSource.sendBasicProfile(
                 title,
                 firstName,
                 middleName,
@@ -192,7 +196,7 @@ class UserRepository(
                 // These non-null assertions run outside safeApiCall and outside any try, so a
                 // missing profile or user throws out of this method instead of returning an Error.
                 val userResult =
-                    Mapper.toUser(result.data.basicProfile!!.user!!)
+                    result.data.basicProfile!!.user!!.toUser()
                 localDataSource.authenticationManager.user = userResult
                 localDataSource.authenticationManager.basicProfileCompleted = true
                 AppResult.Success(userResult)
@@ -200,14 +204,14 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun sendCitizenLicenceData(
         nationalId: String,
         nationalIdVersion: Int,
         nationalIdExpireAt: String,
-        cityId: String,
+        cityId: String?,
         dob: String,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
@@ -216,16 +220,16 @@ class UserRepository(
         driverLicenseNumber: String
     ): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.citizenLicenceRequest(
-                nationalId, nationalIdVersion, nationalIdExpireAt, cityId, dob, driverLicenseExpireAt, driverLicenseImage,
-                licenseSelfieImage, status, driverLicenseNumber
-            )
+            SendCitizenLicenceDataSafeApiCall(this@UserRepository,
+                nationalId = nationalId, nationalIdVersion = nationalIdVersion, nationalIdExpireAt = nationalIdExpireAt, cityId = cityId, dob = dob, driverLicenseExpireAt = driverLicenseExpireAt, driverLicenseImage = driverLicenseImage,
+                licenseSelfieImage = licenseSelfieImage, status = status, driverLicenseNumber = driverLicenseNumber
+            )()
         }) {
             is AppResult.Success -> {
                 // The user, possibly null, and the completion flag are written before the
                 // assertion in the return. Both are stored even when that assertion throws.
                 val userResult =
-                    result.data.licenseProfile!!.user?.let { Mapper.toUser(it) }
+                    result.data.licenseProfile!!.user?.let { it.toUser() }
                 localDataSource.authenticationManager.user = userResult
                 localDataSource.authenticationManager.licenceProfileCompleted = true
                 AppResult.Success(userResult!!)
@@ -233,7 +237,7 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun sendResidentLicenceData(
@@ -241,8 +245,8 @@ class UserRepository(
         version: Int,
         residentIdExpireAt: String,
         dob: String,
-        nationalityId: String,
-        cityId: String,
+        nationalityId: String?,
+        cityId: String?,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
         licenseSelfieImage: String,
@@ -250,23 +254,23 @@ class UserRepository(
         driverLicenseNumber: String
     ): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.residentLicenceRequest(
-                residentId,
-                version,
-                residentIdExpireAt,
-                dob,
-                nationalityId,
-                cityId,
-                driverLicenseExpireAt,
-                driverLicenseImage,
-                licenseSelfieImage,
-                status,
-                driverLicenseNumber
+            residentLicenceProfileRequest(
+                residentId = residentId,
+                version = version,
+                residentIdExpireAt = residentIdExpireAt,
+                dob = dob,
+                nationalityId = nationalityId,
+                cityId = cityId,
+                driverLicenseExpireAt = driverLicenseExpireAt,
+                driverLicenseImage = driverLicenseImage,
+                licenseSelfieImage = licenseSelfieImage,
+                status = status,
+                driverLicenseNumber = driverLicenseNumber
             )
         }) {
             is AppResult.Success -> {
                 val userResult =
-                    result.data.licenseProfile!!.user?.let { Mapper.toUser(it) }
+                    result.data.licenseProfile!!.user?.let { it.toUser() }
                 localDataSource.authenticationManager.user = userResult
                 localDataSource.authenticationManager.licenceProfileCompleted = true
                 AppResult.Success(userResult!!)
@@ -274,7 +278,7 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun sendVisitorLicenceData(
@@ -282,36 +286,36 @@ class UserRepository(
         passportExpireAt: String,
         driverLicense: String,
         passportFrontImage: String,
-        visaImage: String,
+        visaImage: String?,
         dob: String,
         driverLicenseExpireAt: String,
         driverLicenceImage: String,
         licenseSelfieImage: String,
-        nationalityId: String,
+        nationalityId: String?,
         status: String,
         borderNumber: String
     ): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.visitorLicenceRequest(
-                passportNumber,
-                passportExpireAt,
-                driverLicense,
-                passportFrontImage,
-                visaImage,
-                dob,
-                driverLicenseExpireAt,
-                driverLicenceImage,
-                licenseSelfieImage,
-                nationalityId,
-                status,
-                borderNumber
+            visitorLicenceProfileRequest(
+                passportNumber = passportNumber,
+                passportExpireAt = passportExpireAt,
+                driverLicense = driverLicense,
+                passportFrontImage = passportFrontImage,
+                visaImage = visaImage,
+                dob = dob,
+                driverLicenseExpireAt = driverLicenseExpireAt,
+                driverLicenceImage = driverLicenceImage,
+                licenseSelfieImage = licenseSelfieImage,
+                nationalityId = nationalityId,
+                status = status,
+                borderNumber = borderNumber
             )
         }) {
             is AppResult.Success -> {
                 // The assertions here run before anything is stored, so a missing user leaves the
                 // stored user and flag untouched and throws.
                 val userResult =
-                    Mapper.toUser(result.data.licenseProfile!!.user!!)
+                    result.data.licenseProfile!!.user!!.toUser()
                 localDataSource.authenticationManager.user = userResult
                 localDataSource.authenticationManager.licenceProfileCompleted = true
                 AppResult.Success(userResult)
@@ -319,52 +323,52 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
-    override suspend fun uploadImage(image: String, topic: String): AppResult<LicenceImage?> {
+    override suspend fun uploadImage(image: String, topic: String): AppResult<LicenceImage> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.uploadImageRequest(
+            uploadImageRequest(
                 image,
                 topic
             )
         }) {
             is AppResult.Success -> {
                 // Upload results are only mapped, never stored locally.
-                val imageResult = Mapper.toLicenceImage(result.data)
+                val imageResult = result.data.toLicenceImage()
                 AppResult.Success(imageResult)
             }
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun updateUserProfileImage(image: String): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.updateProfileImageRequest(
+            updateProfileImageRequest(
                 image
             )
         }) {
             is AppResult.Success -> {
                 // The returned user is not written to local storage, so getCurrentUser keeps the
                 // previous profile until the next fetch.
-                val imageResult = Mapper.toUser(result.data)
+                val imageResult = result.data.toUser()
                 AppResult.Success(imageResult)
             }
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun fetchUserProfile(): AppResult<User> {
         // Without a stored user id, unexpectedError is returned and no request is sent.
         val maybeUserId = localDataSource.authenticationManager.userId
         return maybeUserId?.let { userId ->
-            when (val result = HttpUtils.safeApiCall { remoteDataSource.userProfileRequest(userId) }) {
+            when (val result = HttpUtils.safeApiCall { FetchUserProfileSafeApiCall(this@UserRepository, userId)() }) {
                 is AppResult.Success -> {
-                    val mappedResponse = Mapper.toUser(result.data.user)
+                    val mappedResponse = result.data.user.toUser()
                     // The fetched profile replaces the stored user, so getCurrentUser returns it
                     // afterwards.
                     localDataSource.authenticationManager.user = mappedResponse
@@ -373,13 +377,13 @@ class UserRepository(
                 is AppResult.Error -> {
                     result
                 }
-            }.getExhaustive()
+            }.exhaustive
         } ?: HttpUtils.unexpectedError
     }
 
-    override suspend fun getAllNationalities(isGulf: Boolean?): AppResult<List<Nationality?>?> {
+    override suspend fun getAllNationalities(isGulf: Boolean?): AppResult<List<Nationality>> {
         // isGulf is passed through as is; null leaves the filter to the remote data source.
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.allNationalitiesRequest(isGulf) }) {
+        return when (val result = HttpUtils.safeApiCall { GetAllNationalitiesSafeApiCall(this@UserRepository, isGulf)() }) {
             is AppResult.Success -> {
                 val nationalityResult = result.data.nationalities.map { Nationality(it.id, it.name) }
                 AppResult.Success(nationalityResult)
@@ -387,11 +391,11 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
-    override suspend fun logout(): AppResult<String?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.logoutRequest() }) {
+    override suspend fun logout(): AppResult<String> {
+        return when (val result = HttpUtils.safeApiCall { LogoutSafeApiCall(this@UserRepository)() }) {
             is AppResult.Success -> {
                 // Any status other than "success", including a missing one, gives Success with an
                 // empty string rather than an Error.
@@ -401,7 +405,7 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override fun isBasicProfileCompleted(): Boolean {
@@ -438,14 +442,14 @@ class UserRepository(
         )
     }
 
-    override suspend fun getCustomerTypes(): AppResult<List<CustomerStatus?>?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.customerTypesRequest() }) {
+    override suspend fun getCustomerTypes(): AppResult<List<CustomerStatus>> {
+        return when (val result = HttpUtils.safeApiCall { GetCustomerTypesSafeApiCall(this@UserRepository)() }) {
             is AppResult.Success -> {
                 val customerStatus = result.data.customerStatuses.map{ CustomerStatus(it.key, it.value)}
                 AppResult.Success(customerStatus)
             }
             is AppResult.Error -> result
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun sendGulfLicenceData(
@@ -453,32 +457,32 @@ class UserRepository(
         driverLicenceNumber: String,
         gulfIdExpireAt: String,
         dob: String,
-        nationalityId: String,
-        cityId: String,
+        nationalityId: String?,
+        cityId: String?,
         driverLicenseExpireAt: String,
         driverLicenseImage: String,
         licenseSelfieImage: String,
         status: String,
-        nIdImage: String
+        nIdImage: String?
     ): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.gulfLicenceRequest(
-                gulfId,
-                driverLicenceNumber,
-                gulfIdExpireAt,
-                dob,
-                nationalityId,
-                cityId,
-                driverLicenseExpireAt,
-                driverLicenseImage,
-                licenseSelfieImage,
-                status,
-                nIdImage
+            gulfLicenceProfileRequest(
+                gulfId = gulfId,
+                driverLicenceNumber = driverLicenceNumber,
+                gulfIdExpireAt = gulfIdExpireAt,
+                dob = dob,
+                nationalityId = nationalityId,
+                cityId = cityId,
+                driverLicenseExpireAt = driverLicenseExpireAt,
+                driverLicenseImage = driverLicenseImage,
+                licenseSelfieImage = licenseSelfieImage,
+                status = status,
+                nIdImage = nIdImage
             )
         }) {
             is AppResult.Success -> {
                 val userResult =
-                    result.data.licenseProfile!!.user?.let { Mapper.toUser(it) }
+                    result.data.licenseProfile!!.user?.let { it.toUser() }
                 localDataSource.authenticationManager.user = userResult
                 localDataSource.authenticationManager.licenceProfileCompleted = true
                 AppResult.Success(userResult!!)
@@ -486,15 +490,15 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override fun getUserAccessToken(): String? {
          return currentUserAccessToken
     }
 
-    override suspend fun deleteAccount(): AppResult<String?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.deleteAccountRequest() }) {
+    override suspend fun deleteAccount(): AppResult<String> {
+        return when (val result = HttpUtils.safeApiCall { DeleteAccountSafeApiCall(this@UserRepository)() }) {
             is AppResult.Success -> {
                 // A missing status becomes an empty string inside Success.
                 val message = result.data.deleteProfile?.status.orEmpty()
@@ -503,22 +507,22 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
 
     override suspend fun verifyYakeenProfile(
         status: String,
-        nationalId: String,
-        nationalityId: String,
-        passportNo: String,
-        driverLicenseNo: String,
-        dateOfBirth: String,
-        passportExpirationDate: String,
-        driverLicenceExpirationDate: String
+        nationalId: String?,
+        nationalityId: String?,
+        passportNo: String?,
+        driverLicenseNo: String?,
+        dateOfBirth: String?,
+        passportExpirationDate: String?,
+        driverLicenceExpirationDate: String?
     ): AppResult<User?> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.yakeenVerifyRequest(
+            remoteDataSource.verifyYakeenProfile(
                 status,
                 nationalId,
                 nationalityId,
@@ -531,7 +535,7 @@ class UserRepository(
         }) {
             is AppResult.Success -> {
                 val userResult =
-                    result.data.yakeenVerifyProfile?.user?.let { Mapper.toUser(it) }
+                    result.data.yakeenVerifyProfile?.user?.let { it.toUser() }
                 localDataSource.authenticationManager.user = userResult
                 // The flag follows the returned user's isCustomerProfileCompleted and becomes null
                 // when the response has no user. A null flag reads as false in
@@ -542,18 +546,18 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun uploadYakeenDocuments(
-        driverLicence: String,
-        passportFront: String,
-        driverLicenseWithSelfie: String
+        driverLicence: String?,
+        passportFront: String?,
+        driverLicenseWithSelfie: String?
     ): AppResult<User?> {
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.yakeenUploadRequest(driverLicence, passportFront, driverLicenseWithSelfie) }) {
+        return when (val result = HttpUtils.safeApiCall { remoteDataSource.uploadYakeenDocuments(driverLicence, passportFront, driverLicenseWithSelfie) }) {
             is AppResult.Success -> {
                 val userResult =
-                    result.data.updateProfileImages?.user?.let { Mapper.toUser(it) }
+                    result.data.updateProfileImages?.user?.let { it.toUser() }
                 localDataSource.authenticationManager.user = userResult
                 // As in verifyYakeenProfile, a response without a user clears the stored user and
                 // leaves the flag null.
@@ -563,7 +567,7 @@ class UserRepository(
             is AppResult.Error -> {
                 result
             }
-        }.getExhaustive()
+        }.exhaustive
     }
 
     override suspend fun editPhoneNumber(
@@ -574,16 +578,16 @@ class UserRepository(
         } catch (e: Exception) {
             return HttpUtils.somethingWentWrongAppResult
         }
-        return when (val result = HttpUtils.safeApiCall { remoteDataSource.editPhoneRequest( token, phone, passCode) }) {
+        return when (val result = HttpUtils.safeApiCall { EditPhoneNumberSafeApiCall(this@UserRepository, token, phone, passCode)() }) {
             is AppResult.Success -> {
                 // Server-side errors arrive inside Success here, so callers must check errors and
                 // status themselves. The stored token and flags are not changed.
                 val userResult =
-                    UserStatus(errors = result.data.updateCustomerMobileNumber?.errors, status = result.data.updateCustomerMobileNumber?.status)
+                    UserStatus(token = null, licenseProfileCompleted = null, basicProfileCompleted = null, errors = result.data.updateCustomerMobileNumber?.errors, status = result.data.updateCustomerMobileNumber?.status)
                 AppResult.Success(userResult)
             }
             is AppResult.Error -> result
-        }.getExhaustive()
+        }.exhaustive
     }
 
 }

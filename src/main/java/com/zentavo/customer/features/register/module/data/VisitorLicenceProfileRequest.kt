@@ -5,12 +5,12 @@ import com.pelrovo.LicenceProfileMutation
 
 internal suspend fun UserRepository.visitorLicenceProfileRequest(
     status: String,
-    nationalityId: String,
+    nationalityId: String?,
     passportNumber: String,
     passportExpireAt: String,
     driverLicense: String,
     passportFrontImage: String,
-    visaImage: String,
+    visaImage: String?,
     dob: String,
     driverLicenseExpireAt: String,
     driverLicenceImage: String,

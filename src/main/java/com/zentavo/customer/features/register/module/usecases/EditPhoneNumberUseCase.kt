@@ -7,8 +7,8 @@ class EditPhoneNumberUseCase(repository: IUserRepository) :
     BaseUseCase<IUserRepository>(repository) {
 
     /**
-     * Both values may be null and are forwarded unchecked, so any validation happens in the
+     * Both values are forwarded unchecked, so any validation happens in the
      * repository.
      */
-    suspend operator fun invoke(phone:String?, passCode:String?) = repository.editPhoneNumber(phone,passCode)
+    suspend operator fun invoke(phone:String, passCode:String) = repository.editPhoneNumber(phone,passCode)
 }

@@ -9,5 +9,5 @@ class GetUserAccessTokenUseCase(repository: IUserRepository) :
     /**
      * Declared non-null, so callers get a String even without a token.
      */
-    operator fun invoke(): String = repository.getUserAccessToken()
+    operator fun invoke(): String = repository.getUserAccessToken().orEmpty()
 }

@@ -10,14 +10,13 @@ class SendCitizenLicenceProfileUseCase(
 ) : BaseUseCase<IUserRepository>(repository) {
 
     /**
-     * driverLicenseNumber reaches the repository as licenseNumber. Nothing is checked here, so
-     * empty strings pass straight through.
+     * Nothing is checked here, so empty strings pass straight through.
      */
     suspend operator fun invoke(status: String,
                                 nationalId: String,
                                 nationalIdVersion: Int,
                                 nationalIdExpireAt: String,
-                                cityId: String,
+                                cityId: String?,
                                 dob: String,
                                 driverLicenseExpireAt: String,
                                 driverLicenseNumber: String,
@@ -36,7 +35,7 @@ class SendCitizenLicenceProfileUseCase(
             driverLicenseImage =driverLicenseImage,
             licenseSelfieImage =licenseSelfieImage,
             status = status,
-            licenseNumber = driverLicenseNumber
+            driverLicenseNumber = driverLicenseNumber
         )
     }
 

@@ -20,11 +20,11 @@ class SendGulfLicenceProfileUseCase(
                                 gulfIdExpireAt: String,
                                 driverLicenseExpireAt: String,
                                 dob: String,
-                                nationalityId: String,
-                                cityId: String,
+                                nationalityId: String?,
+                                cityId: String?,
                                 driverLicenseImage: String,
                                 licenseSelfieImage: String,
-                                nIdImage: String
+                                nIdImage: String?
     ): AppResult<User> {
         // Named arguments keep each value on its matching repository parameter, so the differing
         // order is harmless.

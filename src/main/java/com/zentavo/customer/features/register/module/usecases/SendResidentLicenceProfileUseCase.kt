@@ -10,17 +10,16 @@ class SendResidentLicenceProfileUseCase(
 ) : BaseUseCase<IUserRepository>(repository) {
 
     /**
-     * driverLicenseNumber reaches the repository as licenseNumber, and version goes unchanged as
-     * an Int. Nothing is checked here, so empty strings pass straight through.
+     * version goes unchanged as an Int. Nothing is checked here, so empty strings pass straight through.
      */
     suspend operator fun invoke(status: String,
                                 residentId: String,
                                 version: Int,
                                 residentIdExpireAt: String,
                                 driverLicenseNumber: String,
-                                cityId: String,
+                                cityId: String?,
                                 dob: String,
-                                nationalityId: String,
+                                nationalityId: String?,
                                 driverLicenseExpireAt: String,
                                 driverLicenseImage: String,
                                 licenseSelfieImage: String
@@ -38,7 +37,7 @@ class SendResidentLicenceProfileUseCase(
             driverLicenseImage = driverLicenseImage,
             licenseSelfieImage = licenseSelfieImage,
             status = status,
-            licenseNumber = driverLicenseNumber
+            driverLicenseNumber = driverLicenseNumber
         )
     }
 }

@@ -19,15 +19,13 @@ class SendVisitorLicenceProfileUseCase(
         passportExpireAt: String,
         driverLicense: String,
         passportFrontImage: String,
-        visaImage: String,
+        visaImage: String?,
         dob: String,
         driverLicenseExpireAt: String,
         driverLicenceImage: String,
         licenseSelfieImage: String,
         nationalityId: String? = null
     ): AppResult<User> {
-        // borderNumber, not driverLicense, is sent as licenseNumber. driverLicense is passed
-        // separately under its own name.
         return repository.sendVisitorLicenceData(
             passportNumber = passportNumber,
             passportExpireAt = passportExpireAt,
@@ -40,7 +38,7 @@ class SendVisitorLicenceProfileUseCase(
             licenseSelfieImage = licenseSelfieImage,
             nationalityId = nationalityId,
             status = status,
-            licenseNumber = borderNumber
+            borderNumber = borderNumber
         )
     }
 }

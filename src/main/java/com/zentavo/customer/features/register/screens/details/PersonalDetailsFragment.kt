@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.Constant.SUPPORT_PHONE_NUMBER
 import com.calridex.base.data.model.Markable
 import com.calridex.base.platform.BaseFragment
@@ -31,12 +31,12 @@ import com.zentavo.customer.R
 import com.zentavo.customer.constants.Constant
 import com.zentavo.customer.databinding.FragmentPersonalDetailsBinding
 import com.zentavo.customer.features.register.module.view.entities.CustomSelectionView
-import kotlinx.android.synthetic.main.fragment_personal_details.*
 
 class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
     // Holds the optional goToDeepLink target, which is passed to the view model's start call once
     // every listener is in place.
     private val args by navArgs<PersonalDetailsFragmentArgs>()
+    private lateinit var binding: FragmentPersonalDetailsBinding
     // Each field has its own rule for whether its current value lets the form be confirmed.
     sealed class Field(val name: String) {
         abstract fun validate(value: String?): Boolean
@@ -90,7 +90,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding =
+        binding =
             DataBindingUtil.inflate<FragmentPersonalDetailsBinding>(
                 inflater,
                 R.layout.fragment_personal_details,
@@ -98,7 +98,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
                 false
             ).apply {
                 lifecycleOwner = this@PersonalDetailsFragment
-                vm = getViewModel()
+                vm = viewModel
             }
 
         return binding.root
@@ -107,19 +107,19 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
     override fun getScreenName(): String = "personal_details"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        showKeyboard(editTextFirstName)
+        showKeyboard(binding.editTextFirstName)
 
         // Ticking or unticking the terms box can change whether confirm is allowed.
-        termsCheckBox.setOnCheckedChangeListener { _, _ -> handleConfirmButtonStatus() }
+        binding.termsCheckBox.setOnCheckedChangeListener { _, _ -> handleConfirmButtonStatus() }
 
-        backImageView.setOnClickListener {
+        binding.backImageView.setOnClickListener {
             hideKeyboard()
             findNavController().navigateUp()
         }
 
-        supportImageView.setOnClickListener { requireActivity().openDialer(SUPPORT_PHONE_NUMBER) }
+        binding.supportImageView.setOnClickListener { requireActivity().openDialer(SUPPORT_PHONE_NUMBER) }
 
-        termsTextView.apply {
+        binding.termsTextView.apply {
             // Without this, tapping a link would leave a coloured highlight box on the text.
             highlightColor = Color.TRANSPARENT
 
@@ -188,7 +188,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
 
         handleGender()
 
-        editTextFirstName.addTextChangedListener(object : TextWatcher {
+        binding.editTextFirstName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -198,7 +198,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             }
 
         })
-        editTextMiddleName.addTextChangedListener(object : TextWatcher {
+        binding.editTextMiddleName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -212,7 +212,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             }
 
         })
-        editTextLastName.addTextChangedListener(object : TextWatcher {
+        binding.editTextLastName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -226,7 +226,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             }
 
         })
-        editTextEmail.addTextChangedListener(object : TextWatcher {
+        binding.editTextEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -240,7 +240,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             }
 
         })
-        editTextCompanyName.addTextChangedListener(object : TextWatcher {
+        binding.editTextCompanyName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -256,8 +256,8 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
         })
         // Confirm can only be tapped when every required field is valid, so the "" fallbacks only
         // satisfy the types. The optional fields are passed on as null when untouched.
-        confirmButton.setOnClickListener {
-            getViewModel().continueClick(
+        binding.confirmButton.setOnClickListener {
+            viewModel.continueClick(
                 fields[Field.FirstName] ?: "",
                 fields[Field.MiddleName],
                 fields[Field.LastName] ?: "",
@@ -267,13 +267,13 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             )
         }
 
-        getViewModel().start(args.goToDeepLink)
+        viewModel.start(args.goToDeepLink)
 
 
     }
 
     private fun handleGender() {
-        gender_list.adapter = adapter
+        binding.genderList.adapter = adapter
 
         adapter.submitList(
             listOf(
@@ -283,7 +283,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
         )
 
         // Spacing is for a two-column grid, one column for each gender option.
-        gender_list.addItemDecoration(
+        binding.genderList.addItemDecoration(
             GridSpacingItemDecoration(
                 2,
                 resources.getDimensionPixelSize(R.dimen.grid_margin),
@@ -308,7 +308,7 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
             }
         }
 
-        confirmButton.isEnabled = allFilled && termsCheckBox.isChecked
+        binding.confirmButton.isEnabled = allFilled && binding.termsCheckBox.isChecked
     }
 
     private fun validateGenderData(it: Markable<CustomSelectionView>) {
@@ -326,8 +326,8 @@ class PersonalDetailsFragment : BaseFragment<PersonalDetailsViewModel>() {
     // Leaving this screen before the basic profile is complete drops the stored token, so that a
     // half-registered session is not kept.
     override fun onDestroyView() {
-        if (getViewModel().isBasicProfileCompleted.not()) {
-            getViewModel().clearToken()
+        if (viewModel.isBasicProfileCompleted().not()) {
+            viewModel.clearToken()
         }
 
         super.onDestroyView()

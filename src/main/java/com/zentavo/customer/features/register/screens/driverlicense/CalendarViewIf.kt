@@ -7,6 +7,8 @@ import com.aminography.primecalendar.common.CalendarType
 import com.aminography.primedatepicker.picker.PrimeDatePicker
 import com.aminography.primedatepicker.picker.theme.LightThemeFactory
 import com.zentavo.customer.utils.DateTimeUtils
+import com.zentavo.customer.utils.DateTimeUtils.toCivilCalendar
+import com.zentavo.customer.utils.DateTimeUtils.toHijriCalendar
 
 import java.time.Instant
 import java.time.LocalDateTime
@@ -38,19 +40,19 @@ interface CalendarViewIf {
             CalendarType.CIVIL -> {
                 if (isDateAfterNow)
                     if (!selectedDate.isNullOrEmpty())
-                        DateTimeUtils.toCivilCalendar(selectedDate)
+                        selectedDate.toCivilCalendar()
                     else minDate
                 else
-                    DateTimeUtils.toCivilCalendar(selectedDate)
+                    selectedDate.toCivilCalendar()
             }
 
             CalendarType.HIJRI -> {
                 if (isDateAfterNow)
                     if (!selectedDate.isNullOrEmpty())
-                        DateTimeUtils.toHijriCalendar(selectedDate)
+                        selectedDate.toHijriCalendar()
                     else minDate
                 else
-                    DateTimeUtils.toHijriCalendar(selectedDate)
+                    selectedDate.toHijriCalendar()
             }
 
             else -> null
@@ -98,8 +100,8 @@ interface CalendarViewIf {
                 DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH)
             )
         return when (calendarType) {
-            CalendarType.CIVIL -> DateTimeUtils.toCivilCalendar(date)
-            CalendarType.HIJRI -> DateTimeUtils.toHijriCalendar(date)
+            CalendarType.CIVIL -> date.toCivilCalendar()
+            CalendarType.HIJRI -> date.toHijriCalendar()
             else -> null
         }
     }
@@ -114,8 +116,8 @@ interface CalendarViewIf {
                 DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH)
             )
         return when (calendarType) {
-            CalendarType.CIVIL -> DateTimeUtils.toCivilCalendar(date)
-            CalendarType.HIJRI -> DateTimeUtils.toHijriCalendar(date)
+            CalendarType.CIVIL -> date.toCivilCalendar()
+            CalendarType.HIJRI -> date.toHijriCalendar()
             else -> null
         }
     }

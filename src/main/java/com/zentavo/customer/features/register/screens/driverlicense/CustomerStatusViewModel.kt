@@ -8,7 +8,7 @@ import com.calridex.base.utils.isNull
 import com.calridex.base.utils.toMarkableList
 import com.zentavo.customer.features.more.module.useCases.GetDateTypeCacheUseCase
 import com.zentavo.customer.features.more.screens.profile.DateTypeIF
-import com.zentavo.customer.features.register.Mapper
+import com.zentavo.customer.features.register.Mapper.toCitizenViewList
 import com.zentavo.customer.features.register.module.domain.CustomerStatus
 import com.zentavo.customer.features.register.module.usecases.GetCustomerTypesUseCase
 import com.zentavo.customer.features.register.module.view.entities.CitizenView
@@ -27,13 +27,13 @@ interface CustomerStatusViewModel : DateTypeIF {
     val isResident: MutableLiveData<Boolean>
     val isGulf: MutableLiveData<Boolean>
 
-    val citizenViewList: MutableLiveData<MutableList<Markable<CitizenView>>>
+    val citizenViewList: MutableLiveData<List<Markable<CitizenView>>>
     val scrollingToExpiryDate: SingleLiveEvent<String>
 
     fun getCustomerTypesAndSetSelection(status: CustomerStatus? = null) {
         viewModel.wrapBlockingOperation {
             viewModel.handleResult(getCustomerTypesUseCase(), onSuccess = {
-                citizenViewList.value = Mapper.toCitizenViewList(it.data).toMarkableList()
+                citizenViewList.value = it.data.toCitizenViewList().toMarkableList()
                 setStatusSelected(status?.key)
                 // re-post so observers see the updated selection
                 citizenViewList.value = citizenViewList.value
@@ -44,7 +44,7 @@ interface CustomerStatusViewModel : DateTypeIF {
     fun sendCustomerStatusList(status: String?, scrollingKey: String?) {
         viewModel.wrapBlockingOperation {
             viewModel.handleResult(getCustomerTypesUseCase(), onSuccess = {
-                citizenViewList.value = Mapper.toCitizenViewList(it.data).toMarkableList()
+                citizenViewList.value = it.data.toCitizenViewList().toMarkableList()
                 setStatusSelected(status)
                 scrollToExpiryDate(scrollingKey)
             })
@@ -83,10 +83,10 @@ interface CustomerStatusViewModel : DateTypeIF {
         statusSelected.value = getStatusLiveData(key)
 
         citizenViewList.value?.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
         (citizenViewList.value?.find { x -> x.data.key == key }
-            ?: citizenViewList.value?.firstOrNull())?.setSelected(true)
+            ?: citizenViewList.value?.firstOrNull())?.isSelected = true
 
         statusSelectedValue.value = statusSelected.value?.data?.value
         setStatusVisibility(key)

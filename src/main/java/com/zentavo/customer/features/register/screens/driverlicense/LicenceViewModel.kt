@@ -21,6 +21,7 @@ import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.convertToBase64
+import com.calridex.base.utils.getKoinInstance
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.more.module.useCases.GetDateTypeCacheUseCase
 import com.zentavo.customer.features.more.screens.profile.DateTypeIF
@@ -73,7 +74,7 @@ class LicenceViewModel(
 
     override val citizenViewList = MutableLiveData<List<Markable<CitizenView>>>()
 
-    override val resource: IApplicationResource = getApplicationResource()
+    override val resource: IApplicationResource = applicationResource
 
     override val viewModel: LicenceViewModel = this
 
@@ -106,24 +107,24 @@ class LicenceViewModel(
     }
 
     override val nationalId = MutableLiveData<String>().apply { value = "" }
-    override val residentId = MutableLiveData<String>().apply { value = "" }
-    override val gulfId = MutableLiveData<String>().apply { value = "" }
+    override val residentId = MutableLiveData<String?>().apply { value = "" }
+    override val gulfId = MutableLiveData<String?>().apply { value = "" }
 
-    override val nationalities = MutableLiveData<List<Nationality>?>()
-    override val gulfNationalities = MutableLiveData<List<Nationality>?>()
-    override val passportNumber = MutableLiveData<String>().apply { value = "" }
-    override val borderNumber = MutableLiveData<String>().apply { value = "" }
-    override val driverLicenceNumber = MutableLiveData<String>().apply { value = "" }
-    override val passportExpirationDate = MutableLiveData<String>().apply { value = "" }
-    override val passportFrontImage = MutableLiveData<String>().apply { value = "" }
-    override val driverLicenceExpirationDate = MutableLiveData<String>().apply { value = "" }
-    override val nationalIDExpiryDate = MutableLiveData<String>().apply { value = "" }
-    override val dateOfBirth = MutableLiveData<String>().apply { value = "" }
-    override val gulfNationalIdImage = MutableLiveData<String?>().apply { value = null }
+    override val nationalities = MutableLiveData<List<Nationality>>()
+    override val gulfNationalities = MutableLiveData<List<Nationality>>()
+    override val passportNumber = MutableLiveData<String?>().apply { value = "" }
+    override val borderNumber = MutableLiveData<String?>().apply { value = "" }
+    override val driverLicenceNumber = MutableLiveData<String?>().apply { value = "" }
+    override val passportExpirationDate = MutableLiveData<String?>().apply { value = "" }
+    override val passportFrontImage = MutableLiveData<String?>().apply { value = "" }
+    override val driverLicenceExpirationDate = MutableLiveData<String?>().apply { value = "" }
+    override val nationalIDExpiryDate = MutableLiveData<String?>().apply { value = "" }
+    override val dateOfBirth = MutableLiveData<String?>().apply { value = "" }
+    override val gulfNationalIdImage = MutableLiveData<String>().apply { value = null }
     override val driverLicenceSelfieFrontImage = MutableLiveData<String>().apply { value = "" }
     override val driverLicenceImage = MutableLiveData<String>().apply { value = "" }
-    override val cityId = MutableLiveData<String>().apply { value = "" }
-    override val cityName = MutableLiveData<String>().apply { value = "" }
+    override val cityId = MutableLiveData<String?>().apply { value = "" }
+    override val cityName = MutableLiveData<String?>().apply { value = "" }
     override val nationality = MutableLiveData<Nationality?>()
     /**
      * The ID version starts at "1" and is sent as-is for citizens and residents unless changed.
@@ -146,7 +147,7 @@ class LicenceViewModel(
 
         val nationalityAndNationalIdSource = Observer<Any?> {
             val commonDataValid =
-                isCommonDataValid(dateOfBirth = dateOfBirth.value)
+                isCommonDataValid(dateOfBirthValue = dateOfBirth.value)
 
             // No status selected, or an unknown key, leaves the form disabled.
             value =
@@ -348,8 +349,7 @@ class LicenceViewModel(
         // are chosen per topic.
         if (selectedTopic.isNotEmpty()) {
             // Throws if the image cannot be converted to Base64.
-            val newImage = convertToBase64(
-                uri = uri,
+            val newImage = uri.convertToBase64(
                 compressFormat = getCompressFormat(selectedTopic),
                 quality = getImageCompressQuality(selectedTopic)
             )!!
@@ -359,7 +359,7 @@ class LicenceViewModel(
 
     fun onVisitorBorderNumberEditTextChanged(borderNumber: String) {
         this.borderNumber.value = borderNumber
-        isEnabled.value = isCommonDataValid(dateOfBirth = dateOfBirth.value) && isVisitorDataValid()
+        isEnabled.value = isCommonDataValid(dateOfBirthValue = dateOfBirth.value) && isVisitorDataValid()
     }
 
 }

@@ -21,7 +21,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -54,8 +54,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
      */
     private val adapter = ResidentAdapter { viewModel.onStatusClicked(it) }
 
-    override val screenName: String
-        get() = "Licences"
+    override fun getScreenName() = "Licences"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,10 +97,10 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
                 viewModel.cityId.value = cityView?.id
                 viewModel.cityName.value = cityView?.name
                 requireView().findViewById<TextInputEditText>(R.id.citizenCityEditText)
-                    .text = cityView?.name
+                    .setText(cityView?.name)
 
                 requireView().findViewById<TextInputEditText>(R.id.residentCityEditText)
-                    .text = cityView?.name
+                    .setText(cityView?.name)
             })
         // The date types screen returns the chosen position under this key, and the nested view
         // model applies it to whichever date type was set before navigating.
@@ -254,7 +253,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
                     // misses the icon also returns false, so normal focus and cursor handling
                     // still run.
                     MotionEvent.ACTION_UP -> {
-                        if (LocaleHelper.getCurrentLanguage().isArabic) {
+                        if (LocaleHelper.getCurrentLanguage().isArabic()) {
                             onPassportNumberEditTextArabicClicked(event)
                         } else {
                             onPassportNumberEditTextEnglishClicked(event)
@@ -268,7 +267,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             .setOnTouchListener { _, event ->
                 return@setOnTouchListener when (event.action) {
                     MotionEvent.ACTION_UP -> {
-                        if (LocaleHelper.getCurrentLanguage().isArabic) {
+                        if (LocaleHelper.getCurrentLanguage().isArabic()) {
                             onVisitorBorderNumberEditTextArabicClicked(event)
                         } else {
                             onVisitorBorderNumberEditTextEnglishClicked(event)
@@ -282,15 +281,15 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
         // type is set before navigating because the returned date is applied to the current type.
         binding.run {
             residentIdExpirationDateEditText.setOnClickListener {
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 onCustomerIdExpirationDate(getString(R.string.iqama_expiry_date))
             }
             nationalIdExpirationDateEditText.setOnClickListener {
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 onCustomerIdExpirationDate(getString(R.string.national_id_expiry_date))
             }
             gulfIdExpirationDateEditText.setOnClickListener {
-                viewModel.setCurrentDateTypeSelected(DateType.NATIONAL_ID)
+                viewModel.currentDateTypeSelected = DateType.NATIONAL_ID
                 onCustomerIdExpirationDate(getString(R.string.gulf_id_expiry_date))
             }
             // The navigation action starts from licenceDetailsFragment. The check stops navigate
@@ -312,7 +311,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
                 }
             }
             passportExpiryDateEditText.setOnClickListener {
-                viewModel.setCurrentDateTypeSelected(DateType.PASSPORT_NUMBER)
+                viewModel.currentDateTypeSelected = DateType.PASSPORT_NUMBER
                 onCustomerIdExpirationDate(getString(R.string.passport_expiry_date))
             }
         }
@@ -321,12 +320,12 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             // The topic must be set before picking. The launcher result passes only the URI to
             // onImageUploadingSelected, so the last topic set decides which field the image is
             // stored under.
-            viewModel.setSelectedTopic("nidImage")
+            viewModel.selectedTopic = "nidImage"
             pickImageFromGalleryOrTakePicture()
         }
 
         requireView().findViewById<LinearLayout>(R.id.passportFrontLinearLayout).setOnClickListener {
-            viewModel.setSelectedTopic("profile.passport")
+            viewModel.selectedTopic = "profile.passport"
             pickImageFromGalleryOrTakePicture()
         }
 
@@ -344,14 +343,14 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
                 val isGulf = viewModel.statusSelected.value?.data?.key == "gulf_citizen"
                 when (isGulf) {
                     true -> if (viewModel.gulfNationalities.value.isNullOrEmpty()) {
-                        viewModel.request {
+                        viewModel.wrapBlockingCode {
                             viewModel.gulfNationalities.value = viewModel.getGulfNationalities()
                             showNationalitiesDialog(viewModel.gulfNationalities.value.orEmpty())
                         }
                     } else showNationalitiesDialog(viewModel.gulfNationalities.value!!)
 
                     else -> if (viewModel.nationalities.value.isNullOrEmpty()) {
-                        viewModel.request {
+                        viewModel.wrapBlockingCode {
                             viewModel.nationalities.value = viewModel.getNationalities()
                             showNationalitiesDialog(viewModel.nationalities.value.orEmpty())
                         }
@@ -369,7 +368,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
         ).forEach {
             it.setOnClickListener {
                 // A null date type marks date of birth, as distinct from any expiry date.
-                viewModel.setCurrentDateTypeSelected(null)
+                viewModel.currentDateTypeSelected = null
                 onCustomerIdExpirationDate(getString(R.string.date_of_birth))
             }
         }
@@ -381,7 +380,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             binding.gulfDriverLicenceExpiryDateEditText
         ).forEach {
             it.setOnClickListener {
-                viewModel.setCurrentDateTypeSelected(DateType.DRIVER_LICENCE)
+                viewModel.currentDateTypeSelected = DateType.DRIVER_LICENCE
                 onCustomerIdExpirationDate(getString(R.string.driver_licence_expiry_date_title))
             }
         }
@@ -393,7 +392,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             requireView().findViewById<LinearLayout>(R.id.gulfDriverLicenceSelfieFrontLinearLayout),
         ).forEach {
             it.setOnClickListener {
-                viewModel.setSelectedTopic("license.front")
+                viewModel.selectedTopic = "license.front"
                 pickImageFromGalleryOrTakePicture()
             }
         }
@@ -405,13 +404,13 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             requireView().findViewById<LinearLayout>(R.id.gulfDriverLicenceLinearLayout),
         ).forEach {
             it.setOnClickListener {
-                viewModel.setSelectedTopic("license.back")
+                viewModel.selectedTopic = "license.back"
                 pickImageFromGalleryOrTakePicture()
             }
         }
 
         requireView().findViewById<FrameLayout>(R.id.visitorVisaImageContainer).setOnClickListener {
-            viewModel.setSelectedTopic("visaImage")
+            viewModel.selectedTopic = "visaImage"
             pickImageFromGalleryOrTakePicture()
         }
     }
@@ -424,7 +423,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
             ContextThemeWrapper(requireContext(), R.style.AlertDialogTheme)
         )
 
-        builder.setTitle(convertTextToHtml(viewModel.getNationalityTitle()))
+        builder.setTitle(viewModel.nationalityTitle.convertTextToHtml())
         val arrayAdapter = ArrayAdapter<String>(
             requireContext(),
             R.layout.select_dialog_singlechoice

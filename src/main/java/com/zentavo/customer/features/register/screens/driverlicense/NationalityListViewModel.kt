@@ -33,12 +33,12 @@ interface NationalityListViewModel {
             else -> nationalities.value!!
         }
 
-    suspend fun getNationalities(): List<Nationality> =
+    suspend fun getNationalities(): List<Nationality>? =
         withContext(Dispatchers.IO) {
             viewModel.handleResult(getAllNationalitiesUseCase.invoke())
         }
 
-    suspend fun getGulfNationalities(): List<Nationality> =
+    suspend fun getGulfNationalities(): List<Nationality>? =
         withContext(Dispatchers.IO) {
             // The true argument is the only difference from the general request above.
             viewModel.handleResult(getAllNationalitiesUseCase.invoke(true))

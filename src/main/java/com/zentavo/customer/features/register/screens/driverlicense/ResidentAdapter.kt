@@ -11,7 +11,7 @@ import com.calridex.base.utils.widget.BaseSelectableListAdapter
 import com.calridex.base.utils.widget.BaseSelectableViewHolder
 import com.zentavo.customer.R
 import com.zentavo.customer.features.register.module.view.entities.CitizenView
-import kotlinx.android.synthetic.main.item_gender.view.*
+import com.zentavo.customer.databinding.ItemGenderBinding
 
 class ResidentAdapter(val onItemClick: (Markable<CitizenView>) -> Unit) :
     BaseSelectableListAdapter<CitizenView, ResidentAdapter.ResidentViewHolder>(
@@ -50,6 +50,7 @@ class ResidentAdapter(val onItemClick: (Markable<CitizenView>) -> Unit) :
         override fun bindView(item: Markable<CitizenView>) {
             val data = item.data
             itemView.run {
+                val textViewGender = ItemGenderBinding.bind(this).textViewGender
                 textViewGender.text = data.value.capitalizeWords()
                 if (item.isSelected) {
                     textViewGender.background =

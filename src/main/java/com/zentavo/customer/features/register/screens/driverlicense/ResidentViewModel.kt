@@ -53,7 +53,7 @@ interface ResidentViewModel {
     ) {
 
 
-        viewModel.wrapBlockingOperation({
+        viewModel.wrapBlockingOperation(function = {
             // Call after isResidentDataValid: residentId.value!! throws when null, and
             // version.toInt() throws on non-numeric text.
             sendResidentLicenceProfileUseCase.invoke(

@@ -86,18 +86,18 @@ interface VisitorViewModel {
         viewModel.wrapBlockingOperation {
             viewModel.handleResult(
                 sendVisitorLicenceProfileUseCase(
-                    statusValue = STATUS_VALUE_VISITOR,
+                    status = STATUS_VALUE_VISITOR,
                     passportNumber = passportNumber.value!!,
-                    passportBoarderNumber = borderNumber.value!!,
-                    passportExpirationDate = passportExpirationDate.value!!,
-                    driverLicenceNumber = driverLicenceNumber.value!!,
+                    borderNumber = borderNumber.value!!,
+                    passportExpireAt = passportExpirationDate.value!!,
+                    driverLicense = driverLicenceNumber.value!!,
                     passportFrontImage = passportFrontImage.value!!,
                     visaImage = visaImage?.value,
                     nationalityId = nationality?.id,
-                    birthDate = birthDate,
-                    driverLicenseExpirationDate = driverLicenceExpirationDate,
-                    driverLicenseImage = driverLicenceImage,
-                    driverSelfieImage = driverLicenceSelfieFrontImage,
+                    dob = birthDate,
+                    driverLicenseExpireAt = driverLicenceExpirationDate,
+                    driverLicenceImage = driverLicenceImage,
+                    licenseSelfieImage = driverLicenceSelfieFrontImage,
                 ),
                 onSuccess = { handleSuccess(it.data) },
             )
@@ -121,8 +121,8 @@ interface VisitorViewModel {
         viewModel.error.value =
             AppResult.Error(
                 ApplicationException(
-                    type  = ErrorType.InfoError,
-                    messageText = R.string.passport_border_info_description_dialog,
+                    errorType = ErrorType.InfoError,
+                    errorMessageId = R.string.passport_border_info_description_dialog,
                 ),
             )
     }

@@ -116,9 +116,9 @@ class LoginPhoneFragment : BaseFragment<LoginPhoneViewModel>() {
 
         binding?.confirmButton?.setOnClickListener {
             viewModel.requestOtp(
-                phoneNumber = binding?.countryCodePicker?.fullNumber!!,
+                phone = binding?.countryCodePicker?.fullNumber!!,
                 viaWhatsapp = viaWhatsapp == true,
-                isValidPhoneNumber = binding?.countryCodePicker?.isValidFullNumber!!
+                isValid = binding?.countryCodePicker?.isValidFullNumber!!
             )
         }
 
@@ -128,24 +128,24 @@ class LoginPhoneFragment : BaseFragment<LoginPhoneViewModel>() {
         // True only when login should return to the profile screen and a phone number was passed
         // in.
         val openMyAccountAfterLogin = applicationDestinations
-            .getAfterLoginSuccessNavigationPopUpId() == R.id.profileFragment
+            .afterLoginSuccessNavigationPopUpId == R.id.profileFragment
                 && !args.phoneNumber.isNullOrEmpty()
         viewModel.start(
-            toGoToDeeplink = goToDeeplink,
-            toGoToMyAccount = openMyAccountAfterLogin
+            goToDeepLink = goToDeeplink,
+            isEditPhoneNumber = openMyAccountAfterLogin
         )
         // Navigates only while loginFragment is the current destination, so a later emission from
         // another destination doesn't call an action that can't be resolved from there.
         viewModel.onRequestOtpSuccess.observe(viewLifecycleOwner) { otp ->
-            if (isDestinationFound(currentDestination = R.id.loginFragment)) {
+            if (isDestinationFound(currentFragmentId = R.id.loginFragment)) {
                 findNavController().navigate(
                     LoginPhoneFragmentDirections.actionLoginFragmentToOtpFragment(
-                        phoneNumber = binding?.countryCodePicker?.fullNumber!!,
+                        phone = binding?.countryCodePicker?.fullNumber!!,
                         goToDeepLink = args.goToDeepLink,
-                        otpCode = getOtpCode(otp),
+                        otp = getOtpCode(otp),
                         viaWhatsapp = viaWhatsapp == true,
-                        openMyAccountAfterLogin = applicationDestinations
-                            .getAfterLoginSuccessNavigationPopUpId() == R.id.profileFragment
+                        isEditPhoneNumber = applicationDestinations
+                            .afterLoginSuccessNavigationPopUpId == R.id.profileFragment
                                 && !args.phoneNumber.isNullOrEmpty()
                     )
                 )

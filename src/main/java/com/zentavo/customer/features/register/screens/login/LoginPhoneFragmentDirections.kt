@@ -27,12 +27,12 @@ class LoginPhoneFragmentDirections private constructor() {
             val viaWhatsapp: Boolean,
             val isEditPhoneNumber: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_loginFragment_to_otpFragment
+        override val actionId: Int = R.id.action_loginFragment_to_otpFragment
         /**
          * Every key is written, nulls included; the key strings must match the argument names the
          * destination reads.
          */
-        override fun getArguments() : Bundle  {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("phone", this.phone)
             result.putString("goToDeepLink", this.goToDeepLink)

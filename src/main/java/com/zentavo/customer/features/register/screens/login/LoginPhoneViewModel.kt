@@ -28,8 +28,7 @@ class LoginPhoneViewModel(
 
     fun requestOtp(phone: String, viaWhatsapp: Boolean, isValid: Boolean) {
         wrapBlockingOperation {
-            requestOtpUseCase(phone, viaWhatsapp, isValid)
-                .handleResult { response ->
+            handleResult(requestOtpUseCase(phone, viaWhatsapp, isValid)) { response ->
                     if (response.data.status == "error") {
                         // A reply whose status is "error" is reported as an unexpected error
                         // instead of being delivered.

@@ -20,7 +20,7 @@ import com.zentavo.customer.databinding.FragmentOtpBinding
 class OtpFragment : BaseFragment<OtpViewModel>() {
     private val args: OtpFragmentArgs by navArgs()
     private var binding: FragmentOtpBinding? = null
-    override val screenName = "otp"
+    override fun getScreenName() = "otp"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class OtpFragment : BaseFragment<OtpViewModel>() {
 
         // Outside production builds, autofill the received code unless it was sent via WhatsApp
         viewModel.otp.observe(viewLifecycleOwner) {
-            if (!viewModel.isProductionBuild && !args.viaWhatsapp) {
+            if (!viewModel.isProductionBuild() && !args.viaWhatsapp) {
                 binding?.otpView?.setText(it)
             }
         }
@@ -63,7 +63,7 @@ class OtpFragment : BaseFragment<OtpViewModel>() {
         }
 
         binding?.supportImageView?.setOnClickListener {
-            openDialer(requireActivity(), Constant.SUPPORT_PHONE_NUMBER)
+            requireActivity().openDialer(Constant.SUPPORT_PHONE_NUMBER)
         }
 
         binding?.resendCodeTextView?.setOnClickListener {

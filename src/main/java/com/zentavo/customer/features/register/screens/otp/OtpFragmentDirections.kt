@@ -11,9 +11,9 @@ class OtpFragmentDirections private constructor() {
         /**
          * This id must match the action declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_otpFragment_to_personalDetailsFragment
+        override val actionId: Int = R.id.action_otpFragment_to_personalDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key is always written, even when null, so the destination finds it present.
             result.putString("goToDeepLink", this.goToDeepLink)

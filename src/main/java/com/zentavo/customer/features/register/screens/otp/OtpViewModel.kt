@@ -170,13 +170,13 @@ class OtpViewModel(
                 }else {
                     setDeviceLocale()
                     nextScreen.value = object : BaseNavigationDestination.Fragments<Unit>(
-                        isOpenNavigationDrawer = false, data = Unit
+                        finish = false, args = Unit
                     ) {
                         override fun start(component: Fragment) {
-                            if (isEditPhoneNumber && applicationDestinations.getAfterLoginSuccessNavigationPopUpId()
+                            if (isEditPhoneNumber && applicationDestinations.afterLoginSuccessNavigationPopUpId
                                     != null) {
                                 component.findNavController().popBackStack(
-                                    applicationDestinations.getAfterLoginSuccessNavigationPopUpId()!!,
+                                    applicationDestinations.afterLoginSuccessNavigationPopUpId!!,
                                     false
                                 )
                             }else{
@@ -204,7 +204,7 @@ class OtpViewModel(
 
     private fun navigateToNextScreen(component: Fragment) {
         val status = getUserStatusUseCase.invoke()
-        if (applicationDestinations.getAfterLoginSuccessNavigationPopUpId() == null) {
+        if (applicationDestinations.afterLoginSuccessNavigationPopUpId == null) {
             if (status.basicProfileCompleted != true) {
                 component.findNavController().navigateToPersonalDetails()
             } else {
@@ -223,7 +223,7 @@ class OtpViewModel(
                 )
             }else{
                 component.findNavController().popBackStack(
-                    applicationDestinations.getAfterLoginSuccessNavigationPopUpId()!!, false
+                    applicationDestinations.afterLoginSuccessNavigationPopUpId!!, false
                 )
             }
         }

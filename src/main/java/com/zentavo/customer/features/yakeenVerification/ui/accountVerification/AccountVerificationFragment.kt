@@ -11,7 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.openUrl
 import com.aminography.primecalendar.common.CalendarType
@@ -135,7 +135,7 @@ class AccountVerificationFragment : BaseFragment<YakeenVerificationViewModel>(),
             // The current date type must be set before navigating, because the picked value comes
             // back later through the saved-state key and onDateTypeChanged applies it to whichever
             // field was marked here. Null marks date of birth.
-            viewModel.setCurrentDateTypeSelected(null)
+            viewModel.currentDateTypeSelected = null
             findNavController().navigate(
                 R.id.dateTypesFragment,
                 DateTypesFragmentArgs(getString(R.string.date_of_birth)).toBundle()
@@ -143,7 +143,7 @@ class AccountVerificationFragment : BaseFragment<YakeenVerificationViewModel>(),
         }
 
         binding?.passportExpiryDateTextView?.setOnClickListener {
-            viewModel.setCurrentDateTypeSelected(DateType.PASSPORT_NUMBER)
+            viewModel.currentDateTypeSelected = DateType.PASSPORT_NUMBER
             findNavController().navigate(
                 R.id.dateTypesFragment,
                 DateTypesFragmentArgs(getString(R.string.passport_expiry_date)).toBundle()
@@ -151,7 +151,7 @@ class AccountVerificationFragment : BaseFragment<YakeenVerificationViewModel>(),
         }
 
         binding?.driverLicenseExpiryDateTextView?.setOnClickListener {
-            viewModel.setCurrentDateTypeSelected(DateType.DRIVER_LICENCE)
+            viewModel.currentDateTypeSelected = DateType.DRIVER_LICENCE
             findNavController().navigate(
                 R.id.dateTypesFragment,
                 DateTypesFragmentArgs(getString(R.string.driver_licence_expiry_date_title)).toBundle()
@@ -176,14 +176,14 @@ class AccountVerificationFragment : BaseFragment<YakeenVerificationViewModel>(),
             R.layout.select_dialog_singlechoice
         )
         arrayAdapter.addAll(nationalities.map {
-            it.getName()
+            it.name
         })
         builder.setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
         // The tapped row is mapped back by its display name, so when two nationalities share a
         // name the first one wins. If nothing matches, nationality becomes null.
         builder.setAdapter(arrayAdapter) { _, which ->
             viewModel.nationality.value =
-                nationalities.firstOrNull { it.getName() == arrayAdapter.getItem(which) }
+                nationalities.firstOrNull { it.name == arrayAdapter.getItem(which) }
         }
         builder.show()
     }

@@ -76,7 +76,7 @@ class DataConfirmationDialogFragment  : BaseDialogFragment<YakeenVerificationVie
 
         binding?.confirmButton?.setOnClickListener {
 
-            viewModel.launchAsyncUIBlock {
+            viewModel.wrapBlockingCode {
 
                 // If this returns null, there is no navigation and the dialog is only dismissed.
                 viewModel.currentUser = viewModel.verifyYakeenProfile()

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.platform.BaseViewModel
 import com.calridex.base.platform.RetryOperation
@@ -43,8 +43,7 @@ class DocumentsUploadFragment : BaseFragment<YakeenVerificationViewModel>() {
     override val viewModel: YakeenVerificationViewModel
         get() = navViewModel
 
-    override val screenName: String?
-        get() = "YakeenDocumentsUpload"
+    override fun getScreenName(): String = "YakeenDocumentsUpload"
 
 
     /**
@@ -131,15 +130,15 @@ class DocumentsUploadFragment : BaseFragment<YakeenVerificationViewModel>() {
         binding?.driverLicenseCardView?.setOnClickListener {
             // The topic must be set before the picker opens, because the result callback carries
             // only the URI and the view model files it under the current topic.
-            viewModel.setSelectedTopic("license.back")
+            viewModel.selectedTopic = "license.back"
             openImagePicker()
         }
         binding?.passportFrontCardView?.setOnClickListener {
-            viewModel.setSelectedTopic("profile.passport")
+            viewModel.selectedTopic = "profile.passport"
             openImagePicker()
         }
         binding?.driverLicenseWithSelfieCardView?.setOnClickListener {
-            viewModel.setSelectedTopic("license.front")
+            viewModel.selectedTopic = "license.front"
             openImagePicker()
         }
         binding?.confirmButton?.setOnClickListener {

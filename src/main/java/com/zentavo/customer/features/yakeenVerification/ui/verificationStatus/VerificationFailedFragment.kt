@@ -15,7 +15,7 @@ import com.zentavo.customer.features.yakeenVerification.ui.YakeenVerificationVie
 import com.google.gson.Gson
 import org.koin.core.KoinComponent
 import org.koin.core.inject
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 class VerificationFailedFragment : BaseFragment<YakeenVerificationViewModel>() {
 
@@ -78,21 +78,22 @@ class VerificationFailedFragment : BaseFragment<YakeenVerificationViewModel>() {
 
             // Snapshot of the shared form fields at click time; unset fields are null.
             val yakeenUserData = YakeenUserData(
-                customerType = viewModel.selectedCustomerType.value,
-                idNumber = viewModel.nationalId.value,
-                gccId = viewModel.gulfNationalId.value,
-                iqamaNumber = viewModel.iqamaNo.value,
+                status = viewModel.selectedCustomerType.value,
+                nationalId = viewModel.nationalId.value,
+                gulfNationalId = viewModel.gulfNationalId.value,
+                iqamaNo = viewModel.iqamaNo.value,
                 nationality = viewModel.nationality.value,
-                passportNumber = viewModel.passportNo.value,
-                licenceNumber = viewModel.driverLicenseNo.value,
+                passportNo = viewModel.passportNo.value,
+                driverLicenseNo = viewModel.driverLicenseNo.value,
                 dateOfBirth = viewModel.dateOfBirth.value,
                 passportExpirationDate = viewModel.passportExpirationDate.value,
-                licenceExpirationDate = viewModel.driverLicenceExpirationDate.value
+                driverLicenceExpirationDate = viewModel.driverLicenceExpirationDate.value
             )
 
             val yakeenUserDataJson = Gson().toJson(yakeenUserData)
             // Set before navigating, so it is in place when the deep-linked login flow succeeds.
-            applicationDestinations.setAfterLoginSuccessNavigationPopUpId(R.id.carDetailsFragment)
+            applicationDestinations.afterLoginSuccessNavigationPopUpId = R.id.carDetailsFragment
+
 
             findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/login/licence/$yakeenUserDataJson"))
         }

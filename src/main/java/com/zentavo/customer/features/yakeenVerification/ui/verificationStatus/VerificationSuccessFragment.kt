@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.calridex.base.platform.BaseFragment
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.YakeenVerificationSuccessFragmentBinding

@@ -9,10 +9,10 @@ import android.os.Parcelable
  */
 @SuppressLint("ParcelCreator")
 open class BaseLocationView(
-    val id: String? = null,
-    val lat: Double = 0.0,
-    val lng: Double = 0.0,
-    val name: String
+    open val id: String? = null,
+    open val lat: Double = 0.0,
+    open val lng: Double = 0.0,
+    open val name: String
 ) : Parcelable {
     @SuppressLint("ParcelClassLoader")
     constructor(parcelIn: Parcel) : this(

@@ -2,6 +2,7 @@ package com.zentavo.customer.features.home.module.entites.view
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CarSearchLocationsAndDatesView(
     val pickupLocation: ApplicationLocationView,
@@ -14,8 +15,8 @@ data class CarSearchLocationsAndDatesView(
      * reads must keep the exact order writeToParcel uses: pickup, return, pickupDate, returnDate.
      */
     constructor(parcel: Parcel) : this(
-        ApplicationLocationView.CREATOR.createFromParcel(parcel),
-        ApplicationLocationView.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ApplicationLocationView>().createFromParcel(parcel),
+        parcelableCreator<ApplicationLocationView>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!
     )

@@ -28,8 +28,7 @@ class SelectingCountryCityFragment : BaseDialogFragment<SelectingCountryCityView
         const val KEY_SELECTING_CITY = "key_selecting_city"
     }
 
-    override val isFullScreenDialog: Boolean
-        get() = true
+    override fun isFullScreenDialog() = true
     private val args by navArgs<SelectingCountryCityFragmentArgs>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.expandablelist.ParentListItem
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toCityChildView
 import com.zentavo.customer.features.home.module.entites.view.CityChildView
 import com.zentavo.customer.features.home.module.entites.view.HeaderItemView
 import com.zentavo.customer.features.more.module.domain.CityItem
@@ -46,8 +46,7 @@ class SelectingCountryCityViewModel constructor(
                                             HeaderItemView(
                                                 title = headerKey.toString(),
                                                 childItemList = cityHeaderList.map {
-                                                    Mapper.toCityChildView(
-                                                        it,
+                                                    it.toCityChildView(
                                                         cityChildView?.id == it.id
                                                     )
                                                 }
@@ -70,7 +69,7 @@ class SelectingCountryCityViewModel constructor(
                 } catch (ex: Throwable) {
                     // On failure the same op and loading are kept so a retry reruns the whole
                     // fetch.
-                    setLatestRetry(RetryOperation(loading, op))
+                    latestRetry = RetryOperation(loading, op)
                     handelError(ex)
                     Timber.e(ex)
                 } finally {

@@ -15,11 +15,9 @@ class BanksDialogFragment(
 ) : BaseDialogFragment<BanksViewModel>() {
 
 
-    override val isFullScreenDialog: Boolean
-        get() = true
+    override fun isFullScreenDialog() = true
 
-    override val screenName: String
-        get() = "Banks"
+    override fun getScreenName() = "Banks"
 
     private val banksAdapter by lazy {
         BanksAdapter {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseFragment
 import com.bumptech.glide.Glide
 import com.zentavo.customer.R
@@ -107,7 +107,7 @@ class ComplaintDetailsFragment: BaseFragment<ComplaintDetailsViewModel>() {
 
             it.feedbackBooking?.let { feedbackBooking ->
                 binding?.feedbackBookingLayout?.let { feedbackBookingLayout ->
-                    bindFeedbackBooking(feedbackBookingLayout, feedbackBooking)
+                    feedbackBookingLayout.bindFeedbackBooking(feedbackBooking)
                 }
             }
 
@@ -199,8 +199,8 @@ class ComplaintDetailsFragment: BaseFragment<ComplaintDetailsViewModel>() {
         binding?.sendButton?.setOnClickListener {
             viewModel.replyComplaint(
                 id = args.id,
-                reply = binding?.replyTextEditText?.text?.trim().isNullOrEmpty().not().let { isNotNull -> if (isNotNull) binding?.replyTextEditText?.text?.trim().toString() else null },
-                attachmentUri = viewModel.replyAttachment.value
+                replyText = binding?.replyTextEditText?.text?.trim().isNullOrEmpty().not().let { isNotNull -> if (isNotNull) binding?.replyTextEditText?.text?.trim().toString() else null },
+                replyAttachment = viewModel.replyAttachment.value
             )
         }
     }

@@ -26,7 +26,7 @@ class ComplaintDetailsViewModel(
 
     fun getComplaintDetails(id: String) {
         wrapBlockingOperation {
-            getComplaintDetailsUseCase(id).handleResult(
+            handleResult(getComplaintDetailsUseCase(id),
                 onSuccess = {
                     complaintDetails.value = it.data
                 }
@@ -40,7 +40,7 @@ class ComplaintDetailsViewModel(
 
     private fun uploadImage(image: String) {
         viewModel.wrapBlockingOperation {
-            uploadImageUseCase(image, "feedback_reply").handleResult(
+            handleResult(uploadImageUseCase(image, "feedback_reply"),
                 onSuccess = {
                     replyAttachment.value = it.data.imageUser
                 }
@@ -56,7 +56,7 @@ class ComplaintDetailsViewModel(
         viewModel.wrapBlockingOperation {
             // On success the details are fetched again by the same id, so complaintDetails picks
             // up the new reply.
-            replyComplaintUseCase(id, replyText, replyAttachment).handleResult(
+            handleResult(replyComplaintUseCase(id, replyText, replyAttachment),
                 onSuccess = {
                     getComplaintDetails(id)
                 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.calridex.base.platform.BaseDialogFragment
+import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.ComplaintSubjectsDialogFragmentBinding
@@ -56,7 +57,7 @@ class ComplaintSubjectsDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.wrapBlockingCode({
+        viewModel.wrapBlockingCode(Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
             // Loading runs behind a full-screen loader that cannot be cancelled, after a 300 ms
             // pause.
             delay(300)
@@ -68,7 +69,7 @@ class ComplaintSubjectsDialogFragment(
 
             complaintSubjectsAdapter.submitList(complaintSubjects)
             setConfirmButtonEnabled()
-        }, LoadingStatus.Show.FullScreenNotCancelable)
+        }
 
         binding?.titleTextView?.text = when (complaintType) {
             ComplaintType.FeedbackRequest -> {

@@ -19,7 +19,7 @@ class ComplaintSubjectsViewModel(
      * @param feedbackTopic Topic of the selected feedback request (used only when complaintType is [ComplaintType.FeedbackRequest]).
      * @return List of complaint subjects based on incoming arguments.
      */
-    suspend fun getComplaintSubjects(complaintType: ComplaintType, feedbackTopic: FeedbackTopic?): List<ComplaintSubject> = withContext(Dispatchers.IO) {
+    suspend fun getComplaintSubjects(complaintType: ComplaintType, feedbackTopic: FeedbackTopic?): List<ComplaintSubject>? = withContext(Dispatchers.IO) {
         // Runs on Dispatchers.IO, so callers may invoke this from the main thread.
         val result = getComplaintSubjectsUseCase(
             complaintType = complaintType,

@@ -190,10 +190,10 @@ class CreateComplaintFragment : BaseFragment<CreateComplaintViewModel>() {
             if (childFragmentManager.findFragmentByTag("CreateComplaintSuccessDialogFragment") == null) {
                 CreateComplaintSuccessDialogFragment(
                     complaintType = viewModel.selectedComplaintType.value,
-                    onContinueButtonClicked = {
+                    onCloseClick = {
                         findNavController().navigateUp()
                     },
-                    onBackToHomeButtonClicked = {
+                    onDoneClick = {
                         findNavController().navigate(
                             R.id.homeFragment,
                             null,
@@ -382,9 +382,9 @@ class CreateComplaintFragment : BaseFragment<CreateComplaintViewModel>() {
 
             ComplaintSubjectsDialogFragment(
                 selectedComplaintSubject = selectedComplaintSubject,
-                selectedComplaintType = viewModel.selectedComplaintType.value!!,
-                selectedFeedbackTopic = viewModel.selectedFeedbackTopic.value,
-                onComplaintSubjectSelected
+                complaintType = viewModel.selectedComplaintType.value!!,
+                feedbackTopic = viewModel.selectedFeedbackTopic.value,
+                onComplaintSubjectSelected = onComplaintSubjectSelected
             ).show(childFragmentManager, "ComplaintSubjectsDialogFragment")
         }
     }

@@ -22,9 +22,8 @@ class CreateComplaintViewModel(
     private val createComplaintUseCase: CreateComplaintUseCase,
 ) : AppBaseViewModel(), ImageIF {
 
-    override fun getViewModel(): CreateComplaintViewModel {
-        return this
-    }
+    override val viewModel: CreateComplaintViewModel
+        get() = this
 
     val feedbackBooking = MutableLiveData<FeedbackBooking>()
     val complaintTypes = MutableLiveData<List<ComplaintType>>()
@@ -48,12 +47,12 @@ class CreateComplaintViewModel(
         }
         // Only the first offered type starts selected. If the booking allows neither request, the
         // list stays empty and nothing is selected. A null flag counts as not allowed.
-        complaintTypes.firstOrNull()?.selected = true
+        complaintTypes.firstOrNull()?.isSelected = true
 
         this.feedbackBooking.value = feedbackBooking
         this.complaintTypes.value = complaintTypes
         this.feedbackTopics.value =
-            listOf(FeedbackTopic.App.apply { selected = true }, FeedbackTopic.Car, FeedbackTopic.Ally)
+            listOf(FeedbackTopic.App.apply { isSelected = true }, FeedbackTopic.Car, FeedbackTopic.Ally)
     }
 
     override fun getValidFileImageUriCallback(uri: Uri) {

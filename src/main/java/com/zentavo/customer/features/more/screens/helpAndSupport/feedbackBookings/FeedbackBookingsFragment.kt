@@ -29,7 +29,7 @@ class FeedbackBookingsFragment() :
     private val feedbackBookingsAdapter: FeedbackBookingsAdapter by lazy {
         // Navigation happens only when at least one of the two flags is true; a null flag counts
         // as false, so such rows do nothing when tapped.
-        FeedbackBookingsAdapter(onComplaintClicked = { feedbackBooking ->
+        FeedbackBookingsAdapter(onFeedbackBookingClick = { feedbackBooking ->
             if (
                 feedbackBooking.canCreateFeedbackRequest == true ||
                 feedbackBooking.canCreateRefundRequest == true
@@ -75,9 +75,9 @@ class FeedbackBookingsFragment() :
             findNavController().navigate(
                 R.id.carsListFragment,
                 CarsListFragmentArgs(
-                    carType = it,
-                    applicationLocationView = it,
-                    booking_type = "daily"
+                    pickUpLocation = it,
+                    returnLocation = it,
+                    rentType = "daily"
                 ).toBundle()
             )
         }

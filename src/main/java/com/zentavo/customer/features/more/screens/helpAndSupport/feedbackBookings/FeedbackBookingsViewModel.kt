@@ -10,7 +10,7 @@ import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
-import com.zentavo.customer.features.home.module.Mapper
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.usecases.GetHomeCurrentLocationUseCase
 import com.zentavo.customer.features.more.module.data.FeedbackBookingsPagingSource
@@ -74,7 +74,7 @@ class FeedbackBookingsViewModel(
             handleResult(
                 getHomeCurrentLocationUseCase(),
                 onSuccess = {
-                    navigateToCarsList.value = Mapper.toApplicationLocationView(it.data)
+                    navigateToCarsList.value = it.data.toApplicationLocationView()
                 }
             )
         }
