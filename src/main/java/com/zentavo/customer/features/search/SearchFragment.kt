@@ -51,8 +51,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import kotlin.math.roundToInt
-import kotlinx.android.synthetic.main.fragment_search.*
 import kotlinx.coroutines.delay
+
+private val androidx.fragment.app.Fragment.carOnMapRecyclerView: com.github.islamkhsh.CardSliderViewPager get() = requireView().findViewById(R.id.carOnMapRecyclerView)
+private val androidx.fragment.app.Fragment.filterButtonTextView: android.widget.TextView get() = requireView().findViewById(R.id.filterButtonTextView)
+private val androidx.fragment.app.Fragment.maskMapView: android.view.View get() = requireView().findViewById(R.id.maskMapView)
 
 class SearchFragment : BaseFragment<SearchViewModel>(),
     OnMapReadyCallback,

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.calridex.base.platform.BaseBottomSheetDialogFragment
 import com.zentavo.customer.R
-import kotlinx.android.synthetic.main.fragment_car_sort_list.view.*
+
+private val android.view.View.clearTextView: android.widget.TextView get() = findViewById(R.id.clearTextView)
+private val android.view.View.sortRecyclerView: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.sortRecyclerView)
+private val android.view.View.applySortButton: com.google.android.material.button.MaterialButton get() = findViewById(R.id.applySortButton)
 
 class CarSortListFragment : BaseBottomSheetDialogFragment<CarSortListViewModel>() {
 

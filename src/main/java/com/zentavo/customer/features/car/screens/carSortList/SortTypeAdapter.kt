@@ -10,7 +10,9 @@ import com.calridex.base.utils.widget.BaseSelectableListAdapter
 import com.calridex.base.utils.widget.BaseSelectableViewHolder
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.SortTypeItemView
-import kotlinx.android.synthetic.main.item_sort.view.*
+
+private val android.view.View.image_view_tick: android.widget.ImageView get() = findViewById(R.id.image_view_tick)
+private val android.view.View.sortTextView: android.widget.TextView get() = findViewById(R.id.sortTextView)
 
 class SortTypeAdapter(private val onItemSelected: (Markable<SortTypeItemView>) -> Unit) :
     BaseSelectableListAdapter<SortTypeItemView, SortTypeAdapter.SortTypeViewHolder>(diffCallback) {

@@ -12,7 +12,10 @@ import com.calridex.base.utils.widget.BaseSelectableListAdapter
 import com.calridex.base.utils.widget.BaseSelectableViewHolder
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.CarFilterItemView
-import kotlinx.android.synthetic.main.item_payment.view.*
+
+private val android.view.View.titleTextView: android.widget.TextView get() = findViewById(R.id.titleTextView)
+private val android.view.View.cardView: androidx.cardview.widget.CardView get() = findViewById(R.id.cardView)
+private val android.view.View.icSelectionImageView: androidx.appcompat.widget.AppCompatImageView get() = findViewById(R.id.icSelectionImageView)
 
 class CarFilterItemAdapter(
     private val onItemSelected: (CarFilterItemView) -> Unit

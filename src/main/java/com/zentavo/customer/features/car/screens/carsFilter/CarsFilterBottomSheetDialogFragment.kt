@@ -22,7 +22,15 @@ import com.zentavo.customer.features.car.module.view.CarFilterItemView
 import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.android.synthetic.main.bottom_sheet_fragment_cars_filter.*
+
+private val androidx.fragment.app.Fragment.additionalServicesValueTextView: android.widget.TextView get() = requireView().findViewById(R.id.additionalServicesValueTextView)
+private val androidx.fragment.app.Fragment.dailyPriceRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.dailyPriceRecyclerView)
+private val androidx.fragment.app.Fragment.insurancesRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.insurancesRecyclerView)
+private val androidx.fragment.app.Fragment.makeValueTextView: android.widget.TextView get() = requireView().findViewById(R.id.makeValueTextView)
+private val androidx.fragment.app.Fragment.modelValueTextView: android.widget.TextView get() = requireView().findViewById(R.id.modelValueTextView)
+private val androidx.fragment.app.Fragment.transmissionTypesRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.transmissionTypesRecyclerView)
+private val androidx.fragment.app.Fragment.vehicleTypesRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.vehicleTypesRecyclerView)
+private val androidx.fragment.app.Fragment.yearsRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.yearsRecyclerView)
 
 class CarsFilterBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<CarsFilterViewModel>() {

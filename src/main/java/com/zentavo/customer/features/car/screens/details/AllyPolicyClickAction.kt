@@ -2,7 +2,7 @@ package com.zentavo.customer.features.car.screens.details
 
 import androidx.navigation.fragment.findNavController
 
-private class AllyPolicyClickAction(
+internal class AllyPolicyClickAction(
     private val fragment: CarDetailsFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -28,10 +28,10 @@ internal suspend fun CarDetailsViewModel.applyPaymentDetails(
     hasOnlinePaymentOption = isOnlinePaymentAvailable
     hasCashPaymentOption = isCashPaymentAvailable
 
-    if (!isUserLoggedIn || !isOnlinePaymentAvailable ) {
+    if (!isUserLoggedIn() || !isOnlinePaymentAvailable ) {
         // Guests and bookings without online payment don't use the wallet
         walletBalance = null
-        walletAvailable = false
+        isWalletAvailable = false
         withWallet = false
         updateAboutPrice()
     } else {
@@ -41,7 +41,7 @@ internal suspend fun CarDetailsViewModel.applyPaymentDetails(
         // A null or non-positive balance disables the wallet. For example, 0.0 gives false and
         // 12.5 gives true.
         val hasValidBalance = walletBalance?.let { it > 0.0 } ?: false
-        walletAvailable = hasValidBalance
+        isWalletAvailable = hasValidBalance
 
         // Use the wallet whenever there is a positive balance
         withWallet = hasValidBalance

@@ -13,7 +13,7 @@ class BasicProfileNavigationDestination(obj: Unit) :
     private val applicationDestinations: IApplicationDestinations by lazy(BasicProfileKoinLookup(null))
     override fun start(component: Fragment) {
         // Sets the pop-up target to car details before leaving, so the later flow can return here.
-        applicationDestinations.setAfterLoginSuccessNavigationPopUpId(R.id.carDetailsFragment)
+        applicationDestinations.afterLoginSuccessNavigationPopUpId = R.id.carDetailsFragment
         component.findNavController()
             .navigate(R.id.personalDetailsFragment)
     }

@@ -18,7 +18,7 @@ class BlockingCodeWrapper(
         } catch (e: Throwable) {
             this.model.apply {
                 // The retry reruns the same block with the same loading state.
-                latestRetry = RetryOperation(loading, function)
+                latestRetry = RetryOperation(this@BlockingCodeWrapper.loading, function)
                 handelError(e)
                 Timber.e(e)
             }

@@ -18,8 +18,8 @@ interface BranchTodayWorkingHoursViewModel {
         branchWorkingDays: List<BranchWorkingDayView>?
     ) = BranchDayWorkingHoursView.BranchTodayWorkingHoursViewData(
         dayName = getDayName(),
-        workingShiftTimes = getBranchTodayShifts(branchWorkingDays),
-        isNowOpen = branch.isOpen
+        shifts = getBranchTodayShifts(branchWorkingDays),
+        isOpened = branch.isOpen
     )
 
     private fun getBranchTodayShifts(branchWorkingDays: List<BranchWorkingDayView>?): String =

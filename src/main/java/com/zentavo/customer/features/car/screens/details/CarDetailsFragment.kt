@@ -25,6 +25,7 @@ import com.calridex.base.common.navigation.IApplicationDestinations
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.ErrorType
 import com.calridex.base.utils.ViewUtils
+import com.calridex.base.utils.getKoinInstance
 import com.calridex.base.utils.isNotNull
 import com.calridex.base.utils.isNull
 import com.calridex.base.utils.openDialer
@@ -72,19 +73,19 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
 
     private var binding: FragmentCarDetailsBinding? = null
     private val args: CarDetailsFragmentArgs by navArgs()
-    private val applicationDestinations by lazy { getKoinInstance<IApplicationDestinations>() }
+    private val applicationDestinations by getKoinInstance<IApplicationDestinations>()
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "car_details"
     }
 
     private val rentalPackagesAdapter: RentalPackagesAdapter by lazy {
-        RentalPackagesAdapter(rentalPackageSelectedListener(this))
+        RentalPackagesAdapter(RentalPackageChangeListener(this))
     }
 
     private val extraServicesAdapter: ExtraServicesAdapter by lazy {
-        ExtraServicesAdapter(extraServiceSelectedListener(this),
-            extraServiceRemovedListener(this)
+        ExtraServicesAdapter(ExtraServiceSelectedListener(this),
+            ExtraServiceInfoClickListener(this)
         )
     }
 
@@ -92,7 +93,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         CarFeaturesAdapter()
     }
     private val insuranceTypesAdapter: InsuranceTypesAdapter by lazy {
-        InsuranceTypesAdapter(insuranceTypeSelectedListener(this))
+        InsuranceTypesAdapter(InsuranceTypeSelectedListener(this))
     }
     private var packageInstallmentsDialogFragment: PackageInstallmentsDialogFragment? = null
     private val loyaltyPartnersFragment: LoyaltyPartnersFragment by lazy {
@@ -106,11 +107,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     private val payment = HyperPayConfiguration.PaymentHandler().also {
         it.getPaymentHandler(this) { checkoutResult, checkoutId ->
             lifecycleScope.launch {
-                handlePaymentCheckoutResult(
-                    this@CarDetailsFragment,
-                    checkoutId,
-                    checkoutResult
-                )
+                confirmPaymentAfterDelay(checkoutId, checkoutResult)
             }
         }
     }
@@ -122,11 +119,11 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         lifecycleScope.launch {
             delay(300L)
             viewModel.start(
-                sessionId = args.id,
+                id = args.id,
                 deliveryLocation = args.deliveryLocation,
-                deliveryLocationEnabled = args.deliveryServiceEnabled,
+                deliveryServiceEnabled = args.deliveryServiceEnabled,
                 rentType = args.rentType,
-                isUnlimited = args.isUnlimited
+                isUnlimitedSelected = args.isUnlimited
             )
         }
     }
@@ -149,7 +146,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // After a login flow that returns here, the wallet balance is still missing, so the price
         // details are requested again.
-        if (applicationDestinations.getAfterLoginSuccessNavigationPopUpId() == R.id.carDetailsFragment
+        if (applicationDestinations.afterLoginSuccessNavigationPopUpId == R.id.carDetailsFragment
             && viewModel.isUserLoggedIn() && viewModel.walletBalance == null
         ) {
             updatePriceDetails()
@@ -159,7 +156,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // to the splash screen and clears the stack up to it. Otherwise it behaves like the back
         // button.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            if (applicationDestinations.getAfterLoginSuccessNavigationPopUpId() == R.id.carDetailsFragment
+            if (applicationDestinations.afterLoginSuccessNavigationPopUpId == R.id.carDetailsFragment
                     && requireActivity().intent.data != null) {
                 findNavController().navigate(
                     R.id.splashFragment, null, NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
@@ -200,7 +197,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 }
             }
         }
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<HandoverCityParentView>>(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<Int>>(
             "key_branch_city_id"
         )?.observe(viewLifecycleOwner) {
             viewModel.onHandoverBranchChanged(it)
@@ -267,10 +264,10 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             DateTimeFilter.updateShareStartEndDates(
                 start,
                 end,
-                viewModel.isMonthlyPriceTemp() ?: viewModel.isMonthlyPrice()
+                viewModel.isMonthlyPriceTemp ?: viewModel.isMonthlyPrice
             )
             lifecycleScope.launch {
-                updateDateFilterAfterChange(this@CarDetailsFragment)
+                updateDatesAfterDelay()
             }
         }
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
@@ -320,18 +317,18 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         setupClickListeners()
         // At least three policy texts are needed, one for each condition line.
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition1TextView?.text =
-            viewModel.paymentAndCancellationPolicies[0].convertTextToHtml()
+            viewModel.getPaymentAndCancellationPolicies()[0].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition2TextView?.text =
-            viewModel.paymentAndCancellationPolicies[1].convertTextToHtml()
+            viewModel.getPaymentAndCancellationPolicies()[1].convertTextToHtml()
         binding?.paymentAndCancellationPolicyLayout?.paymentPolicyCondition3TextView?.text =
-            viewModel.paymentAndCancellationPolicies[2].convertTextToHtml()
+            viewModel.getPaymentAndCancellationPolicies()[2].convertTextToHtml()
         viewModel.images.observe(viewLifecycleOwner) {
             // Each image gets a new random id on every emission, and the adapter is rebuilt each
             // time.
             val adapter = CarMediaPagerAdapter(
                 it?.map { Media(UUID.randomUUID().toString(), it, MediaType.Image) }
                     ?: emptyList(),
-                carMediaPagerSelectedListener(this@CarDetailsFragment)
+                MediaPreviewClickListener(this@CarDetailsFragment)
             )
             binding?.carMediaViewPager?.adapter = adapter
             binding?.dotsIndicator?.setViewPager2(binding?.carMediaViewPager!!)
@@ -367,7 +364,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         viewModel.branch.observe(viewLifecycleOwner) {
             binding?.branchView?.visibility = View.VISIBLE
             binding?.branchView?.updateBranch(it)
-            binding?.branchView?.setOnAllyConditionsClick(branchAllyConditionsClickListener(this@CarDetailsFragment))
+            binding?.branchView?.setOnAllyConditionsClick(AllyPolicyClickAction(this@CarDetailsFragment))
             binding?.branchView?.setOnAllyPopupClick {
                 viewModel.onAllyPopupInformationClicked()
             }
@@ -430,15 +427,15 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         }
         viewModel.areaName.observe(viewLifecycleOwner) {
             binding?.returnLocationView?.visibility = View.VISIBLE
-            binding?.returnLocationView?.updateLocationText(it.location)
-            binding?.returnLocationView?.updateDistance(it.distance)
+            binding?.returnLocationView?.updateLocationText(it?.location.orEmpty())
+            binding?.returnLocationView?.updateDistance(it?.distance.orEmpty())
             binding?.returnLocationView?.loadBranchMapImageView { width, height ->
                 viewModel.loadBranchMap(width, height)
             }
         }
         viewModel.branchDayWorkingHours.observe(viewLifecycleOwner) {
             binding?.branchDayWorkingHoursView?.updateBranchTodayWorkingHoursViewData(it)
-            binding?.branchDayWorkingHoursView?.setOnOfficeHoursClick(officeHoursClickListener(viewModel, this))
+            binding?.branchDayWorkingHoursView?.setOnOfficeHoursClick(ChangeWorkingHoursAction(viewModel, this))
         }
         viewModel.rentalPackages.observe(viewLifecycleOwner) { rentalPackages ->
             if (rentalPackages?.isNotEmpty() == true) {
@@ -455,7 +452,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             // With installments, the amount due is the one on the first installment that is Due or
             // Overdue. Without them it is the whole total amount due. If no installment is due, it
             // falls back to 0.0 below.
-            val installmentTotalAmountDue = if(viewModel.withInstallments == true){
+            val installmentTotalAmountDue = if(viewModel.getWithInstallments() == true){
                 priceDetails?.installments?.firstOrNull {
                     it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
                 }?.amountDue
@@ -478,8 +475,8 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     viewModel.isInstallmentsAvailable(),
                     viewModel.hasOnlinePaymentOption,
                     viewModel.hasCashPaymentOption,
-                    isMonthlyPriceToDisplay = true,
-                    isRentalType = true
+                    isRequiredToPay = true,
+                    isAboutPriceVisible = true
                 )
             }
             val isOnlinePaymentSelected = viewModel.isOnlinePaymentSelected()
@@ -552,19 +549,19 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 tabbyPaymentHandler.startPayment(requireActivity())
             }
         }
-        viewModel.navigateToEditProfileScreen.observe(viewLifecycleOwner) {
+        viewModel.getNavigateToEditProfileScreen().observe(viewLifecycleOwner) {
             // Null emissions are ignored.
             if (it.isNull()) return@observe
             // This runs in the view model scope, so it is not cancelled when this view is
             // destroyed.
-            viewModel.viewModelScope.launch { openEditProfileScreen(this@CarDetailsFragment, it) }
+            viewModel.viewModelScope.launch { EditProfileAfterDelay(this@CarDetailsFragment, it)() }
         }
         viewModel.showCarRentErrorScreen.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 R.id.rentCarErrorDialog,
                 RentCarErrorDialogArgs(
                     networkErrorCode = (it.type as ErrorType.Network).code,
-                    networkErrorMessage = it.errorMessage
+                    errorDescription = it.errorMessage
                 ).toBundle()
             )
         }
@@ -622,12 +619,12 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 findNavController().navigate(R.id.rentPriceDetailsBottomSheetDialogFragment,
                     RentPriceDetailsBottomSheetDialogFragmentArgs(
                         it.copy(
-                            walletAmount = if (viewModel.withInstallments == true) {
+                            walletAmount = if (viewModel.getWithInstallments() == true) {
                                 null
                             } else {
                                 it.walletAmount
                             },
-                            totalAmountDue = if (viewModel.withInstallments == true) {
+                            totalAmountDue = if (viewModel.getWithInstallments() == true) {
                                 it.totalPrice
                                     ?.replace("٫", ".")
                                     ?.toDoubleOrNull()
@@ -653,9 +650,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     }
 
     private fun shareCar() {
-        if (viewModel.carProfileView_2 != null) {
+        if (viewModel.carProfileView.value != null) {
             viewModel.shareCarUrl(
-                viewModel.carProfileView_2!!,
+                viewModel.carProfileView.value!!,
                 requireActivity()
             )
         }
@@ -665,7 +662,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // With installments, the price passed on is the amount of the first Due or Overdue
         // installment, not the rental total. The amount due uses that same installment's
         // amountDue.
-        val totalPrice = if(viewModel.withInstallments == true) {
+        val totalPrice = if(viewModel.getWithInstallments() == true) {
             viewModel.rentCarPriceDetails.value?.installments?.firstOrNull {
                 it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
             }?.amount
@@ -675,7 +672,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 ?.toDoubleOrNull()
         }
         val walletAmount = viewModel.rentCarPriceDetails.value?.walletAmount
-        val totalAmountDue = if (viewModel.withInstallments == true) {
+        val totalAmountDue = if (viewModel.getWithInstallments() == true) {
             viewModel.rentCarPriceDetails.value?.installments?.firstOrNull {
                 it.status == InstallmentStatus.Due || it.status == InstallmentStatus.Overdue
             }?.amountDue
@@ -696,9 +693,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             viewModel.withWallet,
             viewModel.hasOnlinePaymentOption,
             viewModel.hasCashPaymentOption,
-            viewModel.withInstallments == true,
-            isRentToday = true,
-            couponLabel = null
+            viewModel.getWithInstallments() == true,
+            isInstallmentsToggleAllowed = true,
+            goToPayment = null
         )
     }
 
@@ -706,7 +703,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // At most one installments dialog is shown at a time.
         if (childFragmentManager.findFragmentByTag("PackageInstallmentsDialogFragment") == null) {
             packageInstallmentsDialogFragment = PackageInstallmentsDialogFragment(
-                onPaymentSelected = { paymentMethodType, isWithWallet, isWithInstallments ->
+                updatePriceDetails = { paymentMethodType, isWithWallet, isWithInstallments ->
                     val paymentBrand = when (paymentMethodType) {
                         PaymentBrand.Cash.value -> PaymentBrand.Cash
                         PaymentBrand.Mada.value -> PaymentBrand.Mada
@@ -717,25 +714,25 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                     }
                     viewModel.paymentBrand = paymentBrand
                     viewModel.withWallet = isWithWallet
-                    viewModel.withInstallments = isWithInstallments
+                    viewModel.setWithInstallments(isWithInstallments)
                     updatePriceDetails()
                 },
-                onChangePaymentMethodClickListener = { navigateToPaymentMethodList() },
-                onClickAboutPriceListener = {
+                navigateToSelectPaymentMethod = { navigateToPaymentMethodList() },
+                navigateToAboutPrice = {
                     viewModel.rentCarPriceDetails.value?.let {
                         findNavController().navigate(R.id.rentPriceDetailsBottomSheetDialogFragment,
                             RentPriceDetailsBottomSheetDialogFragmentArgs(it).toBundle())
                     }
                 },
-                onCancelListener = { navigateToRentalDetailsScreen() },
-                onOpenHomeListener = { navigateToHomeScreen() },
-                onRentPackageClickListener = { rent() },
-                onPayNowClickListener = { rent() },
-                onPaymentMethodChangedClickListener = { navigateToRentalDetailsScreen(true) },
-                onPaymentErrorListener = { networkErrorCode ->
+                navigateToRentalDetails = { navigateToRentalDetailsScreen() },
+                navigateToHome = { navigateToHomeScreen() },
+                startPayment = { rent() },
+                payFullAmountByWallet = { rent() },
+                onRentTransactionStatusPayNowAction = { navigateToRentalDetailsScreen(true) },
+                onRentCarErrorConfirmAction = { networkErrorCode ->
                     viewModel.onRentCarErrorDialogResponse(networkErrorCode)
                 },
-                onRentCarErrorCancelClickListener = { networkErrorCode ->
+                onRentCarErrorCancelAction = { networkErrorCode ->
                     when(networkErrorCode) {
                         -19 -> {
                             requireActivity().openDialer(Constant.SUPPORT_PHONE_NUMBER)
@@ -771,7 +768,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             // upload. An unverified user with tries left is sent to verification. An unverified
             // user with no tries left can still rent if the profile is complete; otherwise login
             // is shown again.
-            viewModel.currentUser?.let { currentUser ->
+            viewModel.user?.let { currentUser ->
                 if (currentUser.isYakeenVerified == true) {
                     if (currentUser.isCustomerProfileCompleted == true) {
                         createRental()
@@ -823,15 +820,15 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             findNavController().navigate(
                 R.id.paymentMethodListFragment,
                 PaymentMethodListFragmentArgs(
-                    selectedPaymentType = viewModel.paymentBrand?.value,
+                    rentalPaymentBrandValue = viewModel.paymentBrand?.value,
                     isTamaraPaymentAvailable = viewModel.isTamaraPaymentAvailable(),
-                    isCashPaymentAvailable = viewModel.hasCashPaymentOption,
-                    isWalletOptionAvailable = viewModel.isWalletAvailable(),
-                    isWithWallet = viewModel.withWallet,
+                    hasCashPaymentOption = viewModel.hasCashPaymentOption,
+                    isWalletAvailable = viewModel.isWalletAvailable,
+                    isWalletEnabled = viewModel.withWallet,
                     walletBalance = viewModel.walletBalance?.toFloat()
                         ?: 0f,
-                    isRent = true,
-                    tabbyErrorMessage = viewModel.tabbyErrorMessage
+                    isTabbyPaymentAvailable = true,
+                    tabbyErrorMessage = viewModel.getTabbyErrorMessage()
                 ).toBundle()
             )
         }
@@ -904,7 +901,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             "RESULT_REQUEST_KEY",
             bundleOf(
                 "OPEN_CAR_LIST_KEY" to viewModel.refreshDeliveryLocation,
-                "DELIVERY_LOCATION_KEY" to viewModel.currentDeliveryLocation?.let { it.toApplicationLocationView() }
+                "DELIVERY_LOCATION_KEY" to viewModel.getCurrentDeliveryLocation()?.let { it.toApplicationLocationView() }
             )
         )
     }
@@ -928,7 +925,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             "CAR_LIST_COUPON_REFRESH_REQUEST_KEY",
             bundleOf(
                 "UPDATE_DELIVERY_LOCATION_KEY" to viewModel.refreshDeliveryLocation,
-                "CAR_LIST_REFRESH_DATES_KEY" to viewModel.isDateTimeRefreshed()
+                "CAR_LIST_REFRESH_DATES_KEY" to viewModel.isDateTimeRefreshed
             )
         )
     }
@@ -950,7 +947,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         findNavController().popBackStack(R.id.homeFragment, false)
         findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/rentals"))
         viewModel.apiRental?.pendingRentalId?.takeIf { it.isNotEmpty() }?.let {
-            if (viewModel.apiRental?.isRentToOwn == true){
+            if (viewModel.apiRental?.pendingRentalIsRentToOwn == true){
                 findNavController().navigate(
                     Uri.parse(
                         "zentavo://com.zentavo.customer/rentToOwnRentals/${viewModel.apiRental?.pendingRentalId}"
@@ -984,9 +981,9 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         findNavController().navigate(
             R.id.changeLocationMapFragment,
             ChangeLocationMapFragmentArgs(
-                initialDeliveryLocation = viewModel.deliveryLocation.value,
-                requestId = viewModel.branch.value?.id,
-                isCarDetailsScreen = true,
+                locationToRestrict = viewModel.deliveryLocation.value,
+                branchId = viewModel.branch.value?.id,
+                isChangeCityEnabled = true,
                 rentType = viewModel.rentType
             ).toBundle()
         )
@@ -995,7 +992,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     internal fun navigateToHandoverInAnotherCityScreen() {
         findNavController().navigate(
             CarDetailsFragmentDirections.actionCarDetailsFragmentToHandoverBranchesFragment(
-                viewModel.handoverBranchesList.value?.toTypedArray() ?: emptyArray()
+                viewModel.handoverBranchesList.value?.filterIsInstance<HandoverCityParentView>()?.toTypedArray() ?: emptyArray()
             )
         )
     }
@@ -1004,16 +1001,15 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
         // The picker opens only with a valid start date and the working days of both branches;
         // otherwise the tap does nothing.
         if (viewModel.isStartDateValid()
-            && viewModel.pickupBranchWorkingDays.isNotNull()
-            && viewModel.dropOffBranchWorkingDays.isNotNull()
+            && viewModel.getPickupBranchWorkingDays().isNotNull()
+            && viewModel.getDropOffBranchWorkingDays().isNotNull()
         ) {
             findNavController().navigate(
                 CarDetailsFragmentDirections.actionCarDetailsFragmentToSelectingBranchDateTimeFragment(
-                    selectedStartDate = viewModel.startDate.value!!.toString(),
-                    selectedEndDate = viewModel.endDate.value!!.toString(),
-                    pickupBranchWorkingDays = viewModel.pickupBranchWorkingDays!!.toTypedArray(),
-                    dropOffBranchWorkingDays = viewModel.dropOffBranchWorkingDays!!.toTypedArray(),
-                    isLongTermRental = viewModel.rentType == "monthly"
+                    startDate = viewModel.startDate.value!!.toString(),
+                    endDate = viewModel.endDate.value!!.toString(),
+                    pickupBranchWorkingDayViewList = viewModel.getPickupBranchWorkingDays()!!.toTypedArray(),
+                    dropOffBranchWorkingDayViewList = viewModel.getDropOffBranchWorkingDays()!!.toTypedArray()
                 )
             )
         }

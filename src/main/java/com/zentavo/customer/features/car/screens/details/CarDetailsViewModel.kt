@@ -98,7 +98,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CarDetailsViewModel(
-    private val getCarProfileUseCase: GetCarProfileUseCase,
+    internal val getCarProfileUseCase: GetCarProfileUseCase,
     private val getRentCarPriceDetailsUseCase: GetRentCarPriceDetailsUseCase,
     override val isLoggedInUserUseCase: IsLoggedInUserUseCase,
     private val rentCarUseCase: RentCarUseCase,
@@ -630,7 +630,7 @@ class CarDetailsViewModel(
     }
 
 
-    private fun getDeliveryTypeValueView() = when {
+    internal fun getDeliveryTypeValueView() = when {
         // With both the another-city switch and delivery on, the type is always one_way, whatever
         // the return checkboxes say. Delivery on with neither checkbox set sends no_delivery.
         isHandoverAnotherCityServiceTwoWaysEnabled() -> DELIVERY_TYPE_ONE_WAY
@@ -767,15 +767,15 @@ class CarDetailsViewModel(
         nextScreen.value = LoginDestination(Unit)
     }
 
-    private fun navigateToBasicProfile() {
+    internal fun navigateToBasicProfile() {
         nextScreen.value = BasicProfileNavigationDestination(Unit)
     }
 
-    private fun navigateToLicenceProfile() {
+    internal fun navigateToLicenceProfile() {
         nextScreen.value = LicenceProfileDestination(Unit)
     }
 
-    private fun parseCarInvalidPickupDateTime() {
+    internal fun parseCarInvalidPickupDateTime() {
         val date = Date.from(
             startDate.value
                 ?.atZone(ZoneId.systemDefault())
@@ -845,7 +845,7 @@ class CarDetailsViewModel(
         return result
     }
 
-    private fun parseCarInvalidDropOffDateTime() {
+    internal fun parseCarInvalidDropOffDateTime() {
         val date = Date.from(
             endDate.value
                 ?.atZone(ZoneId.systemDefault())
@@ -885,7 +885,7 @@ class CarDetailsViewModel(
         }
     }
 
-    private fun handleRentalSuccess(apiRental: APIRental) {
+    internal fun handleRentalSuccess(apiRental: APIRental) {
         val rentalTransaction = RentTransactionView(
             iconResId = R.drawable.ic_rental_success,
             titleResId = R.string.rent_success_title,
@@ -1028,7 +1028,7 @@ class CarDetailsViewModel(
         return rentalDaysCount
     }
 
-    private fun handleRentalDeliveryData() {
+    internal fun handleRentalDeliveryData() {
         // Branches that cannot deliver leave deliveryData untouched.
         if (carProfileView.value?.branch?.canDelivery != true) {
             return
@@ -1126,7 +1126,7 @@ class CarDetailsViewModel(
     }
 
 
-    private fun isDeliveryServiceEnabled(): Boolean {
+    internal fun isDeliveryServiceEnabled(): Boolean {
         return deliveryServiceEnabledSwitch.value == true
     }
 
@@ -1164,7 +1164,7 @@ class CarDetailsViewModel(
         updateAboutPrice(extraServiceItemView)
     }
 
-    private fun changeExtraServiceSelection(extraServiceItemView: ExtraServiceItemView) {
+    internal fun changeExtraServiceSelection(extraServiceItemView: ExtraServiceItemView) {
         allExtraServiceList.value?.find { it.data.id == extraServiceItemView.id }?.apply {
             // The new state is the negation of the passed item's flag, not the list entry's, and
             // the entry is found by id alone.

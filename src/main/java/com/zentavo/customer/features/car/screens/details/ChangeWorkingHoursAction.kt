@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.calridex.base.anlaytics.AppFirebaseAnalytics
 
-private class ChangeWorkingHoursAction(
+internal class ChangeWorkingHoursAction(
     private val model: CarDetailsViewModel,
     private val fragment: CarDetailsFragment
 ) : () -> Unit {
@@ -14,7 +14,7 @@ private class ChangeWorkingHoursAction(
         // Logged on every tap, even when no working days are available.
         AppFirebaseAnalytics.logEvent("change-working-hours", Bundle())
         // With no pickup working days, the sheet never opens.
-        this.model.pickupBranchWorkingDays?.let {
+        this.model.getPickupBranchWorkingDays()?.let {
             val directions =
                 CarDetailsFragmentDirections.actionCarDetailsFragmentToOfficeHoursBottomSheetDialogFragment(
                     it.toTypedArray()

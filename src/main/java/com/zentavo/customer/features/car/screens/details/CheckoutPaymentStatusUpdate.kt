@@ -2,7 +2,7 @@ package com.zentavo.customer.features.car.screens.details
 
 import com.zentavo.customer.features.car.screens.HyperPayConfiguration
 
-private class CheckoutPaymentStatusUpdate(
+internal class CheckoutPaymentStatusUpdate(
     private val fragment: CarDetailsFragment,
     private val checkoutId: String?,
     private val checkoutResult: HyperPayConfiguration.CheckoutResult
@@ -15,7 +15,7 @@ private class CheckoutPaymentStatusUpdate(
             this.fragment.viewModel.checkPaymentStatus(
                 this.fragment.viewModel.apiRental!!,
                 this.checkoutId!!,
-                this.fragment.viewModel.withInstallments ?: false,
+                this.fragment.viewModel.getWithInstallments() ?: false,
                 null,
                 true,
                 null,

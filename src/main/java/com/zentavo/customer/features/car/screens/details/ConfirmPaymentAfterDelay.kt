@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.car.screens.details
 
+import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.zentavo.customer.features.car.screens.HyperPayConfiguration
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun CarDetailsFragment.confirmPaymentAfterDelay(id: String?, result: HyperPayConfiguration.CheckoutResult) {
     delay(300)
-    viewModel.wrapBlockingCode(LoadingStatus.Show.FullScreenNotCancelable) {
-        viewModel.checkoutBlock(id, result)
+    viewModel.wrapBlockingCode(Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
+        CheckoutPaymentStatusUpdate(this@confirmPaymentAfterDelay, id, result)()
     }
 }

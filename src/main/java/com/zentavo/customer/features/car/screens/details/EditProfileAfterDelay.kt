@@ -2,7 +2,7 @@ package com.zentavo.customer.features.car.screens.details
 
 import kotlinx.coroutines.delay
 
-private class EditProfileAfterDelay(
+internal class EditProfileAfterDelay(
     private val fragment: CarDetailsFragment,
     private val text: String,
 ) {

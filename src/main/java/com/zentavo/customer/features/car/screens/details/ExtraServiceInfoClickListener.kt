@@ -5,7 +5,7 @@ import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 /**
  * Forwards the tapped extra service's info request to the view model.
  */
-private class ExtraServiceInfoClickListener(
+internal class ExtraServiceInfoClickListener(
     private val fragment: CarDetailsFragment
 ) : (ExtraServiceItemView) -> Unit {
     override fun invoke(it: ExtraServiceItemView) {

@@ -5,7 +5,7 @@ import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 /**
  * Forwards the chosen extra service to the fragment's view model unchanged.
  */
-private class ExtraServiceSelectedListener(
+internal class ExtraServiceSelectedListener(
     private val fragment: CarDetailsFragment
 ) : (ExtraServiceItemView) -> Unit {
     override fun invoke(selectedItem: ExtraServiceItemView) {

@@ -10,7 +10,7 @@ import com.calridex.base.utils.widget.CustomBaseSelectableListAdapter
 import com.calridex.base.utils.widget.CustomBaseSelectableViewHolder
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
-import kotlinx.android.synthetic.main.item_extra_service.view.*
+import com.zentavo.customer.databinding.ItemExtraServiceBinding
 
 class ExtraServicesAdapter(
     private val onItemSelected: ((serviceItem: ExtraServiceItemView) -> Unit),
@@ -19,7 +19,7 @@ class ExtraServicesAdapter(
 
     init {
         // This makes the single-select branch unreachable unless it is changed later.
-        setMultipleSelect(true)
+        multipleSelect = true
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ExtraServiceViewHolder {
@@ -55,7 +55,7 @@ class ExtraServicesAdapter(
             onItemSelected(item.data)
         }
 
-        override fun bindView(item: Markable<ExtraServiceItemView>) = with(view) {
+        override fun bindView(item: Markable<ExtraServiceItemView>) = with(ItemExtraServiceBinding.bind(view)) {
             titleTextView?.text = item.data.title
             subtitleTextView?.text = item.data.subTitle
             selectServiceSwitch.isChecked = item.data.isSelected

@@ -43,8 +43,8 @@ interface HandoverInAnotherCityViewModel {
                 handoverAnotherCityPrice,
                 getAreaFormatted(),
                 isHandoverAnotherCityServiceEnabled,
-                showAvailabilityNotes = true,
-                isDropOffReadonly = true
+                showCarHandoverSwitch = true,
+                showHandoverLocationArrow = true
             )
         }
     }
@@ -55,7 +55,7 @@ interface HandoverInAnotherCityViewModel {
      */
     fun handoverAnotherCityEnabled(): Boolean {
         return (carProfileView.value?.branch?.canHandoverAnotherCity == true
-                && carProfileView.value?.branch?.handoverCityList.isNullOrEmpty().not()
+                && carProfileView.value?.branch?.HandoverCityList.isNullOrEmpty().not()
                 && carProfileView.value?.branch?.handoverBranchList.isNullOrEmpty().not())
     }
 
@@ -165,7 +165,7 @@ interface HandoverInAnotherCityViewModel {
     fun setupHandoverBranchesList() {
         if (handoverAnotherCityEnabled()) {
             val citiesList =
-                carProfileView.value?.branch?.handoverCityList?.toHandoverCityParentView(
+                carProfileView.value?.branch?.HandoverCityList?.toHandoverCityParentView(
                     carProfileView.value?.branch?.handoverBranchList
                 )
 

@@ -2,7 +2,7 @@ package com.zentavo.customer.features.car.screens.details
 
 import com.zentavo.customer.features.rentToOwn.domain.InsuranceType
 
-private class InsuranceTypeSelectedListener(
+internal class InsuranceTypeSelectedListener(
     private val fragment: CarDetailsFragment
 ) : (InsuranceType) -> Unit {
 

@@ -3,7 +3,7 @@ package com.zentavo.customer.features.car.screens.details
 import com.zentavo.customer.features.rentToOwn.domain.Media
 import com.zentavo.customer.features.rentToOwn.ui.mediaPreview.MediaPreviewDialogFragment
 
-private class MediaPreviewClickListener(
+internal class MediaPreviewClickListener(
     private val fragment: CarDetailsFragment
 ) : (Media) -> Unit {
     override fun invoke(it: Media) {

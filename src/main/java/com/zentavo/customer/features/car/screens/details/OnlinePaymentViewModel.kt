@@ -40,13 +40,13 @@ interface OnlinePaymentViewModel : PaymentViewModel {
                         apiRental?.id!!, withWallet
                     )
                 ) {
-                    val data = it.data
+                    val data = it.data.first.ifEmpty { null }
                     if (data != null) {
                         tamaraCheckoutUrl.value = data
                     } else {
                         navigateToPaymentTransaction.value = OnlineFailedNormalTransaction(
-                            title = R.string.failed_payment,
-                            description = R.string.failed_tamara_transaction_description
+                            titleResId = R.string.failed_payment,
+                            descriptionResId = R.string.failed_tamara_transaction_description
                         )
                     }
                 }
@@ -67,7 +67,7 @@ interface OnlinePaymentViewModel : PaymentViewModel {
                             )
                         ) { status ->
                             // Keep this checkout id while its payment is paid or pending, otherwise ask for a new one
-                            if (status.data == "paid" || status.data == "pending") {
+                            if (status.data.status == "paid" || status.data.status == "pending") {
                                 checkoutId.value = it.data
                             } else {
                                 // This removes the stored id and runs sendCheckoutId again, so the
@@ -86,13 +86,13 @@ interface OnlinePaymentViewModel : PaymentViewModel {
         viewModel.wrapBlockingOperation {
             // This return exits only the wrapped block, so nothing is requested when there is no
             // rental id or checkout id.
-            if (apiRental?.id == null || checkoutId.value == null) return@wrapBlockingOperation
+            if (apiRental?.id == null || checkoutId.value == null) return@wrapBlockingOperation null
             viewModel.handleResult(
                 getPaymentStatusUseCase.invoke(
                     apiRental.id, checkoutId.value!!
                 )
             ) { status ->
-                val paymentMethodStatus = status.data
+                val paymentMethodStatus = status.data.status.orEmpty()
                 // The comparison ignores case. Only a paid status clears the stored checkout id,
                 // so a pending or failed id stays available.
                 if (paymentMethodStatus.lowercase() == "paid") {
@@ -100,7 +100,7 @@ interface OnlinePaymentViewModel : PaymentViewModel {
                 }
                 // Integrated rentals reload their details before navigating, while other rentals
                 // navigate at once.
-                if (apiRental.isIntegratedRental) {
+                if (apiRental.isIntegratedRental == true) {
                     viewModel.wrapBlockingOperation {
                         viewModel.handleResult(
                             getCarAPIRentalDetailsUseCase.invoke(

@@ -20,14 +20,14 @@ class RentalPackageChangeListener(private val fragment: CarDetailsFragment) :
         val endDate = startDate?.plusDays(rentalPackage.numberOfDays.toLong())
         if (startDate != null && endDate != null) {
             // with monthly pricing, packages that are not whole months switch to daily
-            if (fragment.viewModel.isMonthlyPrice()) {
+            if (fragment.viewModel.isMonthlyPrice) {
                 // For example, 60 days stays monthly but 45 days becomes daily.
                 if (rentalPackage.numberOfDays % 30 != 0) {
-                    fragment.viewModel.setRentType("daily")
-                    fragment.viewModel.setMonthlyPriceTemp(false)
+                    fragment.viewModel.rentType = "daily"
+                    fragment.viewModel.isMonthlyPriceTemp = false
                 } else {
-                    fragment.viewModel.setRentType("monthly")
-                    fragment.viewModel.setMonthlyPriceTemp(true)
+                    fragment.viewModel.rentType = "monthly"
+                    fragment.viewModel.isMonthlyPriceTemp = true
                 }
             }
             // The temporary monthly flag wins when set; otherwise the stored monthly setting
@@ -35,7 +35,7 @@ class RentalPackageChangeListener(private val fragment: CarDetailsFragment) :
             DateTimeFilter.updateShareStartEndDates(
                 startDate,
                 endDate,
-                fragment.viewModel.isMonthlyPriceTemp() ?: fragment.viewModel.isMonthlyPrice()
+                fragment.viewModel.isMonthlyPriceTemp ?: fragment.viewModel.isMonthlyPrice
             )
             // Runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
             // destroyed.

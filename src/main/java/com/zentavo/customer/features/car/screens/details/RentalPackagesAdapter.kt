@@ -87,7 +87,7 @@ class RentalPackagesAdapter(private val onRentalPackageSelected: (rentalPackage:
                 findViewById<TextView>(R.id.pricePerDayTextView).text =
                     context.getString(
                         R.string.x_sar_per_day,
-                        toNumberFormatted(value = item.pricePerDay)
+                        item.pricePerDay.toNumberFormatted()
                     )
                 findViewById<TextView>(R.id.highReqLabelTextView).isVisible =
                     item.isHighlyRequested

@@ -11,8 +11,8 @@ class UpdateAboutPriceSuccessHandler(
     override fun invoke(it: AppResult.Success<CarRentPriceDetails>) {
         // tabbyErrorMessage is copied from the raw data and overrides whatever the mapper set.
         val view =
-            it.data.toCarRentPriceDetailsView(model.isDeliveryServiceEnabled,
-                model.deliveryTypeValueView,
+            it.data.toCarRentPriceDetailsView(model.isDeliveryServiceEnabled(),
+                model.getDeliveryTypeValueView(),
                 model.viewModel.handoverCityName).copy(tabbyErrorMessage = it.data.tabbyErrorMessage)
         model.updatePaymentDetails(view, it.data.availablePaymentMethods)
         // These are the same two refreshes the error handler makes, run after the payment details

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.calridex.base.platform.BaseBottomSheetDialogFragment
 import com.calridex.uikit.utils.dpToPx
 import com.zentavo.customer.R
-import kotlinx.android.synthetic.main.fragment_features_bottom_sheet_dialog.*
+
+private val androidx.fragment.app.Fragment.imageViewClose: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(R.id.imageViewClose)
+private val androidx.fragment.app.Fragment.featuresRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.featuresRecyclerView)
 
 class FeaturesBottomSheetDialogFragment : BaseBottomSheetDialogFragment<FeaturesViewModel>() {
     override fun getScreenName(): String = "car_features_list"

@@ -12,7 +12,10 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.view.CarItemView
 import com.zentavo.customer.features.car.module.view.CarPropertyItemView
 import com.squareup.picasso.Picasso
-import kotlinx.android.synthetic.main.item_car_property.view.*
+
+private val android.view.View.titleTextView: android.widget.TextView get() = findViewById(R.id.titleTextView)
+private val android.view.View.icPropertyImageView: android.widget.ImageView get() = findViewById(R.id.icPropertyImageView)
+private val android.view.View.valueTextView: android.widget.TextView get() = findViewById(R.id.valueTextView)
 
 class CarPropertiesAdapter(
     val carItem: CarItemView,

@@ -12,7 +12,11 @@ import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.expandablelist.ExpandableRecyclerAdapter
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.handoverAnotherCity.adapter.HandoverBranchesAdapter
-import kotlinx.android.synthetic.main.fragment_handover_branches.*
+
+private val androidx.fragment.app.Fragment.closeImageView: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById(R.id.closeImageView)
+private val androidx.fragment.app.Fragment.branchesRecyclerView: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.branchesRecyclerView)
+private val androidx.fragment.app.Fragment.citySearchEditTextText: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.citySearchEditTextText)
+private val androidx.fragment.app.Fragment.confirmButton: com.google.android.material.button.MaterialButton get() = requireView().findViewById(R.id.confirmButton)
 
 class HandoverBranchesFragment : BaseFragment<HandoverBranchesViewModel>() {
     private val args: HandoverBranchesFragmentArgs by navArgs()

@@ -11,10 +11,13 @@ import com.calridex.base.utils.toNumberFormatted
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.domain.Installment
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
-import kotlinx.android.synthetic.main.package_installment_list_item.view.*
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+
+private val android.view.View.amountTextView: android.widget.TextView get() = findViewById(R.id.amountTextView)
+private val android.view.View.dateTextView: android.widget.TextView get() = findViewById(R.id.dateTextView)
+private val android.view.View.statusTextView: android.widget.TextView get() = findViewById(R.id.statusTextView)
 
 class PackageInstallmentsAdapter :
     ListAdapter<Installment, PackageInstallmentsAdapter.PackageInstallmentViewHolder>(diffUtilCallback) {

@@ -14,7 +14,14 @@ import com.zentavo.customer.features.home.module.entites.view.ApplicationLocatio
 import com.zentavo.customer.features.home.module.entites.view.CarSearchLocationsAndDatesView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
-import kotlinx.android.synthetic.main.fragment_pick_location_and_date.*
+
+private val androidx.fragment.app.Fragment.pickupLocationTextView: android.widget.TextView get() = requireView().findViewById(R.id.pickupLocationTextView)
+private val androidx.fragment.app.Fragment.pickupDateTextView: android.widget.TextView get() = requireView().findViewById(R.id.pickupDateTextView)
+private val androidx.fragment.app.Fragment.returnToSameCityCheckBox: com.google.android.material.checkbox.MaterialCheckBox get() = requireView().findViewById(R.id.returnToSameCityCheckBox)
+private val androidx.fragment.app.Fragment.returnLocationGroup: android.widget.LinearLayout get() = requireView().findViewById(R.id.returnLocationGroup)
+private val androidx.fragment.app.Fragment.returnLocationTextView: android.widget.TextView get() = requireView().findViewById(R.id.returnLocationTextView)
+private val androidx.fragment.app.Fragment.returnDateTextView: android.widget.TextView get() = requireView().findViewById(R.id.returnDateTextView)
+private val androidx.fragment.app.Fragment.submitButton: com.google.android.material.button.MaterialButton get() = requireView().findViewById(R.id.submitButton)
 
 class PickLocationAndDateFragment :
     BaseBottomSheetDialogFragment<PickLocationAndDateViewModel>() {
