@@ -24,6 +24,7 @@ import androidx.navigation.ui.NavigationUI
 import com.calridex.base.common.navigation.IApplicationDestinations
 import com.calridex.base.platform.BaseActivity
 import com.calridex.base.utils.findFirstDestinationInBackStack
+import com.calridex.base.utils.getKoinInstance
 import com.calridex.base.utils.hide
 import com.calridex.base.utils.isNotNull
 import com.calridex.base.utils.isNull
@@ -45,9 +46,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
         private const val RENTAL_TAB_POSITION = 2
     }
 
-    private val applicationDestinations: IApplicationDestinations by lazy {
-        getKoinInstance()
-    }
+    private val applicationDestinations: IApplicationDestinations by getKoinInstance()
 
     private lateinit var navController: NavController
 
@@ -74,7 +73,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
         val id = extras?.getString("id")
         // Navigation happens only when both "view" and "id" extras are present as strings;
         // otherwise nothing is opened.
-        if (!isNull(destination) && !isNull(id))
+        if (!destination.isNull() && !id.isNull())
             NotificationNavigator.navigateToScreen(destination!!, id!!, navController)
     }
 
@@ -184,7 +183,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
                 CarFilter.bannerId = bannerId.toIntOrNull()
                 navController.navigate(
                     R.id.carsListFragment,
-                    CarsListFragmentArgs(rentalBranchDestinationId = "daily").toBundle()
+                    CarsListFragmentArgs(rentType = "daily").toBundle()
                 )
                 return
             }
@@ -210,7 +209,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
 
         // Push routing needs both "view" and "id"; anything else falls back to the intent's data
         // URI, which may be null.
-        if (isNotNull(intent?.extras) && intent?.extras!!.getString("view") != null && intent.extras!!.getString(
+        if (intent?.extras.isNotNull() && intent?.extras!!.getString("view") != null && intent.extras!!.getString(
                 "id"
             ) != null
         ) {
@@ -228,7 +227,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
                 true -> {
                     // Once a home destination is shown, homeFragment becomes the graph's start
                     // destination. It is set only when it differs.
-                    if (controller.graph.startDestination != R.id.homeFragment)
+                    if (controller.graph.startDestinationId != R.id.homeFragment)
                         controller.graph.setStartDestination(R.id.homeFragment)
                     findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).show()
                 }
@@ -274,8 +273,8 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
     }
 
     private fun navigateToCarDetails() {
-        val carDetailsDestination = findFirstDestinationInBackStack(
-            navController, listOf(
+        val carDetailsDestination = navController.findFirstDestinationInBackStack(
+            listOf(
                 R.id.carDetailsFragment
             )
         )
