@@ -135,7 +135,7 @@ class DailyTabFragment : BaseFragment<SearchViewModel>() {
             }
             // The checkbox state is written straight into the view model's same-city value.
             returnToSameCityCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.isSameCity().value = isChecked
+                viewModel.isSameCity.value = isChecked
             }
             pickupDateTextView.setOnClickListener {
                 // Both date labels open the same picker, seeded with the current range. Both

@@ -14,7 +14,7 @@ class HomeLocationObserver<T>(
 ) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val value = o as ApplicationLocationView?
-        if (viewModel.isHomeCurrentLocationFinished()) {
+        if (viewModel.isHomeCurrentLocationFinished) {
             // Cancels the previous fetch so only the latest branch request updates branches.
             viewModel.branchAvailabilityJob?.cancel()
             viewModel.branchAvailabilityJob =

@@ -28,7 +28,7 @@ internal suspend fun SearchViewModel.loadBranchesForMap(mediator: MediatorLiveDa
             carMinDailyPrice = CarFilter.carMinDailyPrice,
             carMaxDailyPrice = CarFilter.carMaxDailyPrice,
             isUnlimited = CarFilter.isUnlimited,
-            extraServiceIdsSelected = CarFilter.extraServiceIdsSelected,
+            extraServiceIdsSelected = CarFilter.getExtraServiceIdsSelected(),
             airportId = CarFilter.airportItemView?.id
         ),
         onError = {},

@@ -120,7 +120,7 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
         }
 
         binding.returnToSameCityCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isSameCity().value = isChecked
+            viewModel.isSameCity.value = isChecked
         }
         binding.monthsSlider.apply {
             // Slider position 13 stands for 24 months, and every other position passes through

@@ -112,9 +112,9 @@ class SearchViewModel(
     override val insuranceTypeList: SingleLiveEvent<List<CarFilterItemView>> = SingleLiveEvent()
     override val additionalServiceList: SingleLiveEvent<List<ExtraServiceItemView>> = SingleLiveEvent<List<ExtraServiceItemView>>().apply {
         value = ArrayList<ExtraServiceItemView>().apply {
-            add(getDeliveryServiceFilterItem())
-            add(getUnlimitedKilometersFilterItem())
-            add(getCarHandoverAnotherCityFilterItem())
+            add(deliveryServiceFilterItem)
+            add(unlimitedKilometersFilterItem)
+            add(carHandoverAnotherCityFilterItem)
         }
     }
     override val yearsList: SingleLiveEvent<List<CarFilterItemView>> = SingleLiveEvent<List<CarFilterItemView>>().apply {
@@ -269,7 +269,7 @@ class SearchViewModel(
                     minPrice = CarFilter.carMinDailyPrice,
                     maxPrice = CarFilter.carMaxDailyPrice,
                     isUnlimited = CarFilter.isUnlimited,
-                    additionalExtraServicesIds = CarFilter.extraServiceIdsSelected,
+                    additionalExtraServicesIds = CarFilter.getExtraServiceIdsSelected(),
                     airportId = CarFilter.airportItemView?.id
             )
             // Errors are ignored, so the map keeps the branches from the last successful load.
@@ -369,7 +369,7 @@ class SearchViewModel(
                     minPrice = CarFilter.carMinDailyPrice,
                     maxPrice = CarFilter.carMaxDailyPrice,
                     isUnlimited = CarFilter.isUnlimited,
-                    additionalExtraServicesIds = CarFilter.extraServiceIdsSelected,
+                    additionalExtraServicesIds = CarFilter.getExtraServiceIdsSelected(),
                     airportId = CarFilter.airportItemView?.id
             )
             // On error only the in-flight flag is released and the page number is kept, so the
@@ -521,7 +521,7 @@ class SearchViewModel(
         updateAdditionalServicesItem(CarFilter.getAdditionalServicesList(carFiltersIds))
         // A stored delivery location selects the delivery service and switches to the delivery
         // tab. Without one, the shown delivery location is cleared.
-        handleSelectingDeliveryLocation(getCurrentDeliveryLocation())
+        handleSelectingDeliveryLocation(currentDeliveryLocation)
         notifyFilterIcon.value = CarFilter.isOneFilterSelected(isAllYearRangeSelected())
         // Re-emits the pickup location so branch markers reload with the new filters.
         notifyBranchesMarkers()
@@ -555,7 +555,7 @@ class SearchViewModel(
         if (CarFilter.deliveryLocation != null && CarFilter.deliveryLocation?.id == pickupLocation.value?.id)
             onDeliveryLocationChanged(CarFilter.deliveryLocation)
         else {
-            navigateToChangeLocationMap.value = getDeliveryLocationSelected()
+            navigateToChangeLocationMap.value = deliveryLocationSelected
         }
     }
 

@@ -8,6 +8,6 @@ private class UserLocationErrorHandler(private val viewModel: SearchViewModel) :
      * A failure still marks the lookup as finished, and the stored location stays unchanged.
      */
     override fun invoke(it: AppResult.Error) {
-        viewModel.userCurrentLocationFinished = true
+        viewModel.isUserCurrentLocationFinished = true
     }
 }

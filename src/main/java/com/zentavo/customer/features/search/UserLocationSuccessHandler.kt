@@ -10,7 +10,7 @@ private class UserLocationSuccessHandler(private val viewModel: SearchViewModel)
     override fun invoke(it: AppResult.Success<ApplicationLocation>) {
         // The flag is set before the location is published, so code reacting to the new location
         // sees it already true.
-        viewModel.userCurrentLocationFinished = true
+        viewModel.isUserCurrentLocationFinished = true
         viewModel.userCurrentLocation.value = it.data.toApplicationLocationView()
     }
 }

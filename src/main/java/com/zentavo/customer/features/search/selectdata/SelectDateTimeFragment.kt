@@ -68,7 +68,7 @@ class SelectDateTimeFragment : BaseDialogFragment<SelectDateTimeViewModel>() {
         binding?.closeImageView?.setOnClickListener { dismiss() }
         binding?.clearTextView?.setOnClickListener {
             // Clear resets the picker to the full allowed range and forgets both dates.
-            binding?.datePicker?.setRangeDate(calenderStart.time, calenderEnd.time)
+            binding?.datePicker?.rangeDate = calenderStart.time, calenderEnd.time
             viewModel.startDate.value = null
             viewModel.endDate.value = null
         }
@@ -165,7 +165,7 @@ class SelectDateTimeFragment : BaseDialogFragment<SelectDateTimeViewModel>() {
                 )
                 // The mode is set before the selection so a single-date picker gets start as both
                 // ends.
-                binding?.datePicker?.setMode(if (args.isSingleDate) CalendarPicker.SelectionMode.SINGLE else CalendarPicker.SelectionMode.RANGE)
+                binding?.datePicker?.mode = if (args.isSingleDate) CalendarPicker.SelectionMode.SINGLE else CalendarPicker.SelectionMode.RANGE
                 binding?.datePicker?.setSelectionDate(
                     start,
                     if (viewModel.isSingleDate.value!!) start else end

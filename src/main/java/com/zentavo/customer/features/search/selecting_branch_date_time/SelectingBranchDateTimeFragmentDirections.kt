@@ -12,10 +12,10 @@ class SelectingBranchDateTimeFragmentDirections private constructor() {
     private data class ActionSelectingBranchDateTimeFragmentToOfficeHoursBottomSheetDialogFragment(
         val branchWorkingDays: Array<com.zentavo.customer.features.car.module.view.BranchWorkingDayView>
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_selectingBranchDateTimeFragment_to_officeHoursBottomSheetDialogFragment
+        override val actionId: Int get() = R.id.action_selectingBranchDateTimeFragment_to_officeHoursBottomSheetDialogFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the destination's argument name for it to read the array back.
             result.putParcelableArray("branchWorkingDays", this.branchWorkingDays as Array<out Parcelable?>)

@@ -13,7 +13,7 @@ class SaveDeliveryLocationUseCase(
 ) : BaseUseCase<IHomeRepository>(repository) {
 
     suspend operator fun invoke (
-        locationView: ApplicationLocationView): AppResult<Boolean> {
+        locationView: ApplicationLocationView?): AppResult<Boolean> {
         return repository.saveDeliveryLocation(locationView)
     }
 }

@@ -24,7 +24,7 @@ class AdditionalServicesAdapter (
         diffCallback) {
 
     init {
-        setMultipleSelect(true)
+        multipleSelect = true
     }
 
     override fun getViewHolder(parent: ViewGroup, viewType: Int): ExtraServiceItemViewHolder {

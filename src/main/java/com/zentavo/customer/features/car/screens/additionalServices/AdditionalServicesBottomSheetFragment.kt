@@ -111,8 +111,8 @@ class AdditionalServicesBottomSheetFragment :
                 if (isDestinationFound(R.id.additionalServicesBottomSheetFragment)) {
                     val action = AdditionalServicesBottomSheetFragmentDirections
                         .actionAdditionalServicesBottomSheetFragmentToChangeLocationMapFragment(
-                            selectedLocation = deliveryLocation.value,
-                            isCalledFromMainScreen = true
+                            locationToRestrict = deliveryLocation.value,
+                            isChangeCityEnabled = true
                         )
                     findNavController().navigate(action)
                 }

@@ -18,10 +18,10 @@ class AdditionalServicesBottomSheetFragmentDirections private constructor() {
      * The action id must match the navigation graph, and the bundle keys must match the
      * destination's argument names.
      */
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_additionalServicesBottomSheetFragment_to_changeLocationMapFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable; if the type is neither, locationToRestrict is
       // left out of the bundle.

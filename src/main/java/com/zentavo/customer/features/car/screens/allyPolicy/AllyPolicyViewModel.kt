@@ -21,7 +21,7 @@ class AllyPolicyViewModel(private val hasPreviousComplaintsUseCase: HasPreviousC
         // Each policy becomes its own group with an empty title and one item, so every group
         // expands to exactly one child.
         allyPolicyList.forEach { allyPolicy ->
-            list.add(AllyPolicyGroup("", listOf(allyPolicy)))
+            list.add(AllyPolicyGroup("", mutableListOf(allyPolicy)))
         }
         return list
     }

@@ -21,7 +21,7 @@ class CarSortListFragment : BaseBottomSheetDialogFragment<CarSortListViewModel>(
     const val KEY_SORT_ACTION = "result-key-sort=-action"
   }
 
-  override val screenName: String get() = "car_sort_list"
+  override fun getScreenName(): String = "car_sort_list"
 
   val adapter = SortTypeAdapter(
     onItemSelected = {

@@ -27,7 +27,7 @@ object CarFilter {
     var carYearTo: Int = FilterYearsViewModel.END_YEAR
     var carMinDailyPrice: Int = 1
     var carMaxDailyPrice: Int? = null
-    var extraServicesIds: List<ExtraServiceItemView>? = null
+    var extraServicesIds: MutableList<ExtraServiceItemView>? = null
     var isUnlimited: Boolean? = null
     var couponViewData: CouponViewData? = null
     var airportItemView: AirportItemView? = null

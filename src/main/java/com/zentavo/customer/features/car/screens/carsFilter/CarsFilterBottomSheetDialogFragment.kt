@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseBottomSheetDialogFragment
 import com.calridex.base.utils.widget.HorizontalSpacesItemDecoration
 import com.calridex.uikit.utils.setupFullHeight
@@ -117,7 +117,7 @@ class CarsFilterBottomSheetDialogFragment :
         // Observers are attached before start fills the lists from the navigation arguments.
         setObservers()
         viewModel.start(
-            vehicleTypeList = args.vehicleTypeList,
+            vehicleTypeArray = args.vehicleTypeList,
             makeTypeList = args.makeTypeList,
             transmissionTypeList = args.transmissionTypeList,
             insuranceTypeList = args.insuranceTypeList,
@@ -149,7 +149,7 @@ class CarsFilterBottomSheetDialogFragment :
         }
     }
 
-    override val screenName: String = "cars_filters_list"
+    override fun getScreenName(): String = "cars_filters_list"
 
     private fun setAdditionalServicesContainerListener() {
         binding.additionalServicesContainer.setOnClickListener {
@@ -350,7 +350,7 @@ class CarsFilterBottomSheetDialogFragment :
             }
 
         findNavController()
-            .currentBackStackEntry?.savedStateHandle?.getLiveData<List<ExtraServiceItemView?>?>(
+            .currentBackStackEntry?.savedStateHandle?.getLiveData<List<Int?>?>(
                 "result-key-additional-service-action"
             )
             ?.observe(
@@ -443,9 +443,9 @@ class CarsFilterBottomSheetDialogFragment :
     // 16dp on the left only.
     private fun getHorizontalSpacesItemDecoration() =
         HorizontalSpacesItemDecoration(
-            leftSpaceItemDecoration = 16.dpToPx().toInt(),
-            rightSpaceItemDecoration = 0,
-            middleSpaceItemDecoration = 0)
+            startSpace = dpToPx(16).toInt(),
+            endSpace = 0,
+            space = 0)
 
     // The sheet is expanded to full height and made non-draggable when shown. Swiping cannot
     // dismiss it, leaving the close button, back key and show results.

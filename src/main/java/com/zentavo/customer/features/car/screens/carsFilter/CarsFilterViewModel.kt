@@ -218,7 +218,7 @@ class CarsFilterViewModel(private val saveDeliveryLocationUseCase: SaveDeliveryL
     private fun clearDeliveryLocation() {
         wrapBlockingOperation {
             val result = saveDeliveryLocationUseCase.invoke(null)
-            handleResult(result, doOnSuccess = {})
+            handleResult(result)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseDialogFragment
 import com.zentavo.customer.R
 import com.google.android.material.button.MaterialButton
@@ -19,7 +19,7 @@ class DeliveryWarningFragment : BaseDialogFragment<DeliveryWarningViewModel>() {
         return "delivery_warning"
     }
 
-    override val isFullScreenDialog = true
+    override fun isFullScreenDialog() = true
 
     companion object {
         const val RESULT_KEY_OPEN_CAR_LIST_ACTION = "result-key-open-car-list-action"

@@ -1039,7 +1039,7 @@ class CarDetailsViewModel(
             DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
                 id = "-1",
                 rentalFees = deliveryServicePrice,
-                rentalPickupLocationAddress = getPickupDeliveryAddress(),
+                rentalPickupLocationAddress = getPickupDeliveryAddress().orEmpty(),
                 priceDeliveryToSameLocation = rentCarPriceDetails.value?.handoverInTheSameCityPrice ?: "",
                 isDeliveryToSameLocation = isDeliveryToSameLocation,
                 isDeliveryToTheBranchLocation = isDeliveryToBranchLocation,

@@ -49,7 +49,7 @@ class FeaturesAdapter : ListAdapter<FeaturesView.FeatureViewData, FeaturesAdapte
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     ).apply {
                         // Leaves an 8dp gap below every cell.
-                        bottomMargin = 8.dpToPx().toInt()
+                        bottomMargin = dpToPx(8).toInt()
                     }
             }
         )

@@ -45,7 +45,7 @@ class FeaturesBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Features
         val bottomSheetLp = view.layoutParams as ViewGroup.MarginLayoutParams
 
         // Set the height
-        bottomSheetLp.height = (resources.displayMetrics.heightPixels - 55.dpToPx()).toInt()
+        bottomSheetLp.height = (resources.displayMetrics.heightPixels - dpToPx(55)).toInt()
 
         // Assigning the params back makes the view lay out again with the new height.
         view.layoutParams = bottomSheetLp

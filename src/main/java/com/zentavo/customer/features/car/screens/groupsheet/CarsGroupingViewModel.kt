@@ -95,7 +95,7 @@ class CarsGroupingViewModel(private val getCarsUseCase: GetCarsUseCase) : AppBas
                         // the unlimited filter is only sent when enabled
                         if (isUnlimited) true else null,
                         CarFilter.carGroupingSortType,
-                        CarFilter.extraServiceIdsSelected?.map { it.toString() },
+                        CarFilter.getExtraServiceIdsSelected()?.map { it.toString() },
                         if (showCouponFilter) CarFilter.couponViewData?.id else null,
                         deliveryLocation.value?.lat,
                         deliveryLocation.value?.lng,
@@ -163,8 +163,8 @@ class CarsGroupingViewModel(private val getCarsUseCase: GetCarsUseCase) : AppBas
     private fun onAllyPopupInformationClicked(carItemView: CarItemView) {
         showInformationDialog.value =
             AllyInformationItemDialog(
-                title = carItemView.branch?.branchClass.orEmpty(),
-                allyClassDescription = Mapper.getAllyClassDescription(carItemView.branch?.branchClass)
+                level = carItemView.branch?.branchClass.orEmpty(),
+                description = Mapper.getAllyClassDescription(carItemView.branch?.branchClass)
             )
     }
 }

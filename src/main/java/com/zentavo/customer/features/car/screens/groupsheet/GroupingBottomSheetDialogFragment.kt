@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
 class GroupingBottomSheetDialogFragment : BaseFragment<CarsGroupingViewModel>() {
-    override val screenName: String get() = "ally_cars_grouping_list"
+    override fun getScreenName(): String = "ally_cars_grouping_list"
     private lateinit var binding: FragmentGroupingBottomSheetDialogBinding
     private val args: GroupingBottomSheetDialogFragmentArgs by navArgs()
     internal val carsPagingDataAdapter =
-        GroupingPagingDataAdapter(onItemClicked = {
+        GroupingPagingDataAdapter(onItemClick = {
             onCarGroupItemClicked(it)
         }, onAllyClassClicked = {
             viewModel.onAllyClassClicked(it)
@@ -171,7 +171,7 @@ class GroupingBottomSheetDialogFragment : BaseFragment<CarsGroupingViewModel>() 
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             viewModel.cars.collectLatest {
                 // Set before submitData so rows bound from this data use the current price mode.
-                carsPagingDataAdapter.setMonthlyPrice(viewModel.isMonthlyPrice())
+                carsPagingDataAdapter.isMonthlyPrice = viewModel.isMonthlyPrice
                 carsPagingDataAdapter.submitData(it)
             }
         }
@@ -189,7 +189,7 @@ class GroupingBottomSheetDialogFragment : BaseFragment<CarsGroupingViewModel>() 
         if (isDestinationFound(R.id.groupingSheetFragment)) {
             findNavController().navigate(
                 GroupingBottomSheetDialogFragmentDirections.actionGroupingSheetFragmentToNavigationCarDetails(
-                    allyCarId = it.id,
+                    id = it.id,
                     deliveryServiceEnabled = args.deliveryServiceEnabled,
                     deliveryLocation = args.deliveryLocation,
                     rentType = args.rentType,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calridex.base.platform.BaseFragment
 import com.calridex.base.utils.expandablelist.ExpandableRecyclerAdapter
 import com.zentavo.customer.R

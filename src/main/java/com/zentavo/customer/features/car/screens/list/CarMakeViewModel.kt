@@ -32,7 +32,7 @@ interface CarMakeViewModel {
     }
 
     suspend fun sendMakeTypesRequest() {
-        viewModel.handleResult(result = getCarMakeTypesCase.invoke(),
+        viewModel.handleResult(appResult = getCarMakeTypesCase.invoke(),
             onSuccess = {
                 makeTypeList.value = it.data.map {
                     it.toCarFilterItemView()

@@ -56,8 +56,8 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, not again when the view is recreated.
         viewModel.start(
-            argsPickUpLocation = args.pickUpLocation,
-            argsReturnLocation = args.returnLocation,
+            pickUpLocation = args.pickUpLocation,
+            returnLocation = args.returnLocation,
             rentType = args.rentType,
             showCouponFilter = args.showCouponFilter
         )
@@ -144,9 +144,9 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                     R.id.carsListFilterDialogFragment,
                     CarsListFilterDialogFragmentArgs(
                         pickupLocation = viewModel.pickupLocation.value,
-                        startDateTime = viewModel.startDate.value!!.toString(),
-                        endDateTime = viewModel.endDate.value!!.toString(),
-                        isMonthlyPrice = viewModel.isMonthlyPrice,
+                        startDate = viewModel.startDate.value!!.toString(),
+                        endDate = viewModel.endDate.value!!.toString(),
+                        isSingleDate = viewModel.isMonthlyPrice,
                         deliveryLocation = viewModel.deliveryLocation.value,
                     ).toBundle()
                 )
@@ -170,7 +170,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         // Filter results arrive through this back stack entry's saved state. Observing again after
         // view recreation delivers the stored value again and reloads the list.
-        savedStateHandle?.getLiveData<List<CarFilterItem>>("result-key-car_filers_action")?.observe(
+        savedStateHandle?.getLiveData<List<Int>>("result-key-car_filers_action")?.observe(
             viewLifecycleOwner
         ) {
             viewModel.onCarFiltersChanged(it)
@@ -257,12 +257,12 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                     findNavController().navigate(
                         CarsListFragmentDirections.actionCarsListFragmentToCarsFilterBottomSheetFragment(
                             vehicleTypeList = viewModel.vehicleTypeList.value?.toTypedArray(),
-                            vehicleMakeList = viewModel.makeTypeList.value?.toTypedArray(),
+                            makeTypeList = viewModel.makeTypeList.value?.toTypedArray(),
                             transmissionTypeList = viewModel.transmissionTypeList.value?.toTypedArray(),
                             insuranceTypeList = viewModel.insuranceTypeList.value?.toTypedArray(),
-                            vehicleModelList = viewModel.modelTypeList.value?.toTypedArray(),
+                            modelTypeList = viewModel.modelTypeList.value?.toTypedArray(),
                             yearsList = viewModel.yearsList.value?.toTypedArray(),
-                            extraServices = viewModel.additionalServiceList.value?.map {
+                            additionalServiceList = viewModel.additionalServiceList.value?.map {
                                 it.toExtraServiceItemView()
                             }?.toTypedArray()
                         )
@@ -270,7 +270,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                 }
             }
 
-            getNotifyFilterIcon().observe(viewLifecycleOwner) {
+            notifyFilterIcon.observe(viewLifecycleOwner) {
 
                 // true shows the selected filter drawable at the start side; false shows the
                 // unselected one.
@@ -386,15 +386,15 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
             // Null CarFilter flags are sent as false.
             findNavController().navigate(
                 CarsListFragmentDirections.actionCarsListFragmentToGroupingSheetFragment(
-                    pickupLocation = viewModel.deliveryLocation.value,
-                    needToBeDelivered = CarFilter.canDelivery ?: false,
-                    carId = it,
+                    deliveryLocation = viewModel.deliveryLocation.value,
+                    deliveryServiceEnabled = CarFilter.canDelivery ?: false,
+                    carItem = it,
                     rentType = args.rentType,
-                    vehicleId = CarFilter.carVehicleItem?.id?.toString(),
-                    transmissionId = CarFilter.carTransmissionRawValue,
+                    carVehicleId = CarFilter.carVehicleItem?.id?.toString(),
+                    transmissionType = CarFilter.carTransmissionRawValue,
                     insuranceId = CarFilter.carInsuranceItem?.id?.toString(),
-                    isUnlimitedServiceRequired = CarFilter.isUnlimited ?: false,
-                    showCoupon = viewModel.showCouponFilter
+                    isUnlimited = CarFilter.isUnlimited ?: false,
+                    showCouponFilter = viewModel.showCouponFilter
                 )
             )
         }
@@ -490,7 +490,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             with(viewModel) {
                 cars.collectLatest { data ->
-                    carsPagingDataAdapter.setMonthlyPrice(viewModel.isMonthlyPrice)
+                    carsPagingDataAdapter.isMonthlyPrice = viewModel.isMonthlyPrice
                     carsPagingDataAdapter.submitData(data)
                 }
             }

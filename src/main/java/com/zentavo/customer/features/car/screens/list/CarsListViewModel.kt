@@ -35,6 +35,7 @@ import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.module.Mapper
 import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.Mapper.toApplicationLocation
+import com.zentavo.customer.features.car.module.Mapper.toCatItemView
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -51,7 +52,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class CarsListViewModel(
-    private val getSimpleCarsUseCase: GetSimpleCarsUseCase,
+    internal val getSimpleCarsUseCase: GetSimpleCarsUseCase,
     private val getHomeCurrentLocationUseCase: GetHomeCurrentLocationUseCase,
     override val getCarMakeTypesCase: GetCarMakeTypesUseCase,
     override val getCarModelTypesCase: GetCarModelTypesUseCase,
@@ -90,17 +91,17 @@ class CarsListViewModel(
      */
     override val additionalServiceList = SingleLiveEvent<MutableList<ExtraServiceItemView>>().also { additionalServiceList ->
         additionalServiceList.value = arrayListOf()
-        additionalServiceList.value?.add(getDeliveryServiceFilterItem())
-        additionalServiceList.value?.add(getUnlimitedKilometersFilterItem())
-        additionalServiceList.value?.add(getCarHandoverAnotherCityFilterItem())
+        additionalServiceList.value?.add(deliveryServiceFilterItem)
+        additionalServiceList.value?.add(unlimitedKilometersFilterItem)
+        additionalServiceList.value?.add(carHandoverAnotherCityFilterItem)
     }
     override val yearsList = SingleLiveEvent<List<CarFilterItemView>>().apply {
         value = getYearsList(getDefaultCarFilterItem())
     }
-    override val deliveryLocation = SingleLiveEvent<ApplicationLocationView>()
+    override val deliveryLocation = SingleLiveEvent<ApplicationLocationView?>()
     override val viewModel: CarsListViewModel
         get() = this
-    private val dateFormatter = DateTimeFormatter.ofPattern("dd MMM")
+    internal val dateFormatter = DateTimeFormatter.ofPattern("dd MMM")
     val startDate = MutableLiveData<LocalDateTime>().apply { value = DateTimeFilter.startDate }
     val endDate = MutableLiveData<LocalDateTime>().apply { value = DateTimeFilter.endDate }
     val navigateToCarFiltersScreen = SingleLiveEvent<Void>()
@@ -134,8 +135,8 @@ class CarsListViewModel(
     val cars: Flow<PagingData<CarItemView>> by lazy {
         Pager(
             config = PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10),
-            pagingSourceFactory = { CarsPagingSource(getSimpleCarsUseCase, this) }
-        ).flow.map { pagingData -> pagingData.map { car -> car.toCarItemView() } }.cachedIn(viewModelScope)
+            pagingSourceFactory = CarsPagingSourceFactory(this)
+        ).flow.map { pagingData -> pagingData.map { car -> car.toCatItemView() } }.cachedIn(viewModelScope)
     }
     var isMonthlyPrice: Boolean = false
         private set
@@ -184,7 +185,7 @@ class CarsListViewModel(
     private fun getHomeCurrentLocation(isReturnLocationSamePickup: Boolean = false) {
         wrapBlockingOperation {
             handleResult(getHomeCurrentLocationUseCase()) { currentLocation ->
-                pickupLocation.value = currentLocation.toApplicationLocationView()
+                pickupLocation.value = currentLocation.data.toApplicationLocationView()
                 // The return location follows only when asked to, as
                 // refreshDeliveryAndCityLocation does.
                 if (isReturnLocationSamePickup) returnLocation.value = pickupLocation.value
@@ -207,7 +208,7 @@ class CarsListViewModel(
         addUnlimitedChip()
         addFilterExtraServicesChips(CarFilter.extraServicesIds)
         addBannerFilterChip()
-        handleSelectingDeliveryLocation(getCurrentDeliveryLocation())
+        handleSelectingDeliveryLocation(currentDeliveryLocation)
         // Collapses chips that compare equal, since repeated calls such as the one in
         // updateSelectedLocation add the same chips again; toSet keeps the first occurrence of
         // each, in order.
@@ -225,7 +226,7 @@ class CarsListViewModel(
     }
 
     private fun addAirportsFilterChip() {
-        if (isNotNull(CarFilter.airportItemView)) {
+        if (CarFilter.airportItemView.isNotNull()) {
             addingFilterChips.value?.add(getAirportsFilterChipFilterChip())
         } else {
             // Removal matches a freshly built chip, so it relies on FilterChip equality.
@@ -323,7 +324,7 @@ class CarsListViewModel(
         CarFilterItemView(null, applicationResource.getString(R.string.all), true)
 
     // Ids by position: vehicle, make, transmission, model, year, insurance, min and max daily price
-    fun onCarFiltersChanged(carFiltersIds: List<Int>) {
+    fun onCarFiltersChanged(carFiltersIds: List<Int?>) {
         // Needs at least eight entries or indexing throws. Make is applied before model because
         // removing the make chip also drops the model chip.
         updateSelectingVehicleTypeItem(carFiltersIds[0])
@@ -333,8 +334,8 @@ class CarsListViewModel(
         updateSelectingYearItem(carFiltersIds[4])
         updateSelectingInsuranceItem(carFiltersIds[5])
         updateSelectingDailyPriceItem(carFiltersIds[6], carFiltersIds[7])
-        updateAdditionalServicesItem(CarFilter.getAdditionalServicesList(carFiltersIds))
-        handleSelectingDeliveryLocation(getCurrentDeliveryLocation())
+        updateAdditionalServicesItem(CarFilter.getAdditionalServicesList(carFiltersIds).filterNotNull())
+        handleSelectingDeliveryLocation(currentDeliveryLocation)
         notifyFilterIcon.value = CarFilter.isOneFilterSelected(isAllYearRangeSelected())
         // Reassigning the same list makes observers see chips that were changed in place.
         addingFilterChips.value = addingFilterChips.value
@@ -580,7 +581,7 @@ class CarsListViewModel(
 
     fun refreshDeliveryAndCityLocation() {
         getHomeCurrentLocation(isReturnLocationSamePickup = true)
-        handleSelectingDeliveryLocation(getCurrentDeliveryLocation())
+        handleSelectingDeliveryLocation(currentDeliveryLocation)
         // Drops only the airport chip and leaves CarFilter.airportItemView as it is, unlike
         // removeFilterChip(-15). The chip is re-added next if an airport is still set.
         removeAirportFilterTagOnly()
@@ -610,12 +611,12 @@ class CarsListViewModel(
                     // Choosing a city clears the airport filter. Choosing an airport sets it and
                     // switches the location to the airport's city.
                     CarFilter.airportItemView = null
-                    updateCurrentLocation(locationView)
+                    updateCurrentLocation(it)
                 }
 
                 is AirportItemView -> {
-                    CarFilter.airportItemView = locationView
-                    updateCurrentLocation(locationView.cityItemView.toApplicationLocationView())
+                    CarFilter.airportItemView = it
+                    updateCurrentLocation(it.cityItemView.toApplicationLocationView())
                 }
             }
             // Runs right away, while updateCurrentLocation finishes later. The airport chip

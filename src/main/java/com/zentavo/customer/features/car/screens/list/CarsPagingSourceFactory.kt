@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
  * Each call builds a new paging source, because a source cannot be reused after Paging invalidates
  * it.
  */
-private class CarsPagingSourceFactory(private val model: CarsListViewModel) :
+internal class CarsPagingSourceFactory(private val model: CarsListViewModel) :
     () -> PagingSource<Int, SimpleCar> {
     override fun invoke(): PagingSource<Int, SimpleCar> {
         // Values are read from the model and CarFilter when this lambda runs. A missing location
@@ -22,38 +22,38 @@ private class CarsPagingSourceFactory(private val model: CarsListViewModel) :
         // Delivery coordinates are sent only when canDelivery is exactly true, and the same point
         // is used for pickup and return. The coupon is sent only when showCouponFilter is set.
         return SimpleCarsPagingSource { page, size ->
-            model.getSimpleCarsUseCase(pickupLocationId = model.pickupLocation.value?.id
+            model.getSimpleCarsUseCase(pickUpLocationId = model.pickupLocation.value?.id
                 ?: Mapper.defaultApplicationLocation.id,
-                returnLocationId = model.returnLocation.value?.id
+                dropOffLocationId = model.returnLocation.value?.id
                     ?: Mapper.defaultApplicationLocation.id,
-                pickupDate = model.startDate.value?.toFormattedDate(),
-                pickupTime = model.startDate.value?.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
-                dropoffDate = model.endDate.value?.toFormattedDate(),
-                dropoffTime = model.endDate.value?.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
-                delivery = CarFilter.canDelivery,
-                pickupLat = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lat else null,
-                pickupLng = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lng else null,
-                returnLat = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lat else null,
-                returnLng = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lng else null,
+                startDate = model.startDate.value?.toFormattedDate(),
+                startTime = model.startDate.value?.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
+                endDate = model.endDate.value?.toFormattedDate(),
+                endTime = model.endDate.value?.format(DateTimeFormatter.ofPattern("HH:mm:ss")),
+                canDelivery = CarFilter.canDelivery,
+                pickUpDeliverLat = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lat else null,
+                pickUpDeliverLng = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lng else null,
+                dropOffDeliverLat = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lat else null,
+                dropOffDeliverLng = if (CarFilter.canDelivery == true) model.deliveryLocation.value?.lng else null,
                 filter = model.filter.value,
-                carYearFrom = CarFilter.carYearFrom,
-                carYearTo = CarFilter.carYearTo,
-                carType = CarFilter.carVehicleItem?.id?.toString(),
-                carBrand = CarFilter.carMakeItem?.id?.toString(),
-                transmission = CarFilter.carTransmissionRawValue,
-                carModel = CarFilter.carModelItem?.id?.toString(),
-                carInsuranceType = CarFilter.carInsuranceItem?.id,
-                carMinDailyPrice = CarFilter.carMinDailyPrice,
-                carMaxDailyPrice = CarFilter.carMaxDailyPrice,
-                isUnlimitedKilometers = CarFilter.isUnlimited,
-                selectedExtraService = CarFilter.extraServiceIdsSelected,
+                yearFrom = CarFilter.carYearFrom,
+                yearTo = CarFilter.carYearTo,
+                vehicleType = CarFilter.carVehicleItem?.id?.toString(),
+                makeTypeId = CarFilter.carMakeItem?.id?.toString(),
+                transmissionType = CarFilter.carTransmissionRawValue,
+                modelId = CarFilter.carModelItem?.id?.toString(),
+                insuranceId = CarFilter.carInsuranceItem?.id,
+                dailyPriceFrom = CarFilter.carMinDailyPrice,
+                dailyPriceTo = CarFilter.carMaxDailyPrice,
+                isUnlimited = CarFilter.isUnlimited,
+                extraServiceIds = CarFilter.getExtraServiceIdsSelected(),
                 isInstantConfirmation = CarFilter.isInstantConfirmation,
                 couponId = if (model.showCouponFilter) CarFilter.couponViewData?.id else null,
-                handOverFrom = CarFilter.handoverAnotherCity,
-                airportDropOffId = CarFilter.airportItemView?.id,
+                handoverAnotherCity = CarFilter.handoverAnotherCity,
+                airportId = CarFilter.airportItemView?.id,
                 bannerId = CarFilter.bannerId,
                 page = page,
-                size = size)
+                limit = size)
         }
     }
 }

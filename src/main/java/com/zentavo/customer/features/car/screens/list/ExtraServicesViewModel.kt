@@ -48,19 +48,19 @@ interface ExtraServicesViewModel {
     val deliveryServiceFilterItem: ExtraServiceItemView
         get() = ExtraServiceItemView(
             FILTER_DELIVERY_SERVICE_ID,
-            name = DateTimeUtils.applicationResource.getString(R.string.delivery_service)
+            title = DateTimeUtils.applicationResource.getString(R.string.delivery_service)
         )
 
     val unlimitedKilometersFilterItem: ExtraServiceItemView
         get() = ExtraServiceItemView(
             id = FILTER_UNLIMITED_KILOMETERS_ID,
-            name = DateTimeUtils.applicationResource.getString(R.string.unlimited_kilometer_title)
+            title = DateTimeUtils.applicationResource.getString(R.string.unlimited_kilometer_title)
         )
 
     val carHandoverAnotherCityFilterItem: ExtraServiceItemView
         get() = ExtraServiceItemView(
             id = FILTER_HANDOVER_ANOTHER_CITY_ID,
-            name = DateTimeUtils.applicationResource.getString(R.string.home_handover_another_branch)
+            title = DateTimeUtils.applicationResource.getString(R.string.home_handover_another_branch)
         )
 
     fun resetDeliveryListDefaultSelection() {

@@ -10,7 +10,7 @@ import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 
 interface InsuranceTypesViewModel {
     val viewModel: BaseViewModel
-    val insuranceTypeList: SingleLiveEvent<MutableList<CarFilterItemView>>
+    val insuranceTypeList: SingleLiveEvent<List<CarFilterItemView>>
     val getCarInsuranceTypesCase: GetCarInsuranceTypesUseCase
 
     /**

@@ -10,7 +10,7 @@ import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 
 interface VehicleTypesViewModel {
     val viewModel: BaseViewModel
-    val vehicleTypeList: SingleLiveEvent<MutableList<CarFilterItemView>>
+    val vehicleTypeList: SingleLiveEvent<List<CarFilterItemView>>
     val getVehicleTypesCase: GetVehicleTypesUseCase
 
     fun resetSelectingVehicleType() {

@@ -143,8 +143,8 @@ class PackageInstallmentsDialogFragment(
                 findNavController().navigate(
                     R.id.termsAndConditionsBottomSheetFragment,
                     TermsAndConditionsBottomSheetFragmentArgs(
-                        termsAndConditionsTitle = it.title,
-                        termsAndConditionsContent = it.content.toTypedArray()
+                        title = it.title,
+                        content = it.content.toTypedArray()
                     ).toBundle()
                 )
             }
@@ -187,18 +187,18 @@ class PackageInstallmentsDialogFragment(
 
         binding?.paymentView?.isVisible = true
         binding?.paymentView?.updatePaymentView(
-            requiredAmount = totalPrice,
-            walletBalanceToUse = walletAmount,
-            totalRequiredAmount = totalAmountDue,
-            rentalTotalRate = pricePerDay,
-            guaranteeBreakdown = null,
+            totalPrice = totalPrice,
+            walletAmount = walletAmount,
+            dueAmount = totalAmountDue,
+            pricePerDay = pricePerDay,
+            pricePerMonth = null,
             selectedPaymentBrand = selectedPaymentBrand,
             withWallet = withWallet,
-            hasCashOption = false,
+            isInstallmentsAvailable = false,
             hasOnlinePaymentOption = hasOnlinePaymentOption,
             hasCashPaymentOption = hasCashPaymentOption,
-            isFullCoverage = true,
-            resetPaymentType = true,
+            isRequiredToPay = true,
+            isAboutPriceVisible = true,
         )
 
         if (goToPayment == true) {

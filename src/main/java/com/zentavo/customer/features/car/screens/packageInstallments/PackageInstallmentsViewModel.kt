@@ -22,7 +22,7 @@ class PackageInstallmentsViewModel(
         // The full-screen, non-cancelable loader keeps the user on this screen until the request
         // finishes.
         wrapBlockingOperation(Loading(LoadingStatus.Show.FullScreenNotCancelable)) {
-            getTermsAndConditionsUseCase(TermsAndConditionsSection.Installments).handleResult {
+            handleResult(getTermsAndConditionsUseCase(TermsAndConditionsSection.Installments)) {
                 navigateToTermsAndConditions.value = it.data
             }
         }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.anlaytics.AppFirebaseAnalytics
 import com.calridex.base.data.model.AppResult
@@ -29,7 +29,7 @@ class PaymentMethodListFragment : BaseBottomSheetDialogFragment<PaymentMethodLis
      * method. The onViewCreated lines only set the initial state.
      */
     private val adapter = PaymentMethodAdapter(
-        onItemSelected = { paymentMethod ->
+        onPaymentMethodSelected = { paymentMethod ->
             requireView().findViewById<LinearLayout>(R.id.walletLayout).visibility =
                 if (args.isWalletAvailable && paymentMethod.rentalPaymentBrandValue != "CASH") View.VISIBLE else View.GONE
             requireView().findViewById<MaterialButton>(R.id.applyButton).isEnabled =
@@ -62,7 +62,7 @@ class PaymentMethodListFragment : BaseBottomSheetDialogFragment<PaymentMethodLis
         )
     }
 
-    override val screenName = "payment_method_list"
+    override fun getScreenName() = "payment_method_list"
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -87,8 +87,8 @@ class PaymentMethodListFragment : BaseBottomSheetDialogFragment<PaymentMethodLis
                 viewModel.error.postValue(
                     AppResult.Error(
                         NetworkException(
-                            type = ErrorType.Network.BadRequest,
-                            message = R.string.message_error_no_internet
+                            errorType = ErrorType.Network.BadRequest,
+                            errorMessageId = R.string.message_error_no_internet
                         )
                     )
                 )
@@ -100,7 +100,7 @@ class PaymentMethodListFragment : BaseBottomSheetDialogFragment<PaymentMethodLis
         requireView().findViewById<SwitchCompat>(R.id.useWalletSwitch).isChecked =
             args.isWalletEnabled
         requireView().findViewById<TextView>(R.id.walletBalanceTextView)?.text =
-            args.walletBalance.toNumberFormatted()
+            args.walletBalance.toDouble().toNumberFormatted()
         // Uses the brand passed in. After the user picks a method, the adapter callback takes
         // over.
         requireView().findViewById<LinearLayout>(R.id.walletLayout).visibility =

@@ -43,8 +43,8 @@ class PaymentMethodListViewModel(
                 // text.
                 this.paymentMethodList.value = mList.map { n ->
                     n.toPaymentMethodItemView().copy(
-                        errorTabbyMessage = if (n.rentalPaymentBrandValue == "TABBY") tabbyErrorMessage else null,
-                        select = n.rentalPaymentBrandValue == rentalPaymentBrandValue
+                        tabbyErrorMessage = if (n.rentalPaymentBrandValue == "TABBY") tabbyErrorMessage else null,
+                        isSelected = n.rentalPaymentBrandValue == rentalPaymentBrandValue
                     )
                 }
             }

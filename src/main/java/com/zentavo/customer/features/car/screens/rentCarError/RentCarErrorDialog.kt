@@ -14,8 +14,8 @@ import com.zentavo.customer.databinding.DialogRentCarErrorBinding
 
 class RentCarErrorDialog : BaseDialogFragment<RentCarErrorViewModel>() {
 
-    override val screenName: String? = "rent_car_error"
-    override val isFullScreenDialog: Boolean = true
+    override fun getScreenName(): String? = "rent_car_error"
+    override fun isFullScreenDialog(): Boolean = true
 
     companion object {
         const val RESULT_KEY_RENT_CAR_ERROR_CONFIRM_ACTION = "result_key_rent_car_error_confirm_action"

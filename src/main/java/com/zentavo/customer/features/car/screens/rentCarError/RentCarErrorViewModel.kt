@@ -70,7 +70,7 @@ class RentCarErrorViewModel : AppBaseViewModel() {
     /**
      * -5 and -17 have no title branch here, so they get the generic "dear customer" title.
      */
-    private fun getDialogTitle(): String? {
+    private fun getDialogTitle(): String {
         return when (networkErrorCode) {
             -20 -> applicationResource.getString(R.string.coupon_applied)
             -18 -> applicationResource.getString(R.string.not_extendable_error_title)
@@ -103,7 +103,7 @@ class RentCarErrorViewModel : AppBaseViewModel() {
         else -> applicationResource.getString(R.string.car_not_available_error_message)
     }
 
-    private fun getDialogConfirmButton(): String? {
+    private fun getDialogConfirmButton(): String {
         return when (networkErrorCode) {
             -20 -> applicationResource.getString(R.string.licence_profile_action_done)
             -18 -> applicationResource.getString(R.string.view_extension_request)

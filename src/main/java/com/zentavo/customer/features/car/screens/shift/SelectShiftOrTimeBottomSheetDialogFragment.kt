@@ -52,7 +52,7 @@ class SelectShiftOrTimeBottomSheetDialogFragment
         // Observe changes in the shift or time list LiveData
         viewModel.shiftOrTimeList.observe(viewLifecycleOwner, adapter::submitList)
         // Initialize the view model with the shift or time list
-        viewModel.start(args.shiftOrTimeList)
+        viewModel.start(args.ShiftOrTimeList)
     }
 
     // Function to retrieve the screen name

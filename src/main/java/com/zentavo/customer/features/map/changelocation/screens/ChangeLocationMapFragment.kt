@@ -41,7 +41,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         const val KEY_OPEN_CARS_LIST = "KEY_OPEN_CAR_LIST"
     }
 
-    override val isFullScreenDialog: Boolean = true
+    override fun isFullScreenDialog(): Boolean = true
     override fun getScreenName(): String = "change_location_map"
 
     private var binding: FragmentChangeLocationMapBinding? = null
@@ -71,8 +71,8 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                 // The first idle after the map loads is skipped, so the initial camera position
                 // never overwrites the selected location; every later idle comes from the user
                 // moving the map.
-                if (viewModel.getFirstTimeLoadMap()) {
-                    viewModel.setFirstTimeLoadMap(false)
+                if (viewModel.firstTimeLoadMap) {
+                    viewModel.firstTimeLoadMap = false
                 } else {
                     viewModel.updateSelectedLocation(
                         map?.cameraPosition?.target?.latitude ?: 0.0,
@@ -98,15 +98,15 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
             if (permissionGranted) {
                 viewModel.getUserCurrentLocation()
             } else {
-                viewModel.setUserCurrentLocationFinished(true)
+                viewModel.isUserCurrentLocationFinished = true
             }
         }
 
     private fun getUserCurrentLocation() {
         // This flag stops a second permission request while one is still running; a denial sets it
         // back to finished.
-        if (!viewModel.isUserCurrentLocationFinished()) return
-        viewModel.setUserCurrentLocationFinished(false)
+        if (!viewModel.isUserCurrentLocationFinished) return
+        viewModel.isUserCurrentLocationFinished = false
         activityResultLauncher.launch(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -149,23 +149,23 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         }
 
         // The centre pin turns green for a valid location and red otherwise.
-        viewModel.isLocationValid().observe(viewLifecycleOwner) { isValid ->
+        viewModel.isLocationValid.observe(viewLifecycleOwner) { isValid ->
             requireView().findViewById<AppCompatImageView>(R.id.centerImageView).imageTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
                         requireContext(),
-                        if (isValid) R.color.primary_green else R.color.primary_red,
+                        if (isValid == true) R.color.primary_green else R.color.primary_red,
                     ),
                 )
         }
 
-        viewModel.getNotifyConfirmButtonState().observe(viewLifecycleOwner) { valid ->
+        viewModel.notifyConfirmButtonState.observe(viewLifecycleOwner) { valid ->
             requireView().findViewById<MaterialButton>(R.id.confirmNewLocationButton).apply {
                 isEnabled = valid
             }
         }
 
-        viewModel.getSelectedLocation().observe(viewLifecycleOwner) { location ->
+        viewModel.selectedLocation.observe(viewLifecycleOwner) { location ->
             requireView().findViewById<TextView>(R.id.currentAddressTextView).text = if (location == null) "" else {
                 // A null location clears the address text and leaves the camera alone.
                 gMap { gMap ->
@@ -175,42 +175,42 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                     }
                     // The camera is centred on the location only once; later selections follow the
                     // user's panning, and re-centring would fire another camera idle.
-                    if (viewModel.getFirstTimeCameraMoveToLocation()) {
-                        viewModel.setFirstTimeCameraMoveToLocation(false)
+                    if (viewModel.firstTimeCameraMoveToLocation) {
+                        viewModel.firstTimeCameraMoveToLocation = false
                         gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.lat, location.lng), 15f))
                     }
                 }
                 // The text is set at once, even when the map block above is deferred until the map
                 // is ready. An airport name takes precedence over the address.
-                viewModel.getAirportItemView()?.name ?: location.address
+                viewModel.airportItemView?.name ?: location.address
             }
         }
 
-        viewModel.getShowUserCurrentLocation().observe(viewLifecycleOwner) { location ->
+        viewModel.showUserCurrentLocation.observe(viewLifecycleOwner) { location ->
             gMap { map -> notifyBranchesMarkers(location) }
         }
-        viewModel.getNavigateToPreviousScreenEvent().observe(viewLifecycleOwner) {
+        viewModel.navigateToPreviousScreenEvent.observe(viewLifecycleOwner) {
             navigateToPreviousScreen()
         }
-        viewModel.getNavigateToWarningScreenEvent().observe(viewLifecycleOwner) {
+        viewModel.navigateToWarningScreenEvent.observe(viewLifecycleOwner) {
             navigateToWarningScreen()
         }
-        viewModel.getNavigateBackToDiscardDeliveryOption().observe(viewLifecycleOwner) {
+        viewModel.navigateBackToDiscardDeliveryOption.observe(viewLifecycleOwner) {
             dismiss()
             // The previous destination reads this flag from its saved state to drop the delivery
             // option.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_IGNORE_DELIVERY_LOCATION, true)
         }
-        viewModel.getNavigateToCarList().observe(viewLifecycleOwner) {
+        viewModel.navigateToCarList.observe(viewLifecycleOwner) {
             dismiss()
             findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_OPEN_CARS_LIST, true)
         }
-        viewModel.getMovingToUserCurrentLocation().observe(viewLifecycleOwner) { latLng ->
+        viewModel.movingToUserCurrentLocation.observe(viewLifecycleOwner) { latLng ->
             gMap {
                 it.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latLng.lat, latLng.lng), 15f))
             }
         }
-        viewModel.isChangeCityEnabled().observe(viewLifecycleOwner) { isCityEnabled ->
+        viewModel.isChangeCityEnabled.observe(viewLifecycleOwner) { isCityEnabled ->
             requireView().findViewById<TextView>(R.id.cityHeaderTextView).apply {
                 visibility = if (isCityEnabled) View.VISIBLE else View.GONE
             }
@@ -221,7 +221,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                 visibility = if (isCityEnabled) View.VISIBLE else View.GONE
             }
         }
-        viewModel.getPickupLocation().observe(viewLifecycleOwner) { location ->
+        viewModel.pickupLocation.observe(viewLifecycleOwner) { location ->
             requireView().findViewById<TextView>(R.id.cityTextView).apply {
                 text = location?.name
             }
@@ -266,11 +266,11 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         // Both values may be null; the previous destination reads them under these keys.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_SELECTED_CITY,
-            viewModel.getCityPickupLocation().value,
+            viewModel.cityPickupLocation.value,
         )
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             KEY_SELECTED_LOCATION,
-            viewModel.getSelectedLocation().value,
+            viewModel.selectedLocation.value,
         )
         findNavController().navigateUp()
     }
@@ -281,8 +281,8 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
         if (isDestinationFound(R.id.changeLocationMapFragment)) {
             findNavController().navigate(
                 ChangeLocationMapFragmentDirections.actionChangeLocationMapFragmentToDeliveryWarningFragment(
-                    viewModel.getSelectedLocation().value,
-                    viewModel.getRentType(),
+                    viewModel.selectedLocation.value,
+                    viewModel.rentType,
                 ),
             )
         }
@@ -290,7 +290,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
 
     private fun handleListeners() {
         requireView().findViewById<AppCompatImageView>(R.id.backImageView).setOnClickListener {
-            handleNavigation(BaseNavigationDestination.Fragments.Back)
+            navigate(BaseNavigationDestination.Fragments.Back)
         }
         requireView().findViewById<TextView>(R.id.cityTextView).setOnClickListener {
             navigateToAreaScreen()
@@ -315,7 +315,7 @@ class ChangeLocationMapFragment : BaseDialogFragment<ChangeLocationMapViewModel>
                     // Handle back press: navigate back with pickup location
                     findNavController().previousBackStackEntry?.savedStateHandle?.set(
                         KEY_SELECTED_CITY,
-                        viewModel.getCityPickupLocation().value,
+                        viewModel.cityPickupLocation.value,
                     )
                     findNavController().navigateUp()
                     true

@@ -243,7 +243,7 @@ class ChangeLocationMapViewModel(
                     handleResult(
                         result,
                         onSuccess = {
-                            cityPickupLocation.value = it.data.toApplicationLocationView()
+                            cityPickupLocation.value = it.data?.toApplicationLocationView()
                             navigateToPreviousScreenEvent.call()
                         }
                     )
@@ -274,7 +274,7 @@ class ChangeLocationMapViewModel(
                         result,
                         onSuccess = { response ->
                             cityPickupLocation.value =
-                                response.data.toApplicationLocationView()
+                                response.data?.toApplicationLocationView()
                             CarFilter.airportItemView = airportItemView
                             navigateToCarList.call()
                         }

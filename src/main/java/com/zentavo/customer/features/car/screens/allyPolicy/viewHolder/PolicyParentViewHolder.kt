@@ -16,7 +16,7 @@ class PolicyParentViewHolder(itemView: View) : GroupViewHolder(itemView) {
      */
     override fun expand() {
         itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).rotation =
-            if (LocaleHelper.getCurrentLanguage().isEnglish) NINE_DEGREE else NEGATIVE_NINE_DEGREE
+            if (LocaleHelper.getCurrentLanguage().isEnglish()) NINE_DEGREE else NEGATIVE_NINE_DEGREE
     }
 
     override fun collapse() {

@@ -58,7 +58,7 @@ class OfficeHoursBottomSheetDialogFragment :
                 // The inflate call passes the content layout as root without attaching, so the
                 // params are MarginLayoutParams and this cast holds. Each day is spaced by 22dp.
                 val layoutParams = headerLayout.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.bottomMargin = 22.dpToPx().toInt()
+                layoutParams.bottomMargin = dpToPx(22).toInt()
                 headerLayout.layoutParams = layoutParams
 
                 headerLayout.findViewById<TextView>(R.id.dayTextView).text = it.key

@@ -35,7 +35,7 @@ class AreasFragment : BaseDialogFragment<AreasViewModel>() {
         return "area_list"
     }
 
-    override val isFullScreenDialog: Boolean = true
+    override fun isFullScreenDialog(): Boolean = true
 
     private val args: AreasFragmentArgs by navArgs()
     /**
@@ -85,7 +85,7 @@ class AreasFragment : BaseDialogFragment<AreasViewModel>() {
         viewModel.filteredList.observe(viewLifecycleOwner) {
             adapter.originalList.clear()
             adapter.originalList.addAll(it)
-            adapter.submitList(it)
+            adapter.submitList(it?.toMutableList())
         }
 
         viewModel.navigateToPreviousScreen.observe(viewLifecycleOwner) { locationView ->

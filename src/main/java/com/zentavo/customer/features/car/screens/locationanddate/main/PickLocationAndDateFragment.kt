@@ -121,8 +121,8 @@ class PickLocationAndDateFragment :
             val data = CarSearchLocationsAndDatesView(
                 pickupLocation = viewModel.pickupLocation.value!!,
                 returnLocation = if (viewModel.isSameCity.value!!) viewModel.pickupLocation.value!! else viewModel.returnLocation.value!!,
-                startDate = viewModel.startDate.value!!.toFormattedDate(),
-                endDate = viewModel.endDate.value!!.toFormattedDate()
+                pickupDate = viewModel.startDate.value!!.toFormattedDate(),
+                returnDate = viewModel.endDate.value!!.toFormattedDate()
             )
 
             // The caller reads the result from its own saved-state handle under "result". Both
