@@ -293,8 +293,8 @@ final class Resolvers {
                 .dataFetcher("rateRental", e -> {
                     Map<String, Object> rental = rental(e, e.getArgument("rentalId"));
                     int rating = e.getArgument("rating");
-                    if (!"closed".equals(rental.get("status")) || rating < 1 || rating > 5) return map("status", "failed", "errors", List.of("rental can't be rated"));
-                    rental.putAll(map("customerRentalRate", rating, "review", e.getArgument("review"), "subStatus", "rated"));
+                    if (!List.of("closed", "invoiced").contains(rental.get("status")) || rating < 1 || rating > 5) return map("status", "failed", "errors", List.of("rental can't be rated"));
+                    rental.putAll(map("allyRentalRate", rating, "review", e.getArgument("review"), "subStatus", "rated"));
                     return map("status", "success");
                 })
                 .dataFetcher("logout", e -> {
