@@ -157,7 +157,7 @@ class CalendarFragment: Fragment() {
                 if (isSingleDate) {
                     if (data.position == DayPosition.MonthDate){
                         textView.text = data.date.dayOfMonth.toString()
-                        textView.makeVisible
+                        textView.makeVisible()
                         if (data.date.isBefore(today)) {
                             textView.setTextColor(resources.getColor(R.color.grey_regular))
                         }else if (data.date == singleDateSelection){
@@ -171,7 +171,7 @@ class CalendarFragment: Fragment() {
                             textView.background = null
                         }
                     }else {
-                        textView.makeInVisible
+                        textView.makeInVisible()
                     }
                 } else{
                     val roundBackgroundView = container.binding.roundBackgroundView
@@ -179,8 +179,8 @@ class CalendarFragment: Fragment() {
                     // Containers are recycled across days, so text and both background views are
                     // cleared before each bind. Otherwise a previous day's highlight would remain.
                     textView.text = null
-                    roundBackgroundView.makeInVisible
-                    continuousBackgroundView.makeInVisible
+                    roundBackgroundView.makeInVisible()
+                    continuousBackgroundView.makeInVisible()
                     val (startDate, endDate) = dataRangeSelection
                     when (data.position) {
                         DayPosition.MonthDate -> {
@@ -242,7 +242,7 @@ class CalendarFragment: Fragment() {
             // The target view was hidden during the reset above, so it is shown again before the
             // drawable is applied.
             private fun View.applyBackground(drawable: Drawable) {
-                makeVisible
+                makeVisible()
                 background = drawable
             }
         }

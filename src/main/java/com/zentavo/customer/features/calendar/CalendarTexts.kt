@@ -18,12 +18,10 @@ fun dateRangeDisplayText(startDate: LocalDate, endDate: LocalDate): String {
     return "${startDate.format(formatter)} - ${endDate.format(formatter)}"
 }
 
-val View.makeVisible: Unit
-    get() {
-        visibility = View.VISIBLE
-    }
+fun View.makeVisible() {
+    visibility = View.VISIBLE
+}
 
-val View.makeInVisible: Unit
-    get() {
-        visibility = View.INVISIBLE
-    }
+fun View.makeInVisible() {
+    visibility = View.INVISIBLE
+}

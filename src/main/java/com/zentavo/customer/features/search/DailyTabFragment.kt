@@ -65,7 +65,7 @@ class DailyTabFragment : BaseFragment<SearchViewModel>() {
         viewModel.updateDates(
             startDate = DateTimeFilter.getTabStartDate(0),
             endDate = DateTimeFilter.getTabEndDate(0),
-            rentType = 0
+            tabPosition = 0
         )
         setListeners()
         setObservers()
@@ -73,16 +73,16 @@ class DailyTabFragment : BaseFragment<SearchViewModel>() {
 
     private fun setObservers() {
         viewModel.pickupLocation.observe(viewLifecycleOwner) {
-            updatePickupLocationView(it)
+            it?.let { updatePickupLocationView(it) }
         }
         viewModel.returnLocation.observe(viewLifecycleOwner) {
             updateReturnLocationView(it)
         }
         viewModel.startDate.observe(viewLifecycleOwner) {
-            updatePickupDateView(it)
+            it?.let { updatePickupDateView(it) }
         }
         viewModel.endDate.observe(viewLifecycleOwner) {
-            updateReturnDateView(it)
+            it?.let { updateReturnDateView(it) }
         }
     }
 

@@ -94,7 +94,7 @@ class DeliveryTabFragment : BaseFragment<SearchViewModel>() {
             }
 
             dates.observe(viewLifecycleOwner) {
-                updateMonthlyOrDeliveryPickupDateView(it.first, it.second)
+                it.first?.let { start -> it.second?.let { end -> updateMonthlyOrDeliveryPickupDateView(start, end) } }
             }
         }
     }
@@ -160,7 +160,7 @@ class DeliveryTabFragment : BaseFragment<SearchViewModel>() {
             findNavController().navigate(
                 SearchFragmentDirections.actionSearchFragmentToChangeLocationMapFragment(
                     viewModel.deliveryLocationSelected,
-                    needLocationFix = true
+                    isChangeCityEnabled = true
                 )
             )
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
+import com.zentavo.customer.features.car.module.domain.BranchMap
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -18,12 +19,10 @@ class HomeLocationObserver<T>(
             // Cancels the previous fetch so only the latest branch request updates branches.
             viewModel.branchAvailabilityJob?.cancel()
             viewModel.branchAvailabilityJob =
-                viewModel.viewModelScope.launch(block = searchViewModelBlock(
+                viewModel.viewModelScope.launch { startWrapBlockingOperation(
                     {
-                        viewModel.getBranches(
-                            branches = viewModel.branches,
-                            map = mediatorLiveData.value
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        viewModel.loadBranchesForMap(viewModel.branches as MediatorLiveData<List<BranchMap>>)
                     },
                     viewModel,
                     Loading(LoadingStatus.Show.FullScreenNotCancelable).also {
@@ -31,7 +30,7 @@ class HomeLocationObserver<T>(
                         // at once.
                         viewModel.loading.value = it
                     }
-                ))
+                ) }
         }
     }
 }

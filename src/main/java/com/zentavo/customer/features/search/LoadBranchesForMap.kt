@@ -13,22 +13,22 @@ internal suspend fun SearchViewModel.loadBranchesForMap(mediator: MediatorLiveDa
     // On error nothing is posted, so the mediator keeps its previous list. Setting value directly
     // means this must resume on the main thread.
     handleResult(
-        result = getBranchesAvailableForMapUseCase.invoke(
+        appResult = getBranchesAvailableForMapUseCase.invoke(
             // Delivery coordinates are only sent when the delivery tab is active and delivery is requested
-            deliveryLatView = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lat else null,
-            deliveryLongView = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lng else null,
+            pickUpDeliverLat = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lat else null,
+            pickUpDeliverLng = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lng else null,
             canDelivery = CarFilter.canDelivery,
-            carYearFrom = CarFilter.carYearFrom,
-            carYearTo = CarFilter.carYearTo,
-            vehicleId = CarFilter.carVehicleItem?.id?.toString(),
-            makeId = CarFilter.carMakeItem?.id?.toString(),
-            transmissionRawValue = CarFilter.carTransmissionRawValue,
+            yearFrom = CarFilter.carYearFrom,
+            yearTo = CarFilter.carYearTo,
+            vehicleType = CarFilter.carVehicleItem?.id?.toString(),
+            makeTypeId = CarFilter.carMakeItem?.id?.toString(),
+            transmissionType = CarFilter.carTransmissionRawValue,
             modelId = CarFilter.carModelItem?.id?.toString(),
             insuranceId = CarFilter.carInsuranceItem?.id,
-            carMinDailyPrice = CarFilter.carMinDailyPrice,
-            carMaxDailyPrice = CarFilter.carMaxDailyPrice,
+            dailyPriceFrom = CarFilter.carMinDailyPrice,
+            dailyPriceTo = CarFilter.carMaxDailyPrice,
             isUnlimited = CarFilter.isUnlimited,
-            extraServiceIdsSelected = CarFilter.getExtraServiceIdsSelected(),
+            extraServiceIds = CarFilter.getExtraServiceIdsSelected(),
             airportId = CarFilter.airportItemView?.id
         ),
         onError = {},

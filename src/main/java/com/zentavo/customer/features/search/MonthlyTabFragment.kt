@@ -48,7 +48,7 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
         updatePickupLocationView(viewModel.pickupLocation.value)
         // Pushes the stored slider value into the view model, so dates follow the slider position
         // even if the user never moves it.
-        viewModel.updateMonths(DateTimeFilter.monthlySliderValue)
+        viewModel.updateMonths(DateTimeFilter.getMonthlySliderValue())
         setListeners()
         setObservers()
     }
@@ -58,12 +58,12 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
             updatePickupLocationView(it)
         }
         viewModel.startDate.observe(viewLifecycleOwner) {
-            updatePickupDateView(it)
+            it?.let { updatePickupDateView(it) }
         }
         // Both this observer and the startDate one write pickupDateTextView, so whichever emits
         // last decides the text. Here first is the start and second is the end.
         viewModel.dates.observe(viewLifecycleOwner){
-            updateMonthlyOrDeliveryPickupDateView(it.first, it.second)
+            it.first?.let { start -> it.second?.let { end -> updateMonthlyOrDeliveryPickupDateView(start, end) } }
         }
     }
 
@@ -150,9 +150,9 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
             if (viewModel.isStartDateValid() && isDestinationFound(R.id.searchFragment))
                 findNavController().navigate(
                     SearchFragmentDirections.actionSearchFragmentToSelectDateTimeFragment(
-                        selectedStartDate = viewModel.startDate.value!!.toString(),
-                        selectedEndDate = viewModel.endDate.value!!.toString(),
-                        isMonthlyScreen = true
+                        startDate = viewModel.startDate.value!!.toString(),
+                        endDate = viewModel.endDate.value!!.toString(),
+                        isSingleDate = true
                     )
                 )
         }
@@ -181,8 +181,8 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
         // Setting the value can fire the change listener registered just above. The title is still
         // set explicitly, so it shows monthlySliderTitleValue even when the listener does not
         // fire.
-        binding.monthsSlider.value = DateTimeFilter.monthlySliderValue
-        setMonthsTitle(DateTimeFilter.monthlySliderTitleValue)
+        binding.monthsSlider.value = DateTimeFilter.getMonthlySliderValue().toFloat()
+        setMonthsTitle(DateTimeFilter.getMonthlySliderTitleValue())
     }
 
     companion object {

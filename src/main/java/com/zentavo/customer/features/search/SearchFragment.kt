@@ -243,7 +243,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
 
     private fun setupObservers() {
         viewModel.apply {
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<CarFilterItemView>>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<List<Int>>(
                 "result-key-car_filers_action"
             )?.observe(viewLifecycleOwner) {
                 viewModel.onCarFiltersChanged(it)
@@ -266,7 +266,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                     moveToUserCurrentLocation = false
                     gMap { map ->
                         map.animateCamera(
-                            CameraUpdateFactory.newLatLngZoom(LatLng(it.lat, it.lng), 15f)
+                            CameraUpdateFactory.newLatLngZoom(LatLng(it!!.lat, it.lng), 15f)
                         )
                     }
                 }
@@ -277,7 +277,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                 gMap { map ->
                     map.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
-                            LatLng(it.lat, it.lng), 10f
+                            LatLng(it!!.lat, it.lng), 10f
                         )
                     )
                 }
@@ -352,17 +352,17 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                 if (isDestinationFound(R.id.searchFragment)) {
                     findNavController().navigate(
                         SearchFragmentDirections.actionSearchFragmentToNavigationCarDetails(
-                            specificCarId = it.id,
-                            deliveryLocationId = if (viewModel.isTabDeliverySelected) {
+                            id = it.id,
+                            deliveryLocation = if (viewModel.isTabDeliverySelected) {
                                 // A delivery location is passed only on the delivery tab.
                                 viewModel.deliveryLocation.value
                             } else {
                                 null
                             },
                             rentType = viewModel.getRentType(),
-                            isDeliverySelected = viewModel.isTabDeliverySelected,
+                            deliveryServiceEnabled = viewModel.isTabDeliverySelected,
                             isUnlimited = CarFilter.isUnlimited ?: false,
-                            extraServicesIds = CarFilter.extraServicesIds?.toTypedArray()
+                            extraServiceIds = CarFilter.extraServicesIds?.toTypedArray()
                         )
                     )
                 }
@@ -376,15 +376,15 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                 if (isDestinationFound(R.id.searchFragment)) {
                     findNavController().navigate(
                         SearchFragmentDirections.actionSearchFragmentToCarsFilterBottomSheetFragment(
-                            carFilterTypeList = viewModel.vehicleTypeList.value?.toTypedArray(),
-                            carFilerMarkerTypeList = viewModel.makeTypeList.value?.toTypedArray(),
-                            carFilterTransmissionTypeList = viewModel.transmissionTypeList.value
+                            vehicleTypeList = viewModel.vehicleTypeList.value?.toTypedArray(),
+                            makeTypeList = viewModel.makeTypeList.value?.toTypedArray(),
+                            transmissionTypeList = viewModel.transmissionTypeList.value
                                 ?.toTypedArray(),
-                            carFilterInsuranceTypeList = viewModel.insuranceTypeList.value
+                            insuranceTypeList = viewModel.insuranceTypeList.value
                                 ?.toTypedArray(),
-                            carFilterModelTypeList = viewModel.modelTypeList.value?.toTypedArray(),
-                            carFilterYearsTypeList = viewModel.yearsList.value?.toTypedArray(),
-                            carFilterAdditionalServiceList = viewModel.additionalServiceList.value
+                            modelTypeList = viewModel.modelTypeList.value?.toTypedArray(),
+                            yearsList = viewModel.yearsList.value?.toTypedArray(),
+                            additionalServiceList = viewModel.additionalServiceList.value
                                 ?.toTypedArray()
                         )
                     )
@@ -409,7 +409,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
     }
 
     private fun handleNavigationResultBaseLocationViewCachedData() {
-        if (isNull(CarFilter.airportItemView)) {
+        if (CarFilter.airportItemView.isNull()) {
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<BaseLocationView>(
                 "KEY_PICKUP_LOCATION"
             )
@@ -418,7 +418,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
     }
 
     private fun showErrorSnackBarView(errorSnackBarView: ErrorSnackBarView?) {
-        if (isNull(errorSnackBarView)) return
+        if (errorSnackBarView.isNull()) return
         ViewUtils.showErrorSnackBarView(
             binding.container,
             errorSnackBarView!!
@@ -560,7 +560,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
             )
             findNavController().navigate(
                 SearchFragmentDirections.actionSearchFragmentToCarsListFragment(
-                    pickupLocation = viewModel.pickupLocation.value,
+                    pickUpLocation = viewModel.pickupLocation.value,
                     returnLocation = viewModel.returnLocation.value,
                     rentType = viewModel.getRentType()
                 )
@@ -724,7 +724,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
 
         // The sheet was collapsed above; on invalid input it is expanded again so the user can fix
         // the data.
-        if (viewModel.isInvalidUserInput) {
+        if (viewModel.isInvalidUserInput()) {
             showError(
                 AppResult.Error(
                     ApplicationException(

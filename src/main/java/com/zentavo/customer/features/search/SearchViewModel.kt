@@ -64,7 +64,7 @@ class SearchViewModel(
         private val getUserCurrentLocationUseCase: GetUserCurrentLocationUseCase,
         private val updateCurrentLocationUseCase: UpdateCurrentLocationUseCase,
         private val getCarsOnMapUseCase: GetCarsOnMapUseCase,
-        private val getBranchesAvailableForMapUseCase: GetBranchesAvailableForMapUseCase,
+        internal val getBranchesAvailableForMapUseCase: GetBranchesAvailableForMapUseCase,
         override val saveDeliveryLocationUseCase: SaveDeliveryLocationUseCase,
         override val getCarMakeTypesCase: GetCarMakeTypesUseCase,
         override val getCarModelTypesCase: GetCarModelTypesUseCase,
@@ -110,7 +110,7 @@ class SearchViewModel(
         value = getTransmissionTypeList(getDefaultCarFilterItem())
     }
     override val insuranceTypeList: SingleLiveEvent<List<CarFilterItemView>> = SingleLiveEvent()
-    override val additionalServiceList: SingleLiveEvent<List<ExtraServiceItemView>> = SingleLiveEvent<List<ExtraServiceItemView>>().apply {
+    override val additionalServiceList: SingleLiveEvent<MutableList<ExtraServiceItemView>> = SingleLiveEvent<MutableList<ExtraServiceItemView>>().apply {
         value = ArrayList<ExtraServiceItemView>().apply {
             add(deliveryServiceFilterItem)
             add(unlimitedKilometersFilterItem)
@@ -123,17 +123,17 @@ class SearchViewModel(
     override val deliveryLocation: MutableLiveData<ApplicationLocationView?> = MutableLiveData()
     val navigateToChangeLocationMap: SingleLiveEvent<ApplicationLocationView> = SingleLiveEvent()
     val navigateToCarFiltersScreen = SingleLiveEvent<Void>()
-    var carOnMapList: MutableLiveData<List<CarMapView>> = MutableLiveData()
+    var carOnMapList: MutableLiveData<MutableList<CarMapView>> = MutableLiveData()
 
-    private var isCarOnMapFinished = true
+    internal var isCarOnMapFinished = true
     /**
      * Page numbers start at 1 and grow by one after each successful page.
      */
-    private var carOnMapPageNumber: Int = 1
+    internal var carOnMapPageNumber: Int = 1
     private var carOnMapJob: Job? = null
     private var currentLocationJob: Job? = null
-    private var branchAvailabilityJob: Job? = null
-    private var isAllCarOnMapDisplayed = false
+    internal var branchAvailabilityJob: Job? = null
+    internal var isAllCarOnMapDisplayed = false
 
     var isUserCurrentLocationFinished = true
     var isHomeCurrentLocationFinished = true
@@ -206,12 +206,9 @@ class SearchViewModel(
         isHomeCurrentLocationFinished = false
         wrapBlockingOperation(Loading(LoadingStatus.Dismiss.All)) {
             val result = getHomeCurrentLocationUseCase()
-            handleResult(result, errorHandler = {
-                isHomeCurrentLocationFinished = true
-            }) {
-                isHomeCurrentLocationFinished = true
-                pickupLocation.value = it.toApplicationLocationView()
-            }
+            handleResult(result, skipAutoErrorHandlingIf = { true },
+                onError = SearchViewModelStartErrorLambda(this@SearchViewModel),
+                onSuccess = SearchViewModelStartSuccessLambda(this@SearchViewModel))
         }
         // Runs alongside the home location request; neither waits for the other.
         getUserCurrentLocation()
@@ -223,19 +220,16 @@ class SearchViewModel(
         currentLocationJob?.cancel()
         currentLocationJob = wrapBlockingOperation(Loading(LoadingStatus.Dismiss.All)) {
             val result = getUserCurrentLocationUseCase()
-            handleResult(result, errorHandler = {
-                isUserCurrentLocationFinished = true
-            }) {
-                isUserCurrentLocationFinished = true
-                userCurrentLocation.value = it.toApplicationLocationView()
-            }
+            handleResult(result, skipAutoErrorHandlingIf = { true },
+                onError = UserLocationErrorHandler(this@SearchViewModel),
+                onSuccess = UserLocationSuccessHandler(this@SearchViewModel))
         }
     }
 
     private fun getDefaultCarFilterItem(): CarFilterItemView {
         return CarFilterItemView(
                 title = applicationResource.getString(R.string.all),
-                isChecked = true
+                isSelected = true
         )
     }
 
@@ -256,26 +250,26 @@ class SearchViewModel(
             // Delivery coordinates are sent only when the delivery tab is selected and the
             // delivery filter is on. Otherwise branches are searched without a location.
             val result = getBranchesAvailableForMapUseCase.invoke(
-                    latitude = if(isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lat else null,
-                    longitude = if(isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lng else null,
+                    pickUpDeliverLat = if(isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lat else null,
+                    pickUpDeliverLng = if(isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lng else null,
                     canDelivery = CarFilter.canDelivery,
-                    carYearFrom = CarFilter.carYearFrom,
-                    carYearTo = CarFilter.carYearTo,
-                    carVehicleTypeId = CarFilter.carVehicleItem?.id?.toString(),
-                    carCompanyId = CarFilter.carMakeItem?.id?.toString(),
-                    carTransmission = CarFilter.carTransmissionRawValue,
-                    carModelId = CarFilter.carModelItem?.id?.toString(),
-                    carInsuranceTypeId = CarFilter.carInsuranceItem?.id,
-                    minPrice = CarFilter.carMinDailyPrice,
-                    maxPrice = CarFilter.carMaxDailyPrice,
+                    yearFrom = CarFilter.carYearFrom,
+                    yearTo = CarFilter.carYearTo,
+                    vehicleType = CarFilter.carVehicleItem?.id?.toString(),
+                    makeTypeId = CarFilter.carMakeItem?.id?.toString(),
+                    transmissionType = CarFilter.carTransmissionRawValue,
+                    modelId = CarFilter.carModelItem?.id?.toString(),
+                    insuranceId = CarFilter.carInsuranceItem?.id,
+                    dailyPriceFrom = CarFilter.carMinDailyPrice,
+                    dailyPriceTo = CarFilter.carMaxDailyPrice,
                     isUnlimited = CarFilter.isUnlimited,
-                    additionalExtraServicesIds = CarFilter.getExtraServiceIdsSelected(),
+                    extraServiceIds = CarFilter.getExtraServiceIdsSelected(),
                     airportId = CarFilter.airportItemView?.id
             )
             // Errors are ignored, so the map keeps the branches from the last successful load.
-            handleResult(result, errorHandler = {}) {
-                branches.value = it
-            }
+            handleResult(result, skipAutoErrorHandlingIf = { true },
+                onError = RefreshBranchesOnMapErrorHandler,
+                onSuccess = RefreshBranchesOnMapSuccessHandler(this@SearchViewModel))
         }
     }
 
@@ -293,7 +287,7 @@ class SearchViewModel(
 
     fun onDeliveryLocationChanged(applicationLocationView: ApplicationLocationView?) {
         // Null locations and locations without an address are ignored.
-        if (isNotNull(applicationLocationView) && applicationLocationView?.address != null) {
+        if (applicationLocationView.isNotNull() && applicationLocationView?.address != null) {
             saveDeliveryLocation(applicationLocationView)
             notifyFilterIcon.value = CarFilter.isOneFilterSelected(isAllYearRangeSelected())
         }
@@ -352,39 +346,32 @@ class SearchViewModel(
     private fun sendCarOnMapRequest() {
         carOnMapJob = wrapBlockingOperation {
             val result = getCarsOnMapUseCase.invoke(
-                    branchOSMId = selectedBranchLocation!!.id,
+                    branchId = selectedBranchLocation!!.id,
                     pageNumber = carOnMapPageNumber,
-                    pageSize = CAR_ON_MAP_LIMIT,
+                    limit = CAR_ON_MAP_LIMIT,
                     sortBy = getSortByValue(),
                     canDelivery = CarFilter.canDelivery,
-                    latitude = if(isTabDeliverySelected) deliveryLocation.value?.lat else null,
-                    longitude = if(isTabDeliverySelected) deliveryLocation.value?.lng else null,
-                    carCompanyId = CarFilter.carMakeItem?.id?.toString(),
-                    carModelId = CarFilter.carModelItem?.id?.toString(),
-                    carYearTo = CarFilter.carYearTo,
-                    carYearFrom = CarFilter.carYearFrom,
-                    carVehicleTypeId = CarFilter.carVehicleItem?.id?.toString(),
-                    carTransmission = CarFilter.carTransmissionRawValue,
-                    carInsuranceTypeId = CarFilter.carInsuranceItem?.id,
-                    minPrice = CarFilter.carMinDailyPrice,
-                    maxPrice = CarFilter.carMaxDailyPrice,
+                    pickUpDeliverLat = if(isTabDeliverySelected) deliveryLocation.value?.lat else null,
+                    pickUpDeliverLng = if(isTabDeliverySelected) deliveryLocation.value?.lng else null,
+                    make = CarFilter.carMakeItem?.id?.toString(),
+                    modelId = CarFilter.carModelItem?.id?.toString(),
+                    yearTo = CarFilter.carYearTo,
+                    yearFrom = CarFilter.carYearFrom,
+                    vehicleType = CarFilter.carVehicleItem?.id?.toString(),
+                    transmissionType = CarFilter.carTransmissionRawValue,
+                    insuranceId = CarFilter.carInsuranceItem?.id,
+                    dailyPriceFrom = CarFilter.carMinDailyPrice,
+                    dailyPriceTo = CarFilter.carMaxDailyPrice,
                     isUnlimited = CarFilter.isUnlimited,
-                    additionalExtraServicesIds = CarFilter.getExtraServiceIdsSelected(),
+                    extraServiceIdList = CarFilter.getExtraServiceIdsSelected(),
                     airportId = CarFilter.airportItemView?.id
             )
             // On error only the in-flight flag is released and the page number is kept, so the
             // next scroll to the end asks for the same page again.
-            handleResult(result, errorHandler = {
-                isCarOnMapFinished = true
-            }) { cars ->
-                carOnMapList.value = carOnMapList.value.orEmpty() + cars
-                // A page shorter than CAR_ON_MAP_LIMIT is taken as the last one. With a limit of
-                // 10, a page of 7 cars ends paging. A full page of 10 keeps it open, so a branch
-                // with exactly 20 cars costs a third request that comes back empty.
-                isAllCarOnMapDisplayed = cars.size < CAR_ON_MAP_LIMIT
-                carOnMapPageNumber++
-                isCarOnMapFinished = true
-            }
+            // A page shorter than CAR_ON_MAP_LIMIT (10) is taken as the last one.
+            handleResult(result, skipAutoErrorHandlingIf = { true },
+                onError = SendCarOnMapRequestErrorHandler(this@SearchViewModel),
+                onSuccess = SendCarOnMapRequestSuccessHandler(this@SearchViewModel))
         }
     }
 
@@ -432,7 +419,7 @@ class SearchViewModel(
         wrapBlockingOperation {
             // deliveryLocation changes only after the save succeeds. Calling with no argument
             // saves and publishes null.
-            handleResult(saveDeliveryLocationUseCase.invoke(location = applicationLocationView)) {
+            handleResult(saveDeliveryLocationUseCase.invoke(locationView = applicationLocationView)) {
                 deliveryLocation.value = applicationLocationView
             }
         }
@@ -497,7 +484,7 @@ class SearchViewModel(
         setCarFiltersData(CarFilter.getCurrentFiltersIds(isAllYearRangeSelected()), true)
     }
 
-    fun onCarFiltersChanged(carFiltersIds: List<Int>) {
+    fun onCarFiltersChanged(carFiltersIds: List<Int?>) {
        setCarFiltersData(carFiltersIds)
     }
 
@@ -507,7 +494,7 @@ class SearchViewModel(
      * IndexOutOfBoundsException. When isRefreshYearSelection is true, entry 4 is ignored and the
      * year list is rebuilt instead.
      */
-    private fun setCarFiltersData(carFiltersIds: List<Int>, isRefreshYearSelection : Boolean = false) {
+    private fun setCarFiltersData(carFiltersIds: List<Int?>, isRefreshYearSelection : Boolean = false) {
         updateSelectingVehicleType(carFiltersIds[0])
         updateSelectingMakeType(carFiltersIds[1])
         updateSelectingTransmissionType(carFiltersIds[2])
@@ -518,7 +505,7 @@ class SearchViewModel(
             updateSelectingYear(carFiltersIds[4])
         updateSelectingInsurance(carFiltersIds[5])
         updateSelectingDailyPrice(carFiltersIds[6], carFiltersIds[7])
-        updateAdditionalServicesItem(CarFilter.getAdditionalServicesList(carFiltersIds))
+        updateAdditionalServicesItem(CarFilter.getAdditionalServicesList(carFiltersIds).filterNotNull())
         // A stored delivery location selects the delivery service and switches to the delivery
         // tab. Without one, the shown delivery location is cleared.
         handleSelectingDeliveryLocation(currentDeliveryLocation)

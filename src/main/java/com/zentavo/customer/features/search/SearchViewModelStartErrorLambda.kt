@@ -6,7 +6,7 @@ internal class SearchViewModelStartErrorLambda(private val viewModel: SearchView
     (AppResult.Error) -> Unit {
     override fun invoke(it: AppResult.Error) {
         // Still marks the location lookup finished when it fails; no location is set.
-        viewModel.homeCurrentLocationFinished = true
+        viewModel.isHomeCurrentLocationFinished = true
 
     }
 }

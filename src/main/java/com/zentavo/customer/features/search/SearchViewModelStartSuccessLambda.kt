@@ -18,7 +18,7 @@ internal class SearchViewModelStartSuccessLambda(private val viewModel: SearchVi
             viewModel.updateCurrentLocation(applicationLocationView)
         }
         // The flag is set before the locations are assigned.
-        viewModel.homeCurrentLocationFinished = true
+        viewModel.isHomeCurrentLocationFinished = true
         // Pickup and return both start at the same location.
         viewModel.pickupLocation.value = applicationLocationView
         viewModel.returnLocation.value= applicationLocationView

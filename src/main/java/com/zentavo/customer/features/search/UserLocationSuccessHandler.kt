@@ -5,7 +5,7 @@ import com.zentavo.customer.features.home.module.Mapper
 import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
 import com.zentavo.customer.features.home.module.domain.ApplicationLocation
 
-private class UserLocationSuccessHandler(private val viewModel: SearchViewModel) :
+internal class UserLocationSuccessHandler(private val viewModel: SearchViewModel) :
     Function1<AppResult.Success<ApplicationLocation>, Unit> {
     override fun invoke(it: AppResult.Success<ApplicationLocation>) {
         // The flag is set before the location is published, so code reacting to the new location

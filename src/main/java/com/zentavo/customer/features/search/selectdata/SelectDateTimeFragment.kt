@@ -68,7 +68,7 @@ class SelectDateTimeFragment : BaseDialogFragment<SelectDateTimeViewModel>() {
         binding?.closeImageView?.setOnClickListener { dismiss() }
         binding?.clearTextView?.setOnClickListener {
             // Clear resets the picker to the full allowed range and forgets both dates.
-            binding?.datePicker?.rangeDate = calenderStart.time, calenderEnd.time
+            binding?.datePicker?.setRangeDate(calenderStart.time, calenderEnd.time)
             viewModel.startDate.value = null
             viewModel.endDate.value = null
         }
@@ -140,7 +140,7 @@ class SelectDateTimeFragment : BaseDialogFragment<SelectDateTimeViewModel>() {
 
         }
         viewModel.isTimeVisible.observe(viewLifecycleOwner) {
-            binding?.timeLinearLayout?.visibility = if (it) View.VISIBLE else View.GONE
+            binding?.timeLinearLayout?.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         viewModel.confirmButtonEnabled.observe(viewLifecycleOwner) {
             binding?.confirmButton?.isEnabled = it
@@ -239,8 +239,8 @@ class SelectDateTimeFragment : BaseDialogFragment<SelectDateTimeViewModel>() {
         // With no start date, pickup intervals are built from the current time.
         val startDate: Date = viewModel.startDate.value ?: currentDate
         DateTimeUtils.updateTimePickerTimeIntervals(
-            startSelectedDate = startDate,
-            minDateCalendar = currentDate
+            startDate = startDate,
+            currentDate = currentDate
         )
         val newList = DateTimeUtils.pickUpTimeIntervalList
         if (newList.isEmpty()) {

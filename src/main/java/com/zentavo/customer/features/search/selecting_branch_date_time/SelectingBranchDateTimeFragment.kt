@@ -105,7 +105,7 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
             viewModel.loading.value = Loading(LoadingStatus.Dismiss.All)
         }
         viewModel.isConfirmButtonEnabled.observe(viewLifecycleOwner){
-            binding?.confirmButton?.isEnabled=it
+            binding?.confirmButton?.isEnabled=it == true
         }
     }
 
@@ -147,10 +147,10 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
             updateStartDateTimeAndEndDateTime(startDate,endDate)
         }
         }
-        binding?.datePicker?.rangeDate = calenderStart.time, calenderEnd.time
+        binding?.datePicker?.setRangeDate(calenderStart.time, calenderEnd.time)
         binding?.datePicker?.mode = if (args.isSingleDate) CalendarPicker.SelectionMode.SINGLE else CalendarPicker.SelectionMode.RANGE
         // Unset dates fall back to the current moment.
-        binding?.datePicker?.selectionDate = viewModel.startDate.value ?: Date(), viewModel.endDate.value?: Date()
+        binding?.datePicker?.setSelectionDate(viewModel.startDate.value ?: Date(), viewModel.endDate.value?: Date())
         binding?.datePicker?.scrollToDate(viewModel.startDate.value ?: Date())
     }
 
@@ -165,9 +165,9 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
             updateDropOffTimePicker(viewModel.dropOffTimeIntervals)
             binding?.timeLayout?.visibility = View.VISIBLE
         }
-        binding?.datePicker?.rangeDate = viewModel.endDate.value!!, calenderEnd.time
+        binding?.datePicker?.setRangeDate(viewModel.endDate.value!!, calenderEnd.time)
         binding?.datePicker?.mode = CalendarPicker.SelectionMode.SINGLE
-        binding?.datePicker?.selectionDate = viewModel.extensionDate.value!!, viewModel.extensionDate.value!!
+        binding?.datePicker?.setSelectionDate(viewModel.extensionDate.value!!, viewModel.extensionDate.value!!)
         binding?.datePicker?.scrollToDate(viewModel.extensionDate.value!!)
     }
 
@@ -182,9 +182,9 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
         // allows the 11th through the 20th.
         val firstSelectableDate=Date.from(args.endDate.toLocalDateTime()?.minusDays(9)?.atZone(ZoneId.systemDefault())?.toInstant()!!)
         val lastSelectableDate=Date.from(args.endDate.toLocalDateTime()?.atZone(ZoneId.systemDefault())?.toInstant()!!)
-        binding?.datePicker?.rangeDate = firstSelectableDate, lastSelectableDate
+        binding?.datePicker?.setRangeDate(firstSelectableDate, lastSelectableDate)
         binding?.datePicker?.mode = CalendarPicker.SelectionMode.SINGLE
-        binding?.datePicker?.selectionDate = viewModel.startDate.value!!, viewModel.startDate.value!!
+        binding?.datePicker?.setSelectionDate(viewModel.startDate.value!!, viewModel.startDate.value!!)
         binding?.datePicker?.scrollToDate(viewModel.startDate.value!!)
     }
 
@@ -291,13 +291,13 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
         // Restores the selectable window for the current mode, then clears the selection.
         binding?.clearTextView?.setOnClickListener {
             if (args.isExtensionRental) {
-                binding?.datePicker?.rangeDate = viewModel.endDate.value!!, calenderEnd.time
+                binding?.datePicker?.setRangeDate(viewModel.endDate.value!!, calenderEnd.time)
             } else if (args.isRentToOwn) {
                 val firstSelectableDate=Date.from(args.endDate.toLocalDateTime()?.minusDays(10)?.atZone(ZoneId.systemDefault())?.toInstant()!!)
                 val lastSelectableDate=Date.from(args.endDate.toLocalDateTime()?.atZone(ZoneId.systemDefault())?.toInstant()!!)
-                binding?.datePicker?.rangeDate = firstSelectableDate, lastSelectableDate
+                binding?.datePicker?.setRangeDate(firstSelectableDate, lastSelectableDate)
             } else {
-                binding?.datePicker?.rangeDate = calenderStart.time, calenderEnd.time
+                binding?.datePicker?.setRangeDate(calenderStart.time, calenderEnd.time)
             }
             resetDateTimeSelection()
         }
@@ -311,7 +311,7 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
         }
 
         binding?.confirmButton?.setOnClickListener {
-            val startAndEndCalender=Pair(viewModel.startCalendar,viewModel.endCalendar)
+            val startAndEndCalender=Pair(viewModel.getStartCalendar(),viewModel.getEndCalendar())
             // The previous screen receives the start and end calendars as a pair under this key.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_PAIR_START_AND_END_DATE, startAndEndCalender)
             dismiss()

@@ -8,6 +8,6 @@ class CancelRentalUseCase(repository: ICarRepository) :
     /**
      * Reason ids and free text reach the repository as given, empty list included.
      */
-    suspend operator fun invoke(rentalId:String,reasons:List<Int>,otherReason:String) =
+    suspend operator fun invoke(rentalId:String,reasons:List<Int>,otherReason:String?) =
         repository.cancelRental(rentalId,reasons,otherReason)
 }

@@ -19,8 +19,8 @@ class UpdatePendingRentalUseCase(
         pickupTime: String,
         dropOffDate: String,
         dropOffTime: String,
-        allyExtraServiceIds: List<Int>? = null,
-        branchExtraServiceIds: List<Int>? = null
+        allyExtraServiceIds: List<Int?>? = null,
+        branchExtraServiceIds: List<Int?>? = null
     ): AppResult<PendingRental> {
         return repository.updatePendingRental(
             rentalId = rentalId,

@@ -44,10 +44,10 @@ class GetCarsOnMapUseCase(
 
     ): AppResult<ListData<CarMapView>> = repository.getCarsOnMap(
         canDelivery = canDelivery,
-        startDate = startDate,
-        endDate = endDate,
+        pickStartDate = startDate,
+        pickEndDate = endDate,
         branchId = branchId,
-        pageNumber = pageNumber,
+        page = pageNumber,
         limit = limit,
         sortBy = sortBy,
         pickUpDeliverLat = pickUpDeliverLat,
