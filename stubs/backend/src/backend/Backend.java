@@ -8,6 +8,8 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonSerializer;
 import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
@@ -47,7 +49,14 @@ import java.util.concurrent.CompletableFuture;
 
 public final class Backend {
     static final Gson GSON = new GsonBuilder().serializeNulls()
-            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+            .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
+            // Any list as a JSON array: Gson would otherwise look up a constructor of the list's own
+            // class, which the JDK's immutable lists (an empty answer from graphql-java) hide.
+            .registerTypeHierarchyAdapter(List.class, (JsonSerializer<List<?>>) (list, type, context) -> {
+                JsonArray array = new JsonArray();
+                for (Object item : list) array.add(context.serialize(item));
+                return array;
+            }).create();
 
     /** The store: each GraphQL type name holds its records, plain JSON-like maps. */
     final Map<String, List<Map<String, Object>>> db;
