@@ -121,7 +121,7 @@ class SearchViewModel(
         value = getYearsList(getDefaultCarFilterItem())
     }
     override val deliveryLocation: MutableLiveData<ApplicationLocationView?> = MutableLiveData()
-    val navigateToChangeLocationMap: SingleLiveEvent<ApplicationLocationView> = SingleLiveEvent()
+    val navigateToChangeLocationMap: SingleLiveEvent<ApplicationLocationView?> = SingleLiveEvent()
     val navigateToCarFiltersScreen = SingleLiveEvent<Void>()
     var carOnMapList: MutableLiveData<MutableList<CarMapView>> = MutableLiveData()
 
