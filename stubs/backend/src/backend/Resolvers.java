@@ -161,7 +161,7 @@ final class Resolvers {
                     String mobile = s(input(e).get("mobileNumber"));
                     if (!passcodeFits(mobile, input(e).get("otp"))) return map("status", "failed", "errors", List.of("invalid passcode"));
                     Map<String, Object> user = store.all("User").stream().filter(u -> mobile.equals(u.get("mobile"))).findFirst()
-                            .orElseGet(() -> store.add("User", map("mobile", mobile, "isActive", true, "walletBalance", 0.0,
+                            .orElseGet(() -> store.add("User", map("mobile", mobile, "isActive", true, "isCustomerProfileCompleted", false, "walletBalance", 0.0,
                                     "roles", List.of("1"), "customerProfile", map("status", "active", "isYakeenVerified", false, "yakeenTriesLeft", 3))));
                     return map("status", "success", "token", store.newToken(s(user.get("id"))),
                             "basicProfileCompleted", b(user.get("basicProfileCompleted")), "licenseProfileCompleted", b(user.get("licenseProfileCompleted")));

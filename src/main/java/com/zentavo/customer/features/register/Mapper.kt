@@ -48,9 +48,8 @@ object Mapper {
      * The field mapping is the same in all the profile mappers of this object. A change to one
      * should be copied to the others, or the same user will look different depending on which
      * response built it. When customerProfile is null, every profile field becomes null except
-     * customerClass. Several names differ between the schema and User: nationalIdExpireAt,
-     * borderNumber, nidImage and visaImage map to nationalIdExpirationDate, passportBorderNumber,
-     * nidFrontImage and visaFrontImage.
+     * customerClass. Some names differ between the schema and User: nid, nidImage and
+     * customerClass map to nationalId, nationalIdImage and className.
      */
     fun BasicProfileGraphMutation.User.toUser(): User = User(
             id = id,
@@ -254,13 +253,9 @@ object Mapper {
      */
     fun List<CustomerStatus>.toCitizenViewList(): List<CitizenView> = map { it.toCitizenView() }
 
-    /**
-     * Key and value are crossed on purpose as written: the view's key takes the status's value and
-     * the view's value takes the status's key. Code reading CitizenView depends on this order.
-     */
     private fun CustomerStatus.toCitizenView(): CitizenView = CitizenView(
-            key = value,
-            value = key,
+            key = key,
+            value = value,
     )
 
 

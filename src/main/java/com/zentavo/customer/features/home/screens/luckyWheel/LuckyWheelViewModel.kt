@@ -52,7 +52,6 @@ class LuckyWheelViewModel(
      * Only success is posted. On failure isLuckyWheelLocked gets no value, so observers keep their
      * last state.
      */
-    @JvmName("isLuckyWheelLocked_2")
     fun isLuckyWheelLocked() {
         wrapBlockingOperation {
             handleResult(
