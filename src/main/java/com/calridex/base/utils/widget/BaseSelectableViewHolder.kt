@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.model.Markable
 
 /**
- * A row that can be selected: a tap reports the new selection state to onSelectChange. A row
- * that sets its own click listener in bindView replaces this one.
+ * A row that can be selected: a tap marks the row in its BaseSelectableListAdapter (the only one
+ * marked unless multipleSelect), redraws the list and then reports the new state to
+ * onSelectChange. A row that sets its own click listener in bindView replaces this one.
  */
 abstract class BaseSelectableViewHolder<T : Markable<*>>(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -15,7 +16,16 @@ abstract class BaseSelectableViewHolder<T : Markable<*>>(view: View) : RecyclerV
     abstract fun onSelectChange(selected: Boolean, item: T)
 
     fun bind(item: T) {
-        itemView.setOnClickListener { onSelectChange(!item.isSelected, item) }
+        itemView.setOnClickListener {
+            val selected = !item.isSelected
+            @Suppress("UNCHECKED_CAST")
+            (bindingAdapter as? BaseSelectableListAdapter<Any?, BaseSelectableViewHolder<Markable<Any?>>>)?.let { adapter ->
+                if (!adapter.multipleSelect) adapter.currentList.forEach { it.isSelected = false }
+                item.isSelected = selected
+                adapter.notifyDataSetChanged()
+            }
+            onSelectChange(selected, item)
+        }
         bindView(item)
     }
 }
