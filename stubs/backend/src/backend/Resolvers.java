@@ -174,7 +174,9 @@ final class Resolvers {
                     long tries = (long) d(profile.get("yakeenTriesLeft"));
                     if (tries <= 0) return map("success", false, "errors", List.of("no verification tries left"), "user", user);
                     update(profile, input(e));
-                    boolean verified = profile.get("dob") != null && (profile.get("nid") != null || profile.get("passportNumber") != null);
+                    boolean saudiId = List.of("citizen", "resident").contains(s(input(e).get("status")));
+                    boolean verified = profile.get("dob") != null && (saudiId ? checkDigitFits(s(profile.get("nid")))
+                            : profile.get("nid") != null || profile.get("passportNumber") != null);
                     profile.put("isYakeenVerified", verified);
                     profile.put("yakeenTriesLeft", verified ? tries : tries - 1);
                     return map("success", verified, "errors", verified ? null : List.of("identity data not verified"), "user", user);
@@ -210,6 +212,9 @@ final class Resolvers {
                     e.getArguments().forEach((key, value) -> { if (value != null) args.put(key, value); });
                     double before = d(rental.get("totalBookingPrice"));
                     rental.putAll(priced(quote(args, user(e)), args));
+                    LocalDateTime from = at(args.get("pickUpDate"), args.get("pickUpTime")), to = at(args.get("dropOffDate"), args.get("dropOffTime"));
+                    rental.putAll(map("pickUpDate", from.toLocalDate().toString(), "pickUpTime", TIME.format(from),
+                            "dropOffDate", to.toLocalDate().toString(), "dropOffTime", TIME.format(to)));
                     rental.put("newGrandTotal", d(rental.get("totalBookingPrice")) - before);
                     return map("rental", rental);
                 })
@@ -817,6 +822,17 @@ final class Resolvers {
         if (request == null) throw new Failure("not found", null);
         rental(e, request.get("rentalId"));
         return request;
+    }
+
+    /** A Saudi national id or iqama: ten digits whose last makes the Luhn sum (odd places doubled) a multiple of ten. */
+    private static boolean checkDigitFits(String id) {
+        if (id == null || !id.matches("\\d{10}")) return false;
+        int sum = 0;
+        for (int i = 0; i < 10; i++) {
+            int digit = (id.charAt(i) - '0') * (i % 2 == 0 ? 2 : 1);
+            sum += digit / 10 + digit % 10;
+        }
+        return sum % 10 == 0;
     }
 
     /** The passcode last sent to this number, still valid; it is used up. */

@@ -497,10 +497,9 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     if (viewModel.isInstallmentsAvailable) {
                         // the duration is picked in months
                         navigateToInstallmentsExtensionDuration(
-                            selectedDuration = extensionRequestView.extensionDays?.let { it.toInt() / 30 } ?: 1
-                        ) {
-                            navigateToRentalExtension(extensionRequestView)
-                        }
+                            selectedDuration = extensionRequestView.extensionDays?.let { it.toInt() / 30 } ?: 1,
+                            InstallmentsChangedListener(this, extensionRequestView)
+                        )
                     } else {
                         navigateToRentalExtension(extensionRequestView)
                     }
@@ -887,9 +886,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                 putString("rental-id", viewModel.rentalId)
             })
             if (viewModel.isInstallmentsAvailable) {
-                navigateToInstallmentsExtensionDuration {
-                    navigateToRentalExtension(null)
-                }
+                navigateToInstallmentsExtensionDuration(onDurationSelected = InstallmentsExtensionListener(this))
             } else {
                 navigateToRentalExtension(null)
             }
