@@ -33,9 +33,9 @@ private const val DAYS_AFTER_START = 3L
 fun Date.toCalendar(): Calendar = Calendar.getInstance().also { it.time = this }
 
 /**
- * Reads a "hh:mm a" time, such as a branch's opening hour.
+ * Reads an API "HH:mm:ss" time, such as a branch's opening hour.
  */
-fun String.toDate(): Date = hourMinuteAmPmFormatterLocal.parse(this) as Date
+fun String.toDate(): Date = hourMinuteSecondAmPmFormatter.parse(this) as Date
 
 fun Date.toFormattedDate(): String = datePickerFormat.format(this)
 
