@@ -1,6 +1,7 @@
 package com.calridex.base.data
 
 import android.util.Base64
+import com.calridex.base.BaseApp
 import com.calridex.base.data.local.ApplicationLanguage
 import com.calridex.base.data.local.SharedPreferencesInterface
 import com.calridex.base.data.local.SharedPreferencesManager
@@ -20,11 +21,13 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The stored session and settings, and the checks on what the user types in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
 class SessionTest {
 
     private val preferences = SharedPreferencesManager(RuntimeEnvironment.getApplication(), Gson())
