@@ -1,0 +1,73 @@
+package com.zentavo.customer.features.register
+
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.hbb20.CountryCodePicker
+import com.mukeshsolanki.OtpView
+import com.calridex.base.data.model.AppResult
+import com.zentavo.customer.R
+import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
+import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
+import com.zentavo.customer.features.splash.AppRun
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    @Test
+    fun aNewCustomerSignsInByPasscodeGivesPersonalDetailsAndThenAVisitorsLicences(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.getStartedButton))
+
+        val login = at(R.id.loginFragment)
+        login.find<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("SA")
+        login.find<EditText>(R.id.phoneNumberEditText).setText("500000009")
+        click(login.find(R.id.confirmButton))
+
+        at(R.id.otpFragment).find<OtpView>(R.id.otpView).setText(backend.passcode("966500000009"))
+
+        val details = at(R.id.personalDetailsFragment)
+        details.find<EditText>(R.id.editTextFirstName).setText("Omar")
+        details.find<EditText>(R.id.editTextLastName).setText("Saleh")
+        details.find<EditText>(R.id.editTextEmail).setText("omar@example.com")
+        waitUntil { details.find<RecyclerView>(R.id.genderList).findViewHolderForAdapterPosition(0) != null }
+        click(details.find<RecyclerView>(R.id.genderList).findViewHolderForAdapterPosition(0)!!.itemView)
+        details.find<CheckBox>(R.id.termsCheckBox).isChecked = true
+        click(details.find<Button>(R.id.confirmButton))
+        // sign-in ends at home, where it began; the licences are asked for when a booking needs them
+        at(R.id.homeFragment)
+
+        val licences = go(R.id.licenceDetailsFragment) as LicencesFragment
+        val model = licences.viewModel
+        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
+        model.onStatusClicked(model.citizenViewList.value!!.first { it.data.key == "visitor" })
+        model.passportNumber.value = "P1234567"
+        model.driverLicenceNumber.value = "D7654321"
+        model.passportExpirationDate.value = "2031-01-01"
+        model.dateOfBirth.value = "1990-05-05"
+        model.driverLicenceExpirationDate.value = "2030-01-01"
+        for (topic in listOf("license.back", "license.front", "profile.passport")) {
+            model.selectedTopic = topic
+            model.onImageUploadingSelected(photo())
+        }
+        waitUntil { model.isEnabled.value == true }
+        click(licences.find(R.id.confirmPhoneButton))
+        at(R.id.homeFragment)
+        val profile = MainScope().async { get<GetUserProfileUseCase>()() }
+        waitUntil { profile.isCompleted }
+        assertEquals("P1234567", (profile.getCompleted() as AppResult.Success).data.passportNumber)
+    }
+}

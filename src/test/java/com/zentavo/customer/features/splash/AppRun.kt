@@ -1,0 +1,146 @@
+package com.zentavo.customer.features.splash
+
+import android.os.Looper
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.squareup.picasso.PicassoProvider
+import com.zentavo.customer.MainActivity
+import com.zentavo.customer.R
+import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
+import com.zentavo.customer.features.register.module.usecases.RequestOtpUseCase
+import com.zentavo.customer.features.register.module.usecases.SendOtpUseCase
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import java.time.Duration
+import org.junit.rules.ExternalResource
+import org.koin.core.context.KoinContextHandler
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+
+/**
+ * Runs the app as it starts: the backend stand-in on a free port, named by backend.url, and
+ * MainActivity with its nav graph and Koin; waits on the main looper until a screen shows.
+ */
+class AppRun : ExternalResource() {
+
+    lateinit var backend: Backend
+    private var controller: ActivityController<MainActivity>? = null
+
+    val activity: MainActivity get() = controller!!.get()
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).navController
+
+    /** The screen on top: the fragment or dialog of the current destination. */
+    val screen: Fragment
+        get() {
+            val name = when (val destination = navController.currentDestination) {
+                is FragmentNavigator.Destination -> destination.className
+                is DialogFragmentNavigator.Destination -> destination.className
+                else -> null
+            }
+            return (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment)
+                .childFragmentManager.fragments.last { it.javaClass.name == name }
+        }
+
+    override fun before() {
+        // the app's Timber lines (errors the view models handle) go to the test's output
+        ShadowLog.stream = System.out
+        Timber.plant(Timber.DebugTree())
+        // Robolectric installs none of the manifest's content providers; Picasso's gives it its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        backend = Backend.start(0)
+        System.setProperty("backend.url", backend.url())
+    }
+
+    override fun after() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } finally {
+            Timber.uprootAll()
+            System.clearProperty("backend.url")
+            backend.stop()
+        }
+    }
+
+    /** Signs in as the OTP screen does (passcode, then profile) with the passcode the stand-in printed. */
+    fun signIn(mobile: String = CUSTOMER) {
+        val signedIn = MainScope().async {
+            get<RequestOtpUseCase>()(mobile, false, true)
+            get<SendOtpUseCase>()(mobile, backend.passcode(mobile))
+            get<GetUserProfileUseCase>()()
+        }
+        waitUntil { signedIn.isCompleted }
+    }
+
+    /** An object from the app's Koin, as its screens and view models get them. */
+    inline fun <reified T : Any> get(): T = KoinContextHandler.get().get()
+
+    /** Signs the seeded customer in and opens home, closing the confirmed-extension notice it shows first. */
+    fun home(): Fragment {
+        signIn()
+        launch()
+        at(R.id.rentTransactionStatusFragment)
+        navController.navigateUp()
+        return at(R.id.homeFragment)
+    }
+
+    fun launch(): AppRun {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return this
+    }
+
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            // the main looper's clock follows the wall clock, so delayed posts (delay(300)) come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) {
+                "timed out at ${controller?.let { navController.currentDestination }} " +
+                    "${controller?.let { (activity.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment).childFragmentManager.fragments.map { "$it ${it.view}" } }}"
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until the destination shows, then returns its screen. */
+    fun at(@IdRes destination: Int): Fragment {
+        waitUntil { navController.currentDestination?.id == destination && runCatching { screen.view }.getOrNull() != null }
+        return screen
+    }
+
+    fun go(@IdRes destination: Int, args: android.os.Bundle? = null): Fragment {
+        navController.navigate(destination, args)
+        return at(destination)
+    }
+
+    fun <T : View> Fragment.find(@IdRes id: Int): T = requireView().findViewById(id)
+
+    fun click(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A small PNG file, as the image picker hands back a document photo. */
+    fun photo(): android.net.Uri = android.net.Uri.fromFile(java.io.File.createTempFile("photo", ".png").apply {
+        deleteOnExit()
+        writeBytes(android.util.Base64.decode(PNG, android.util.Base64.DEFAULT))
+    })
+
+    companion object {
+        /** The stand-in's seeded customer, with a complete profile and a wallet. */
+        const val CUSTOMER = "966500000001"
+        private const val PNG =
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+    }
+}

@@ -1,0 +1,73 @@
+package com.zentavo.customer.features.yakeenVerification
+
+import androidx.core.net.toUri
+import com.zentavo.customer.R
+import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.features.yakeenVerification.ui.YakeenVerificationViewModel
+import com.zentavo.customer.features.yakeenVerification.ui.accountVerification.AccountVerificationFragment
+import com.zentavo.customer.features.yakeenVerification.ui.documentsUpload.DocumentsUploadFragment
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class IdentityVerificationTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun YakeenVerificationViewModel.fillCitizen(nationalId: String) {
+        selectedCustomerType.value = customerTypes.value!!.first { it.key == "citizen" }
+        this.nationalId.value = nationalId
+        passportNo.value = "P1234567"
+        driverLicenseNo.value = "1012345678"
+        dateOfBirth.value = "14/03/1992"
+        passportExpirationDate.value = "01/01/2031"
+        driverLicenceExpirationDate.value = "01/01/2030"
+    }
+
+    private fun verify(nationalId: String) = with(app) {
+        home()
+        navController.navigate(R.id.navigation_yakeen_verification)
+        val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
+        // the stored profile fills the form last; the test's values come after it
+        waitUntil { account.viewModel.driverLicenceExpirationDate.value != null }
+        account.viewModel.fillCitizen(nationalId)
+        waitUntil { account.viewModel.isVerifyEnabled.value == true }
+        click(account.find(R.id.verifyButton))
+        click(at(R.id.dataConfirmationDialogFragment).find(R.id.confirmButton))
+    }
+
+    @Test
+    fun aCitizenConfirmsTheirDataAndIsVerified(): Unit = with(app) {
+        verify("1012345672")
+        at(R.id.verificationSuccessFragment)
+    }
+
+    @Test
+    fun aNationalIdThatIsNotVerifiedShowsTheFailureWithTriesLeft(): Unit = with(app) {
+        verify("1012345678")
+        at(R.id.verificationFailedFragment)
+        navController.navigateUp()
+        at(R.id.accountVerificationFragment)
+    }
+
+    @Test
+    fun aCitizenUploadsTheirDocuments(): Unit = with(app) {
+        home()
+        navController.navigate("zentavo://com.zentavo.customer/yakeenVerification/documentsUpload?customerType=citizen".toUri())
+        val upload = at(R.id.documentsUploadFragment) as DocumentsUploadFragment
+        val model = upload.viewModel
+        waitUntil { model.selectedCustomerType.value?.key == "citizen" }
+        for ((topic, document) in listOf("license.back" to model.driverLicense,
+                "license.front" to model.driverLicenseWithSelfie, "profile.passport" to model.passportFront)) {
+            model.selectedTopic = topic
+            model.onImageUploadingSelected(photo())
+            waitUntil { document.value != null }
+        }
+        waitUntil { model.isConfirmEnabled.value == true }
+        click(upload.find(R.id.confirmButton))
+        waitUntil { navController.currentDestination?.id == R.id.homeFragment }
+    }
+}
