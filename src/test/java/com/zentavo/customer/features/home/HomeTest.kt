@@ -4,7 +4,10 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.Transformation
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.screens.HomeFragment
 import com.zentavo.customer.features.home.screens.luckyWheel.LuckyWheelFragment
 import com.zentavo.customer.features.splash.AppRun
@@ -22,8 +25,16 @@ class HomeTest {
 
     private fun homeScreen() = app.home() as HomeFragment
 
+    /** The row at [position] of the list, scrolled into view. */
+    private fun Fragment.row(list: Int, position: Int): View = with(app) {
+        val rows = find<RecyclerView>(list)
+        rows.scrollToPosition(position)
+        waitUntil { rows.findViewHolderForAdapterPosition(position) != null }
+        rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
-    fun homeShowsTheBannersVehicleTypesAndServicesAndOpensTheAirports(): Unit = with(app) {
+    fun homeShowsTheBannersVehicleTypesAndServicesAndAVehicleTypeOpensItsCars(): Unit = with(app) {
         val home = homeScreen()
         waitUntil { home.viewModel.banners.value != null && home.viewModel.specialExtraServices.value != null }
         // the lucky wheel's banner first, then the two the backend serves
@@ -31,8 +42,19 @@ class HomeTest {
         assertEquals(listOf("Sedan", "Hatchback", "SUV"), home.viewModel.vehicleTypes.value!!.map { it.vehicleName })
         assertEquals(listOf(-2, -13, -14), home.viewModel.specialExtraServices.value!!.take(3).map { it.id })
 
-        home.viewModel.onSpecialServiceClicked(home.viewModel.specialServices.value!!.first { it.id == -15 })
-        at(R.id.airportsDialogFragment)
+        click(home.row(R.id.vehicleTypeRecyclerView, 2))
+        at(R.id.carsListFragment)
+        assertEquals("SUV", CarFilter.carVehicleItem?.title)
+    }
+
+    @Test
+    fun anAirportPickedFromTheAirportsServiceIsThePickupOfANewSearch(): Unit = with(app) {
+        val home = homeScreen()
+        click(home.row(R.id.specialServicesRecyclerView, home.viewModel.specialServices.value!!.indexOfFirst { it.id == -15 }))
+        val airports = at(R.id.airportsDialogFragment)
+        click(airports.row(R.id.airportsRecyclerView, 1))
+        at(R.id.areasFragment)
+        assertEquals("King Abdulaziz International Airport", CarFilter.airportItemView?.name)
     }
 
     @Test

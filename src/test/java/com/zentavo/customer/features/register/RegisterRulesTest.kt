@@ -1,15 +1,16 @@
 package com.zentavo.customer.features.register
 
-import com.calridex.base.data.model.AppResult
+import android.widget.EditText
 import com.calridex.base.data.model.Markable
-import com.calridex.base.utils.LocalException
+import com.hbb20.CountryCodePicker
+import com.mukeshsolanki.OtpView
+import com.zentavo.customer.R
 import com.zentavo.customer.features.register.module.domain.Nationality
-import com.zentavo.customer.features.register.module.usecases.RequestOtpUseCase
+import com.zentavo.customer.features.register.module.usecases.HasTokenUseCase
 import com.zentavo.customer.features.register.module.view.entities.CitizenView
 import com.zentavo.customer.features.register.screens.details.PersonalDetailsFragment.Field
 import com.zentavo.customer.features.register.screens.driverlicense.LicenceViewModel
 import com.zentavo.customer.features.splash.AppRun
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterRulesTest {
@@ -26,10 +28,26 @@ class RegisterRulesTest {
     val app = AppRun()
 
     @Test
-    fun aPhoneNumberTheFieldCallsInvalidIsRefusedWithoutAskingForAPasscode() = runBlocking {
-        val result = app.get<RequestOtpUseCase>()("96650", false, false)
-        assertTrue((result as AppResult.Error).exception is LocalException)
-        assertNull(app.backend.passcode("96650"))
+    fun aNumberTooShortForItsCountryAndAWrongPasscodeAreRefused(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.getStartedButton))
+        val login = at(R.id.loginFragment)
+        login.find<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("SA")
+        login.find<EditText>(R.id.phoneNumberEditText).setText("50000")
+        click(login.find(R.id.confirmButton))
+        waitUntil { dialogMessage() != null }
+        assertEquals(activity.getString(R.string.invalid_mobile_format), dialogMessage())
+        assertNull(backend.passcode("96650000"))
+
+        ShadowDialog.getLatestDialog().dismiss()
+        login.find<EditText>(R.id.phoneNumberEditText).setText("500000009")
+        click(login.find(R.id.confirmButton))
+        val passcode = at(R.id.otpFragment).find<OtpView>(R.id.otpView)
+        passcode.setText(if (backend.passcode("966500000009") == "0000") "1111" else "0000")
+        waitUntil { dialogMessage() != null }
+        assertEquals("invalid passcode", dialogMessage())
+        assertEquals(R.id.otpFragment, navController.currentDestination?.id)
+        assertFalse(get<HasTokenUseCase>()())
     }
 
     @Test

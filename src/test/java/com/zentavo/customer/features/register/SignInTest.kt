@@ -59,10 +59,8 @@ class SignInTest {
         model.passportExpirationDate.value = "2031-01-01"
         model.dateOfBirth.value = "1990-05-05"
         model.driverLicenceExpirationDate.value = "2030-01-01"
-        for (topic in listOf("license.back", "license.front", "profile.passport")) {
-            model.selectedTopic = topic
-            model.onImageUploadingSelected(photo())
-        }
+        for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
+                R.id.passportFrontLinearLayout)) pick(licences.find(picker))
         waitUntil { model.isEnabled.value == true }
         click(licences.find(R.id.confirmPhoneButton))
         at(R.id.homeFragment)

@@ -131,6 +131,19 @@ class AppRun : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Taps a view that opens the image picker and picks a photo in it. */
+    fun pick(view: View) {
+        click(view)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        check(picker.intent.action == android.content.Intent.ACTION_GET_CONTENT) { "no image picker: ${picker.intent}" }
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The message of the dialog on screen, if one shows. */
+    fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+
     /** A small PNG file, as the image picker hands back a document photo. */
     fun photo(): android.net.Uri = android.net.Uri.fromFile(java.io.File.createTempFile("photo", ".png").apply {
         deleteOnExit()

@@ -60,10 +60,9 @@ class IdentityVerificationTest {
         val upload = at(R.id.documentsUploadFragment) as DocumentsUploadFragment
         val model = upload.viewModel
         waitUntil { model.selectedCustomerType.value?.key == "citizen" }
-        for ((topic, document) in listOf("license.back" to model.driverLicense,
-                "license.front" to model.driverLicenseWithSelfie, "profile.passport" to model.passportFront)) {
-            model.selectedTopic = topic
-            model.onImageUploadingSelected(photo())
+        for ((picker, document) in listOf(R.id.driverLicenseCardView to model.driverLicense,
+                R.id.driverLicenseWithSelfieCardView to model.driverLicenseWithSelfie, R.id.passportFrontCardView to model.passportFront)) {
+            pick(upload.find(picker))
             waitUntil { document.value != null }
         }
         waitUntil { model.isConfirmEnabled.value == true }
