@@ -1,0 +1,128 @@
+package com.zentavo.customer.features.more
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calridex.base.Constant
+import com.zentavo.customer.R
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HelpAndSupportTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    /** Signed in, the support screen as home's support icon opens it. */
+    private fun support(): Fragment = with(app) {
+        signIn()
+        launch()
+        click(at(R.id.homeFragment).find(R.id.supportImageView))
+        at(R.id.supportFragment)
+    }
+
+    /** The customer's complaints, reached by reporting from the support screen. */
+    private fun complaints(): RecyclerView = with(app) {
+        click(support().find(R.id.reportFeedbackCardView))
+        at(R.id.complaintsFragment).find(R.id.reportedComplaintsRecyclerView)
+    }
+
+    /** The complaint form for the booking numbered [bookingNo], from the bookings to report on. */
+    private fun createComplaint(bookingNo: String): Fragment = with(app) {
+        complaints()
+        click(screen.find(R.id.createNewComplaintButton))
+        click(row(at(R.id.feedbackBookingsFragment).find(R.id.feedbackBookingsRecyclerView), bookingNo))
+        at(R.id.createComplaintFragment)
+    }
+
+    /** Picks the first row of the form's dialog shown under [tag] and confirms it. */
+    private fun pickInDialog(form: Fragment, tag: String, list: Int) = with(app) {
+        waitUntil { (form.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
+        val dialog = form.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+        click(row(dialog.find(list), 0))
+        click(dialog.find(R.id.confirmButton))
+    }
+
+    private fun submitted(form: Fragment) = with(app) {
+        click(form.find(R.id.submitButton))
+        waitUntil { form.childFragmentManager.findFragmentByTag("CreateComplaintSuccessDialogFragment") != null }
+    }
+
+    @Test
+    fun supportCallsAndReportsIntoTheEarlierComplaints(): Unit = with(app) {
+        val support = support()
+        click(support.find(R.id.phoneCardView))
+        val call: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:${Constant.SUPPORT_PHONE_NUMBER}", call.dataString)
+
+        click(support.find(R.id.reportFeedbackCardView))
+        at(R.id.complaintsFragment)
+    }
+
+    @Test
+    fun theComplaintsListShowsEachComplaintWithItsStatus(): Unit = with(app) {
+        val complaint = texts(row(complaints(), 0))
+        assertTrue(complaint.toString(), complaint.containsAll(listOf("#1", activity.getString(R.string.help_and_support_complaints_feedback))))
+        assertTrue(complaint.toString(), complaint.contains(activity.getString(R.string.complaint_status_under_review)))
+    }
+
+    @Test
+    fun aComplaintShowsItsDetailsAndTakesAReply(): Unit = with(app) {
+        click(row(complaints(), 0))
+        val details = at(R.id.complaintDetailsFragment)
+        val description = details.find<TextView>(R.id.descriptionTextView)
+        waitUntil { description.text.isNotEmpty() }
+        assertEquals("The air conditioning was weak.", description.text.toString())
+        val replies = details.find<RecyclerView>(R.id.repliesRecyclerView)
+        assertTrue(texts(row(replies, 0)).contains("Sorry about that, we passed it on to the branch."))
+
+        details.find<EditText>(R.id.replyTextEditText).setText("Thanks, the next car was fine.")
+        click(details.find(R.id.sendButton))
+        assertTrue(texts(row(replies, 1)).contains("Thanks, the next car was fine."))
+    }
+
+    @Test
+    fun aFeedbackOnTheAppIsSentWithItsSubject(): Unit = with(app) {
+        val form = createComplaint("BK-100001")
+        click(form.find(R.id.topicEditText))
+        pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
+        assertEquals("App problem", form.find<EditText>(R.id.topicEditText).text.toString())
+        form.find<EditText>(R.id.descriptionEditText).setText("The booking screen froze twice.")
+        submitted(form)
+    }
+
+    @Test
+    fun aRefundRequestIsSentWithItsReasonAndBankDetails(): Unit = with(app) {
+        val form = createComplaint("BK-100007")
+        click(row(form.find(R.id.complaintTypesRecyclerView), 1))
+        click(form.find(R.id.reasonEditText))
+        pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
+        click(form.find(R.id.bankNameEditText))
+        pickInDialog(form, "BanksDialogFragment", R.id.banksRecyclerView)
+        assertEquals("Al Rajhi Bank", form.find<EditText>(R.id.bankNameEditText).text.toString())
+        form.find<EditText>(R.id.accountHolderEditText).setText("Sara Alharbi")
+        form.find<EditText>(R.id.ibanEditText).setText("SA0380000000608010167519")
+        submitted(form)
+    }
+
+    @Test
+    fun aBookingWithAnOpenComplaintIsMarkedBlocked(): Unit = with(app) {
+        complaints()
+        click(screen.find(R.id.createNewComplaintButton))
+        val bookings = at(R.id.feedbackBookingsFragment).find<RecyclerView>(R.id.feedbackBookingsRecyclerView)
+        assertEquals(View.VISIBLE, row(bookings, "BK-100002").findViewById<View>(R.id.blockNoteTextView).visibility)
+        assertEquals(View.GONE, row(bookings, "BK-100001").findViewById<View>(R.id.blockNoteTextView).visibility)
+    }
+}

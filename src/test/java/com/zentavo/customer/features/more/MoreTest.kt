@@ -1,0 +1,172 @@
+package com.zentavo.customer.features.more
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calridex.base.data.local.ApplicationLanguage
+import com.calridex.base.data.local.SharedPreferencesInterface
+import com.calridex.uikit.widget.ProfileFieldView
+import com.calridex.uikit.widget.ProfileTextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hbb20.CountryCodePicker
+import com.mukeshsolanki.OtpView
+import com.zentavo.customer.BuildConfig
+import com.zentavo.customer.MainActivity
+import com.zentavo.customer.R
+import com.zentavo.customer.features.more.screens.profile.ProfileFragment
+import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MoreTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    /** Signed in, from home to the more tab as the bottom navigation goes there. */
+    private fun more(): Fragment = with(app) {
+        signIn()
+        launch()
+        at(R.id.homeFragment)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.moreFragment
+        at(R.id.moreFragment)
+    }
+
+    private fun profile(): ProfileFragment = with(app) {
+        click(more().find(R.id.userInfoCardView))
+        val profile = at(R.id.profileFragment) as ProfileFragment
+        waitUntil { profile.viewModel.statusSelected.value != null }
+        assertEquals("Sara", profile.find<ProfileFieldView>(R.id.editTextFirstName).inputText)
+        profile
+    }
+
+    @Test
+    fun theProfileShowsTheCustomerAndSavesAnEditedName(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.editButton))
+        profile.find<ProfileFieldView>(R.id.editTextFirstName).inputEditText.setText("Noura")
+        click(profile.find(R.id.saveButton))
+        waitUntil { profile.viewModel.isEditMode.value == false && profile.viewModel.userNameUpdated != null }
+        assertEquals("Noura Alharbi", profile.viewModel.userNameUpdated)
+
+        click(profile.find(R.id.closeImageView))
+        val more = at(R.id.moreFragment)
+        waitUntil { more.find<TextView>(R.id.userNameTextView).text.toString() == "Noura Alharbi" }
+    }
+
+    @Test
+    fun aNewPhoneNumberIsConfirmedByItsPasscode(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.editButton))
+        click(profile.find(R.id.editPhoneNumberButton))
+        val login = at(R.id.loginFragment)
+        login.find<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("SA")
+        login.find<TextView>(R.id.phoneNumberEditText).text = "500000009"
+        click(login.find(R.id.confirmButton))
+        val otp = at(R.id.otpFragment)
+        otp.find<OtpView>(R.id.otpView).setText(backend.passcode("966500000009"))
+        val back = at(R.id.profileFragment) as ProfileFragment
+        waitUntil { back.viewModel.phone.value == "966500000009" }
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndItsHistory(): Unit = with(app) {
+        val more = more()
+        waitUntil { more.find<TextView>(R.id.walletBalanceTextView).text.contains("500") }
+        click(more.find(R.id.walletCardView))
+        val wallet = at(R.id.walletFragment)
+        assertEquals("500", wallet.find<TextView>(R.id.currentBalanceTextView).text.toString())
+        val history = wallet.find<RecyclerView>(R.id.walletHistoryRecyclerView)
+        assertTrue(texts(row(history, 0)).any { "TR-0002" in it })
+        assertTrue(texts(row(history, 1)).any { "TR-0001" in it })
+    }
+
+    @Test
+    fun choosingArabicInTheSettingsRestartsTheAppInArabic(): Unit = with(app) {
+        click(more().find(R.id.settingsCardView))
+        click(at(R.id.settingsFragment).find(R.id.languageContainer))
+        val languages = at(R.id.languageFragment).find<RecyclerView>(R.id.languageList)
+        click(row(languages, 0))
+        click(screen.find(R.id.confirmLanguageButton))
+        waitUntil { activity.isFinishing }
+        assertEquals(ApplicationLanguage.ARABIC, get<SharedPreferencesInterface>().getLanguage())
+
+        val restart = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        launch()
+        assertEquals("اللغة", activity.getString(R.string.language))
+    }
+
+    @Test
+    fun theFaqListsItsQuestions(): Unit = with(app) {
+        click(more().find(R.id.aboutZentavoCardView))
+        click(at(R.id.zentavoFragment).find(R.id.faqCardView))
+        val questions = at(R.id.FAQFragment).find<RecyclerView>(R.id.faqRecyclerView)
+        val first = activity.resources.getStringArray(R.array.faqTitles).first()
+        assertTrue(texts(row(questions, 0)).contains(first))
+    }
+
+    @Test
+    fun aboutShowsTheAppVersion(): Unit = with(app) {
+        click(more().find(R.id.aboutZentavoCardView))
+        click(at(R.id.zentavoFragment).find(R.id.aboutZentavoCardView))
+        val version = at(R.id.aboutFragment).find<TextView>(R.id.appVersionTextView).text.toString()
+        assertTrue(version, version.contains(BuildConfig.VERSION_NAME))
+    }
+
+    @Test
+    fun aDateOfBirthAsksForTheCalendarTypeFirst(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.editButton))
+        click(profile.find<ProfileTextView>(R.id.citizenDateOfBirthEditText).valueTextView)
+        val types = at(R.id.dateTypesFragment).find<RecyclerView>(R.id.dateTypesRecyclerView)
+        assertEquals(activity.getString(R.string.date_of_birth), screen.find<TextView>(R.id.titleTextView).text.toString())
+        click(row(types, 1))
+        click(screen.find(R.id.confirmDateTypeButton))
+        at(R.id.profileFragment)
+        waitUntil { profile.parentFragmentManager.findFragmentByTag("HIJRI_DATE_PICKER_TAG") != null }
+    }
+
+    @Test
+    fun aCityPickedFromTheFilterFillsTheProfile(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.editButton))
+        click(profile.find<ProfileTextView>(R.id.citizenCityEditText).valueTextView)
+        val cities = at(R.id.selectingCountryCityFragment).find<RecyclerView>(R.id.citiesRecyclerView)
+        click(row(cities, "Jeddah"))
+        at(R.id.profileFragment)
+        waitUntil { profile.viewModel.cityName.value == "Jeddah" }
+        assertEquals("2", profile.viewModel.cityId.value)
+    }
+
+    @Test
+    fun loggingOutStartsTheAppAnew(): Unit = with(app) {
+        val profile = profile()
+        click((profile.find<View>(R.id.editButton).parent as ViewGroup).let { it.getChildAt(it.indexOfChild(profile.find(R.id.editButton)) + 1) })
+        waitUntil { activity.isFinishing }
+        assertFalse(get<IsLoggedInUserUseCase>()())
+        val restart: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+    }
+
+    @Test
+    fun aDeletedAccountIsSignedOut(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.deleteAccountButton))
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        click(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        waitUntil { activity.isFinishing }
+        assertFalse(get<IsLoggedInUserUseCase>()())
+    }
+}

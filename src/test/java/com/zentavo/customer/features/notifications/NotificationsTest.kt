@@ -1,0 +1,63 @@
+package com.zentavo.customer.features.notifications
+
+import android.view.View
+import android.widget.TextView
+import androidx.paging.PagingSource
+import androidx.recyclerview.widget.RecyclerView
+import com.calridex.base.data.model.AppResult
+import com.zentavo.customer.R
+import com.zentavo.customer.features.notifications.data.paging.NotificationsDataSource
+import com.zentavo.customer.features.notifications.usecase.GetNotificationsUseCase
+import com.zentavo.customer.features.notifications.usecase.GetUnseenNotificationsCountUseCase
+import com.zentavo.customer.features.splash.AppRun
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    @Test
+    fun homeCountsTheUnseenOnesAndATappedNotificationIsSeenAndOpensItsRental(): Unit = with(app) {
+        signIn()
+        launch()
+        val home = at(R.id.homeFragment)
+        val badge = home.find<TextView>(R.id.unseenNotificationsCountTextView)
+        waitUntil { badge.text.isNotEmpty() }
+        assertEquals("2", badge.text.toString())
+        assertEquals(View.VISIBLE, badge.visibility)
+
+        click(home.find(R.id.notificationsIconImageView))
+        val list = at(R.id.notificationsFragment).find<RecyclerView>(R.id.notificationsRecyclerView)
+        waitUntil { list.findViewHolderForAdapterPosition(2) != null }
+        val extension = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Extension confirmed", extension.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals(View.VISIBLE, extension.findViewById<View>(R.id.unseenIndicatorView).visibility)
+
+        click(extension)
+        at(R.id.rentalDetailsFragment)
+        assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("rentalId"))
+        assertEquals(AppResult.Success(1), runBlocking { get<GetUnseenNotificationsCountUseCase>()() })
+    }
+
+    @Test
+    fun pagesFollowEachOtherUntilTheLast(): Unit = with(app) {
+        signIn()
+        val source = NotificationsDataSource { page, size -> get<GetNotificationsUseCase>()(page, size) }
+        val load = { key: Int? ->
+            runBlocking { source.load(PagingSource.LoadParams.Refresh(key, 2, false)) } as PagingSource.LoadResult.Page
+        }
+        val first = load(null)
+        assertEquals(listOf("3", "2"), first.data.map { it.id })
+        assertEquals(2, first.nextKey)
+        val last = load(first.nextKey)
+        assertEquals(listOf("1"), last.data.map { it.id })
+        assertEquals(null, last.nextKey)
+    }
+}
