@@ -1,9 +1,12 @@
 package com.zentavo.customer.features.home
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.Transformation
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
@@ -58,18 +61,37 @@ class HomeTest {
     }
 
     @Test
-    fun anAppliedCouponShowsItsTerms(): Unit = with(app) {
+    fun anUnknownCouponIsRefusedAndAnAppliedOneShowsItsTerms(): Unit = with(app) {
         val home = homeScreen()
-        home.viewModel.onCouponApplyButtonClick(true, "SUMMER10", true)
-        waitUntil { home.viewModel.couponData.value?.isCouponAppliedSuccessful == true }
-        home.navigateToCouponTermsScreen()
-        at(R.id.couponTermsDialogFragment)
+        waitUntil { home.find<View>(R.id.couponView).isShown }
+        fun apply(code: String) {
+            home.find<EditText>(R.id.couponEditText).setText(code)
+            click(home.find(R.id.couponApplyTextView))
+            waitUntil { home.viewModel.couponData.value?.showCouponInputViews == false }
+        }
+        apply("NOPE")
+        assertEquals(activity.getString(R.string.invalid_coupon), home.find<TextView>(R.id.couponMessageTextView).text.toString())
+        click(home.find(R.id.couponRemoveTextView))
+        apply("SUMMER10")
+        assertEquals(true, home.viewModel.couponData.value!!.isCouponAppliedSuccessful)
+
+        click(home.find(R.id.couponUsageTermsTextView))
+        val terms = at(R.id.couponTermsDialogFragment)
+        assertEquals("10% off the rental price, up to 200 SAR.", terms.find<TextView>(R.id.generalTermsValueTextView).text.toString())
+        waitUntil { terms.find<RecyclerView>(R.id.termsRecyclerView).adapter!!.itemCount > 0 }
+    }
+
+    /** Taps the banner at [position] of home's banner slider. */
+    private fun tapBanner(home: Fragment, position: Int) = with(app) {
+        val pages = (home.find<ViewGroup>(R.id.homeBannersRecyclerView).getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
+        waitUntil { pages.findViewHolderForAdapterPosition(position) != null }
+        click(pages.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
-    fun theLuckyWheelGivesAPrizeOnceAndThenLocks(): Unit = with(app) {
-        home()
-        val wheel = go(R.id.luckyWheelFragment) as LuckyWheelFragment
+    fun theLuckyWheelsBannerGivesAPrizeOnceAndThenTheWheelIsLocked(): Unit = with(app) {
+        tapBanner(homeScreen(), 0)
+        val wheel = at(R.id.luckyWheelFragment) as LuckyWheelFragment
         waitUntil { wheel.find<View>(R.id.tryNowButton).visibility == View.VISIBLE }
         click(wheel.find(R.id.tryNowButton))
         waitUntil { wheel.viewModel.luckyWheelPrizeSuccess.value != null }
@@ -82,7 +104,7 @@ class HomeTest {
         at(R.id.wheelPrizeDialogFragment)
 
         navController.popBackStack(R.id.homeFragment, false)
-        navController.navigate(R.id.luckyWheelFragment)
+        tapBanner(at(R.id.homeFragment), 0)
         at(R.id.wheelLockDialogFragment)
     }
 }
