@@ -2,10 +2,15 @@ package com.zentavo.customer.features.yakeenVerification
 
 import androidx.core.net.toUri
 import com.zentavo.customer.R
+import com.zentavo.customer.features.register.module.domain.CustomerStatus
+import com.zentavo.customer.features.register.module.domain.Nationality
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.features.yakeenVerification.ui.YakeenVerificationViewModel
 import com.zentavo.customer.features.yakeenVerification.ui.accountVerification.AccountVerificationFragment
 import com.zentavo.customer.features.yakeenVerification.ui.documentsUpload.DocumentsUploadFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +73,37 @@ class IdentityVerificationTest {
         waitUntil { model.isConfirmEnabled.value == true }
         click(upload.find(R.id.confirmButton))
         waitUntil { navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun eachCustomerTypeNeedsItsOwnIdNumberAndDatesNotPast() {
+        val model = YakeenVerificationViewModel()
+        model.isVerifyEnabled.observeForever { }
+        fun type(key: String) { model.selectedCustomerType.value = CustomerStatus(key, key) }
+        model.passportNo.value = "P1234567"
+        model.driverLicenseNo.value = "1012345678"
+        model.dateOfBirth.value = "14/03/1992"
+        model.passportExpirationDate.value = "01/01/2031"
+        model.driverLicenceExpirationDate.value = "01/01/2030"
+
+        type("citizen")
+        model.nationalId.value = "2123456789"
+        assertEquals(false, model.isVerifyEnabled.value)
+        model.nationalId.value = "1012345672"
+        assertEquals(true, model.isVerifyEnabled.value)
+        model.driverLicenceExpirationDate.value = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertEquals(false, model.isVerifyEnabled.value)
+
+        type("resident")
+        model.iqamaNo.value = "2123456789"
+        assertEquals(false, model.isVerifyEnabled.value)
+        model.nationality.value = Nationality("3", "Egyptian")
+        assertEquals(true, model.isVerifyEnabled.value)
+
+        type("gulf_citizen")
+        model.gulfNationalId.value = "G123456"
+        assertEquals(true, model.isVerifyEnabled.value)
+        model.passportNo.value = ""
+        assertEquals(false, model.isVerifyEnabled.value)
     }
 }
