@@ -9,12 +9,16 @@ import com.mukeshsolanki.OtpView
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
 import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
+import com.zentavo.customer.features.register.module.usecases.IsBasicProfileCompletedUseCase
+import com.zentavo.customer.features.register.module.usecases.IsLicenceProfileCompletedUseCase
 import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import com.zentavo.customer.features.splash.AppRun
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +53,8 @@ class SignInTest {
         click(details.find<Button>(R.id.confirmButton))
         // sign-in ends at home, where it began; the licences are asked for when a booking needs them
         at(R.id.homeFragment)
+        assertTrue(get<IsBasicProfileCompletedUseCase>()())
+        assertFalse(get<IsLicenceProfileCompletedUseCase>()())
 
         val licences = go(R.id.licenceDetailsFragment) as LicencesFragment
         val model = licences.viewModel
@@ -64,6 +70,7 @@ class SignInTest {
         waitUntil { model.isEnabled.value == true }
         click(licences.find(R.id.confirmPhoneButton))
         at(R.id.homeFragment)
+        assertTrue(get<IsLicenceProfileCompletedUseCase>()())
         val profile = MainScope().async { get<GetUserProfileUseCase>()() }
         waitUntil { profile.isCompleted }
         assertEquals("P1234567", (profile.getCompleted() as AppResult.Success).data.passportNumber)
