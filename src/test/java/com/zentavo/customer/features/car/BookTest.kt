@@ -1,0 +1,135 @@
+package com.zentavo.customer.features.car
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.calridex.base.utils.ErrorType
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
+import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
+import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
+import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.splash.AppRun
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class BookTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    /** Car details for a rental from next Sunday 10:00 to Monday 10:00, when the branches open. */
+    private fun details(carId: String): CarDetailsFragment = with(app) {
+        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        home()
+        DateTimeFilter.startDate = sunday
+        DateTimeFilter.endDate = sunday.plusDays(1)
+        open(carId)
+    }
+
+    private fun AppRun.open(carId: String): CarDetailsFragment {
+        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = carId, rentType = "daily").toBundle())
+        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
+        return details
+    }
+
+    /** Picks a payment method in the list the details screen opens, without the wallet. */
+    private fun AppRun.pay(details: CarDetailsFragment, brand: String) {
+        click(details.find(R.id.changePaymentMethodTextView))
+        val list = at(R.id.paymentMethodListFragment)
+        val methods = list.find<RecyclerView>(R.id.paymentMethodsRecyclerView)
+        waitUntil { methods.adapter?.itemCount ?: 0 > 0 }
+        val position = (0 until methods.adapter!!.itemCount).first {
+            (methods.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[it]
+                .let { item -> (item as com.zentavo.customer.features.car.module.view.PaymentMethodItemView).rentalPaymentBrandValue == brand }
+        }
+        methods.scrollToPosition(position)
+        waitUntil { methods.findViewHolderForAdapterPosition(position) != null }
+        click(methods.findViewHolderForAdapterPosition(position)!!.itemView)
+        list.find<SwitchCompat>(R.id.useWalletSwitch).isChecked = false
+        click(list.find(R.id.applyButton))
+        at(R.id.carDetailsFragment)
+        waitUntil { details.viewModel.paymentBrand?.value == brand && details.viewModel.rentCarPriceDetails.value?.walletAmount ?: 0.0 == 0.0 }
+    }
+
+    /** Taps a button the payment view shows. */
+    private fun AppRun.tap(view: View) {
+        assertTrue(view.isShown)
+        click(view)
+    }
+
+    private fun AppRun.status() =
+        RentTransactionStatusFragmentArgs.fromBundle(at(R.id.rentTransactionStatusFragment).requireArguments()).rentTransactionView
+
+    @Test
+    fun aCashRentalIsCreatedAndTheSameCarForTheSameDaysIsARentError(): Unit = with(app) {
+        val details = details("4")
+        tap(details.find(R.id.payNowCardView))
+        assertEquals(R.string.rent_success_title, status().titleResId)
+        navController.popBackStack(R.id.carDetailsFragment, false)
+        at(R.id.carDetailsFragment)
+        tap(details.find(R.id.payNowCardView))
+        val error = at(R.id.rentCarErrorDialog)
+        assertEquals(ErrorType.Network.CarNotAvailable.code, RentCarErrorDialogArgs.fromBundle(error.requireArguments()).networkErrorCode)
+    }
+
+    @Test
+    fun theWalletPaysAllAndTheRentalIsCreated(): Unit = with(app) {
+        val details = details("1")
+        assertEquals(true, details.viewModel.withWallet)
+        tap(details.find(R.id.rentButton))
+        assertEquals(R.string.rent_success_title, status().titleResId)
+    }
+
+    @Test
+    fun aCardPaymentGoesThroughTheCheckoutAndAnUnpaidOneFails(): Unit = with(app) {
+        val details = details("1")
+        pay(details, "CREDIT_CARD")
+        tap(details.find(R.id.payNowCardView))
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+        checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+        checkout.submitPaymentDetails()
+        waitUntil { checkout.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).resultCode)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        assertEquals(R.string.failed_transaction_title, status().titleResId)
+    }
+
+    @Test
+    fun tamaraAndTabbyCheckoutsThatEndUnpaidFail(): Unit = with(app) {
+        val details = details("1")
+        // Tamara is offered for an amount due in its limits, once the wallet is off
+        pay(details, "CREDIT_CARD")
+        pay(details, "TAMARA")
+        tap(details.find(R.id.payNowCardView))
+        assertEquals(R.string.failed_transaction_title, status().titleResId)
+
+        val other = open("2")
+        pay(other, "CREDIT_CARD")
+        pay(other, "TABBY")
+        tap(other.find(R.id.payNowCardView))
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val tabby = Robolectric.buildActivity(TabbyCheckoutActivity::class.java, started.intent).setup().get()
+        tabby.onBackPressed()
+        shadowOf(activity).receiveResult(started.intent, shadowOf(tabby).resultCode, shadowOf(tabby).resultIntent)
+        assertEquals(R.string.payment_canceled, status().titleResId)
+    }
+}

@@ -1,0 +1,121 @@
+package com.zentavo.customer.features.car
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
+import com.zentavo.customer.features.car.screens.packageInstallments.PackageInstallmentsDialogFragment
+import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
+import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.home.screens.HomeFragment
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class CarDetailsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    /** Car 1 at the Olaya branch, from next Sunday 10:00 for [days] days. */
+    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null): CarDetailsFragment = with(app) {
+        val home = home() as HomeFragment
+        coupon?.let {
+            home.viewModel.onCouponApplyButtonClick(true, it, true)
+            waitUntil { CarFilter.couponViewData?.isCouponAppliedSuccessful == true }
+        }
+        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        DateTimeFilter.startDate = sunday
+        DateTimeFilter.endDate = sunday.plusDays(days)
+        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = "1", rentType = rentType).toBundle())
+        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
+        details
+    }
+
+    private fun AppRun.item(list: RecyclerView, position: Int): View {
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theBranchItsHoursTheAllyPolicyThePriceDetailsAndTheFeaturesShow(): Unit = with(app) {
+        val details = details()
+        assertTrue(details.find<View>(R.id.branchView).isShown)
+        assertEquals(true, details.viewModel.branchDayWorkingHours.value != null)
+        click(details.find(R.id.allyConditionsButton))
+        val policy = at(R.id.AllyPolicyBottomSheetDialogFragment)
+        assertEquals(4, policy.find<RecyclerView>(R.id.allyPolicyRecyclerView).adapter!!.itemCount)
+        click(policy.find(R.id.doneButton))
+        at(R.id.carDetailsFragment)
+        click(details.find(R.id.shiftsContainer))
+        at(R.id.officeHoursBottomSheetDialogFragment)
+        navController.navigateUp()
+        click(details.find(R.id.aboutPriceTextView))
+        at(R.id.rentPriceDetailsBottomSheetDialogFragment)
+        navController.navigateUp()
+        at(R.id.carDetailsFragment)
+        // three features show, the fourth in the features sheet
+        click(details.find(R.id.moreTextView))
+        waitUntil { details.childFragmentManager.findFragmentByTag("CarFeaturesBottomSheetFragment")?.view != null }
+        val features = details.childFragmentManager.findFragmentByTag("CarFeaturesBottomSheetFragment")!!
+        assertEquals(1, features.find<RecyclerView>(R.id.carFeaturesRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun insuranceExtraServicesAndHandoverInAnotherCityAddToThePrice(): Unit = with(app) {
+        val details = details()
+        val price = { details.viewModel.rentCarPriceDetails.value!! }
+        val total = price().totalPrice
+        click(item(details.find(R.id.insuranceTypesRecyclerView), 1))
+        waitUntil { price().insuranceValue == "40" }
+        // the Olaya branch's extra driver
+        click(item(details.find(R.id.extraServicesRecyclerView), 1))
+        waitUntil { price().addsPrice == "60 SAR" }
+        click(details.find(R.id.enabledHandoverSwitch))
+        waitUntil { price().handoverAnotherCity == true }
+        click(details.find(R.id.deliveryDropOffCityTextView))
+        val branches = at(R.id.handoverBranchesFragment)
+        click(branches.find(R.id.confirmButton))
+        at(R.id.carDetailsFragment)
+        assertEquals("300 SAR", price().handoverAnotherCityPrice)
+    }
+
+    @Test
+    fun aPackageSetsTheDaysAndSixtyDaysSplitIntoInstallmentsWithTheirTerms(): Unit = with(app) {
+        val details = details(days = 60, rentType = "monthly")
+        val price = { details.viewModel.rentCarPriceDetails.value!! }
+        assertEquals(2, price().installments?.size)
+        assertTrue(details.find<View>(R.id.proceedButton).isShown)
+        click(details.find(R.id.proceedButton))
+        waitUntil { (details.childFragmentManager.findFragmentByTag("PackageInstallmentsDialogFragment") as PackageInstallmentsDialogFragment?)?.view != null }
+        val installments = details.childFragmentManager.findFragmentByTag("PackageInstallmentsDialogFragment") as PackageInstallmentsDialogFragment
+        waitUntil { installments.find<RecyclerView>(R.id.packageInstallmentsRecyclerView).adapter?.itemCount == 2 }
+        click(installments.find(R.id.termsAndConditionsTextView))
+        at(R.id.termsAndConditionsBottomSheetFragment)
+        navController.navigateUp()
+        installments.dismiss()
+
+        // the 7 days package
+        click(item(details.find(R.id.rentalPackagesRecyclerView), 1))
+        waitUntil { price().numberOfDays == 7 }
+    }
+
+    @Test
+    fun aCouponAppliedAtHomeLowersThePriceOfTwoDays(): Unit = with(app) {
+        val details = details(days = 2, coupon = "RIYADH50")
+        waitUntil { details.viewModel.couponData.value?.isCouponAppliedSuccessful == true }
+        val price = details.viewModel.rentCarPriceDetails.value!!
+        assertEquals("-50 SAR", price.couponPriceDiscount)
+        assertEquals(null, price.couponErrorMessage)
+    }
+}

@@ -1,0 +1,88 @@
+package com.zentavo.customer.features.car
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.carSortList.CarSortListFragment
+import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
+import com.zentavo.customer.features.car.screens.carsFilter.CarsFilterBottomSheetDialogFragment
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
+import com.zentavo.customer.features.car.screens.groupsheet.GroupingBottomSheetDialogFragment
+import com.zentavo.customer.features.car.screens.list.CarsListFragment
+import com.zentavo.customer.features.car.screens.list.CarsListFragmentArgs
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CarsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun AppRun.list(): CarsListFragment {
+        launch()
+        val list = go(R.id.carsListFragment, CarsListFragmentArgs(rentType = "daily").toBundle()) as CarsListFragment
+        waitUntil { cars(list) > 0 }
+        return list
+    }
+
+    private fun AppRun.cars(screen: androidx.fragment.app.Fragment, id: Int = R.id.carsListRecyclerView) =
+        screen.find<RecyclerView>(id).findViewHolderForAdapterPosition(0)?.let {
+            screen.find<RecyclerView>(id).adapter!!.itemCount
+        } ?: 0
+
+    @Test
+    fun theListFiltersByVehicleTypeAndAMakeFoundInTheSearchTypes(): Unit = with(app) {
+        val list = list()
+        val all = cars(list)
+        click(list.find(R.id.filterButtonTextView))
+        val filter = at(R.id.carsFilterBottomSheetFragment) as CarsFilterBottomSheetDialogFragment
+        val types = filter.find<RecyclerView>(R.id.vehicleTypesRecyclerView)
+        // the first type after "All"
+        waitUntil { types.findViewHolderForAdapterPosition(1) != null }
+        click(types.findViewHolderForAdapterPosition(1)!!.itemView)
+        // the make, searched for in the search types sheet
+        click(filter.find(R.id.makeTypesContainer))
+        val makes = at(R.id.searchTypesBottomSheetDialogFragment)
+        makes.find<TextInputEditText>(R.id.searchEditText).setText("toy")
+        val found = makes.find<RecyclerView>(R.id.typesRecyclerView)
+        waitUntil { found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0) != null }
+        click(found.findViewHolderForAdapterPosition(0)!!.itemView)
+        at(R.id.carsFilterBottomSheetFragment)
+        assertEquals("Toyota", filter.find<TextView>(R.id.makeValueTextView).text.toString())
+        click(filter.find(R.id.showResultButton))
+        at(R.id.carsListFragment)
+        assertNotNull(CarFilter.carVehicleItem)
+        assertEquals("1", CarFilter.carMakeItem?.id?.toString())
+        waitUntil { cars(list) in 1 until all }
+    }
+
+    @Test
+    fun aCarOpensItsGroupWhichSortsAndOpensTheDetailsAndFeatures(): Unit = with(app) {
+        val list = list()
+        list.find<RecyclerView>(R.id.carsListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val group = at(R.id.groupingSheetFragment) as GroupingBottomSheetDialogFragment
+        waitUntil { cars(group) > 0 }
+        click(group.find(R.id.sortByTextView))
+        val sort = at(R.id.carSortListFragment) as CarSortListFragment
+        val sorts = sort.find<RecyclerView>(R.id.sortRecyclerView)
+        waitUntil { sorts.findViewHolderForAdapterPosition(1) != null }
+        click(sorts.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(sort.find(R.id.applySortButton))
+        at(R.id.groupingSheetFragment)
+        assertNotNull(CarFilter.carGroupingSortType)
+
+        waitUntil { group.find<RecyclerView>(R.id.carsListRecyclerView).findViewHolderForAdapterPosition(0) != null }
+        group.find<RecyclerView>(R.id.carsListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.carProfileView.value != null }
+        assertEquals(list.viewModel.rentType, details.viewModel.rentType)
+    }
+}

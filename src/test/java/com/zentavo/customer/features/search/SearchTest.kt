@@ -1,0 +1,170 @@
+package com.zentavo.customer.features.search
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.tabs.TabLayout
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
+import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
+import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
+import com.zentavo.customer.features.splash.AppRun
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.view.View
+import java.util.Locale
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendar.view.CalendarView
+import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
+import com.zentavo.customer.features.calendar.displayText
+import java.time.LocalDate
+import java.time.YearMonth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun search() = with(app) {
+        launch()
+        (go(R.id.searchFragment) as SearchFragment).also { search ->
+            waitUntil { !search.viewModel.branches.value.isNullOrEmpty() }
+        }
+    }
+
+    @Test
+    fun theDailyTabFindsABranchOnTheMapAndOpensOneOfItsCars(): Unit = with(app) {
+        val search = search()
+        val branch = search.viewModel.branches.value!!.first()
+        search.viewModel.onUserClickOnBranchMarker(LatLng(branch.lat!!, branch.lng!!))
+        waitUntil { !search.viewModel.carOnMapList.value.isNullOrEmpty() }
+        search.viewModel.onCardCarClicked(search.viewModel.carOnMapList.value!!.first())
+        at(R.id.carDetailsFragment)
+        Unit
+    }
+
+    @Test
+    fun theMonthlyAndDeliveryTabsThenTheCarsList(): Unit = with(app) {
+        val search = search()
+        val tabs = search.find<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is MonthlyTabFragment }
+        assertEquals("monthly", search.viewModel.getRentType())
+        val (start, end) = search.viewModel.startDate.value!! to search.viewModel.endDate.value!!
+        assertEquals(start.plusDays(30L * DateTimeFilter.getMonthlySliderValue()).toLocalDate(), end.toLocalDate())
+
+        tabs.getTabAt(0)!!.select()
+        waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is DailyTabFragment }
+        click(search.find(R.id.submitButton))
+        at(R.id.carsListFragment)
+        Unit
+    }
+
+    /** The device's geocoding service: a point's address is its coordinates. */
+    @Implements(Geocoder::class)
+    class Geocoding {
+        @Implementation
+        fun __constructor__(context: Context, locale: Locale) = Unit
+
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+            listOf(Address(Locale.US).apply { latitude = lat; longitude = lng; featureName = "%.4f, %.4f".format(Locale.US, lat, lng) })
+    }
+
+    @Test
+    @Config(shadows = [Geocoding::class])
+    fun theDeliveryTabAsksForALocationOnTheMapInAnAreaPickedThere(): Unit = with(app) {
+        val search = search()
+        search.find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val map = at(R.id.changeLocationMapFragment) as ChangeLocationMapFragment
+        click(map.find(R.id.cityTextView))
+        pickArea("Jeddah")
+        at(R.id.changeLocationMapFragment)
+        waitUntil { map.viewModel.selectedLocation.value?.name == "Jeddah" && map.viewModel.isLocationValid.value == true }
+        click(map.find(R.id.confirmNewLocationButton))
+        at(R.id.searchFragment)
+        waitUntil { search.viewModel.deliveryLocation.value != null }
+        assertEquals("Jeddah", search.viewModel.pickupLocation.value?.name)
+        assertEquals("delivery", search.viewModel.getRentType())
+    }
+
+    /** Picks the area named [name] in the areas list that shows. */
+    private fun AppRun.pickArea(name: String) {
+        val list = at(R.id.areasFragment).find<RecyclerView>(R.id.areasRecyclerView)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        val position = (list.adapter as AreaListAdapter).currentList.indexOfFirst { (it as? ApplicationLocationView)?.name == name }
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** The picker's day view for [date]: the month is scrolled to, its header found, then the day. */
+    private fun AppRun.day(picker: CalendarPicker, date: LocalDate): View {
+        val calendar = picker.getChildAt(0) as CalendarView
+        calendar.scrollToMonth(YearMonth.from(date))
+        lateinit var found: View
+        waitUntil {
+            (0 until calendar.childCount).map { calendar.getChildAt(it) as ViewGroup }
+                .firstOrNull { month -> month.findViewById<TextView>(R.id.headerText).text == displayText(YearMonth.from(date)) }
+                ?.let { month -> all(month).firstOrNull { it.id == R.id.dayText && (it as TextView).text == date.dayOfMonth.toString() } }
+                ?.also { text -> found = generateSequence(text) { it.parent as? View }.first { it.hasOnClickListeners() } } != null
+        }
+        return found
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theDailyTabPicksAnAreaAndTheDatesOnTheCalendar(): Unit = with(app) {
+        val search = search()
+        val daily = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+        click(daily.find(R.id.pickupLocationTextView))
+        pickArea("Jeddah")
+        at(R.id.searchFragment)
+        assertEquals("Jeddah", search.viewModel.pickupLocation.value?.name)
+
+        click(daily.find(R.id.pickupDateTextView))
+        val dates = at(R.id.selectDateTimeFragment)
+        val picker = dates.find<CalendarPicker>(R.id.datePicker)
+        val start = LocalDate.now().plusDays(3)
+        click(day(picker, start))
+        click(day(picker, start.plusDays(4)))
+        // the time pickers' half hours: 10:00 and 10:30
+        for ((id, halfHours) in listOf(R.id.pickUpTimePicker to 20, R.id.returningTimePicker to 21)) {
+            val time = dates.find<NumberPicker>(id)
+            shadowOf(time).onValueChangeListener.onValueChange(time, time.value, halfHours)
+        }
+        assertTrue(dates.find<View>(R.id.confirmButton).isEnabled)
+        click(dates.find(R.id.confirmButton))
+        at(R.id.searchFragment)
+        waitUntil { search.viewModel.startDate.value == start.atTime(10, 0) }
+        assertEquals(start.plusDays(4).atTime(10, 30), search.viewModel.endDate.value)
+    }
+
+    @Test
+    fun aStartInThePastIsADateTimeError(): Unit = with(app) {
+        val search = search()
+        val tenOClock = LocalDateTime.now().withHour(10).withMinute(0).withSecond(0).withNano(0)
+        search.viewModel.updateDates(tenOClock.minusDays(2), tenOClock.plusDays(1), 0)
+        assertFalse(search.viewModel.isStartDateValid())
+        assertNotNull(search.viewModel.showErrorDateTimeView.value)
+    }
+}
