@@ -8,9 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.Constant
+import com.google.android.material.textfield.TextInputLayout
 import com.zentavo.customer.R
 import com.zentavo.customer.features.splash.AppRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,10 +48,15 @@ class HelpAndSupportTest {
         at(R.id.createComplaintFragment)
     }
 
+    /** The form's dialog shown under [tag], once its view is there. */
+    private fun dialog(form: Fragment, tag: String): DialogFragment = with(app) {
+        waitUntil { (form.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
+        form.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
     /** Picks the first row of the form's dialog shown under [tag] and confirms it. */
     private fun pickInDialog(form: Fragment, tag: String, list: Int) = with(app) {
-        waitUntil { (form.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view != null }
-        val dialog = form.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+        val dialog = dialog(form, tag)
         click(row(dialog.find(list), 0))
         click(dialog.find(R.id.confirmButton))
     }
@@ -94,11 +101,24 @@ class HelpAndSupportTest {
     }
 
     @Test
-    fun aFeedbackOnTheAppIsSentWithItsSubject(): Unit = with(app) {
+    fun aFeedbackOnTheAppIsSentOnceItHasASubjectAndTwentyCharacters(): Unit = with(app) {
         val form = createComplaint("BK-100001")
+        val empty = activity.getString(R.string.help_and_support_create_complaint_validation_empty_field)
+        click(form.find(R.id.submitButton))
+        assertEquals(empty, form.find<TextInputLayout>(R.id.topicTextInputLayout).error)
+
         click(form.find(R.id.topicEditText))
         pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
         assertEquals("App problem", form.find<EditText>(R.id.topicEditText).text.toString())
+        assertNull(form.find<TextInputLayout>(R.id.topicTextInputLayout).error)
+        val description = form.find<TextInputLayout>(R.id.descriptionTextInputLayout)
+        click(form.find(R.id.submitButton))
+        assertEquals(empty, description.error)
+        form.find<EditText>(R.id.descriptionEditText).setText("   Froze twice.   ")
+        click(form.find(R.id.submitButton))
+        assertEquals(activity.getString(R.string.help_and_support_create_complaint_validation_min_length_20), description.error)
+        assertNull(form.childFragmentManager.findFragmentByTag("CreateComplaintSuccessDialogFragment"))
+
         form.find<EditText>(R.id.descriptionEditText).setText("The booking screen froze twice.")
         submitted(form)
     }
@@ -108,7 +128,24 @@ class HelpAndSupportTest {
         val form = createComplaint("BK-100007")
         click(row(form.find(R.id.complaintTypesRecyclerView), 1))
         click(form.find(R.id.reasonEditText))
-        pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
+        // the reason "Other" is taken with a written reason of twenty characters or more
+        val reasons = dialog(form, "ComplaintSubjectsDialogFragment")
+        click(row(reasons.find(R.id.complaintSubjectsRecyclerView), "Other"))
+        reasons.find<EditText>(R.id.otherReasonEditText).setText("Plans changed.")
+        click(reasons.find(R.id.confirmButton))
+        assertEquals(
+            activity.getString(R.string.help_and_support_create_complaint_validation_min_length_20),
+            reasons.find<TextInputLayout>(R.id.otherReasonInputLayout).error
+        )
+        reasons.find<EditText>(R.id.otherReasonEditText).setText("My plans changed after I booked.")
+        click(reasons.find(R.id.confirmButton))
+        assertEquals("Other", form.find<EditText>(R.id.reasonEditText).text.toString())
+        // a booking paid in cash is refunded to a bank account, so its details are asked for
+        click(form.find(R.id.submitButton))
+        assertEquals(
+            activity.getString(R.string.help_and_support_create_complaint_validation_empty_field),
+            form.find<TextInputLayout>(R.id.bankNameTextInputLayout).error
+        )
         click(form.find(R.id.bankNameEditText))
         pickInDialog(form, "BanksDialogFragment", R.id.banksRecyclerView)
         assertEquals("Al Rajhi Bank", form.find<EditText>(R.id.bankNameEditText).text.toString())

@@ -2,7 +2,7 @@ package com.zentavo.customer.features.more
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,8 +55,13 @@ class MoreTest {
     fun theProfileShowsTheCustomerAndSavesAnEditedName(): Unit = with(app) {
         val profile = profile()
         click(profile.find(R.id.editButton))
-        profile.find<ProfileFieldView>(R.id.editTextFirstName).inputEditText.setText("Noura")
-        click(profile.find(R.id.saveButton))
+        val firstName = profile.find<ProfileFieldView>(R.id.editTextFirstName).inputEditText
+        val save = profile.find<View>(R.id.saveButton)
+        firstName.setText(" ")
+        waitUntil { !save.isEnabled }
+        firstName.setText("Noura")
+        waitUntil { save.isEnabled }
+        click(save)
         waitUntil { profile.viewModel.isEditMode.value == false && profile.viewModel.userNameUpdated != null }
         assertEquals("Noura Alharbi", profile.viewModel.userNameUpdated)
 
@@ -88,14 +93,23 @@ class MoreTest {
         val wallet = at(R.id.walletFragment)
         assertEquals("500", wallet.find<TextView>(R.id.currentBalanceTextView).text.toString())
         val history = wallet.find<RecyclerView>(R.id.walletHistoryRecyclerView)
-        assertTrue(texts(row(history, 0)).any { "TR-0002" in it })
-        assertTrue(texts(row(history, 1)).any { "TR-0001" in it })
+        val spent = texts(row(history, 0))
+        assertTrue(spent.toString(), spent.any { "TR-0002" in it } && activity.getString(R.string.used_balance) in spent)
+        val added = texts(row(history, 1))
+        assertTrue(added.toString(), added.any { "TR-0001" in it } && activity.getString(R.string.added_balance) in added)
     }
 
     @Test
     fun choosingArabicInTheSettingsRestartsTheAppInArabic(): Unit = with(app) {
         click(more().find(R.id.settingsCardView))
-        click(at(R.id.settingsFragment).find(R.id.languageContainer))
+        val settings = at(R.id.settingsFragment)
+        // confirming the language the app already shows closes the list without a restart
+        click(settings.find(R.id.languageContainer))
+        click(at(R.id.languageFragment).find(R.id.confirmLanguageButton))
+        at(R.id.settingsFragment)
+        assertFalse(activity.isFinishing)
+
+        click(settings.find(R.id.languageContainer))
         val languages = at(R.id.languageFragment).find<RecyclerView>(R.id.languageList)
         click(row(languages, 0))
         click(screen.find(R.id.confirmLanguageButton))
@@ -143,7 +157,13 @@ class MoreTest {
         val profile = profile()
         click(profile.find(R.id.editButton))
         click(profile.find<ProfileTextView>(R.id.citizenCityEditText).valueTextView)
-        val cities = at(R.id.selectingCountryCityFragment).find<RecyclerView>(R.id.citiesRecyclerView)
+        val filter = at(R.id.selectingCountryCityFragment)
+        val cities = filter.find<RecyclerView>(R.id.citiesRecyclerView)
+        waitUntil { cities.adapter?.itemCount == 6 }
+        // the search keeps the cities whose names hold it, whatever the case, under their letters
+        filter.find<EditText>(R.id.citySearchEditTextText).setText("JED")
+        waitUntil { cities.adapter?.itemCount == 2 }
+        assertEquals(listOf("J", "Jeddah"), (0..1).flatMap { texts(row(cities, it)) }.filter { it.isNotBlank() })
         click(row(cities, "Jeddah"))
         at(R.id.profileFragment)
         waitUntil { profile.viewModel.cityName.value == "Jeddah" }
@@ -153,7 +173,9 @@ class MoreTest {
     @Test
     fun loggingOutStartsTheAppAnew(): Unit = with(app) {
         val profile = profile()
-        click((profile.find<View>(R.id.editButton).parent as ViewGroup).let { it.getChildAt(it.indexOfChild(profile.find(R.id.editButton)) + 1) })
+        val logout = ArrayList<View>()
+        profile.requireView().findViewsWithText(logout, activity.getString(R.string.button_logout), View.FIND_VIEWS_WITH_TEXT)
+        click(logout.single())
         waitUntil { activity.isFinishing }
         assertFalse(get<IsLoggedInUserUseCase>()())
         val restart: Intent = shadowOf(activity).nextStartedActivity
