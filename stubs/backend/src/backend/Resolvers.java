@@ -220,7 +220,8 @@ final class Resolvers {
                 })
                 .dataFetcher("cancelRental", e -> {
                     Map<String, Object> rental = rental(e, e.getArgument("rentalId"));
-                    if (!List.of("pending", "confirmed").contains(rental.get("status"))) return map("status", "failed", "errors", List.of("rental can't be cancelled"));
+                    boolean ownedCarOut = b(rental.get("isRentToOwn")) && "car_received".equals(rental.get("status"));
+                    if (!ownedCarOut && !List.of("pending", "confirmed").contains(rental.get("status"))) return map("status", "failed", "errors", List.of("rental can't be cancelled"));
                     List<String> reasons = new ArrayList<>();
                     for (Object id : l(e.getArgument("cancelledReasons"))) reasons.add(s(need("CancelledReason", id).get("enBody")));
                     if (e.getArgument("cancelledReason") != null) reasons.add(e.getArgument("cancelledReason"));

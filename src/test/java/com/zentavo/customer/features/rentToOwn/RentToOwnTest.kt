@@ -1,0 +1,146 @@
+package com.zentavo.customer.features.rentToOwn
+
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
+import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
+import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
+import com.zentavo.customer.features.rentToOwn.ui.rentalDetails.RentalDetailsFragment
+import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// a phone's screen: the cars list comes below its header, search and city
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class RentToOwnTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun AppRun.text(screen: Fragment, id: Int) = screen.find<TextView>(id).text.toString()
+
+    /** The texts of the dialog [screen] shows under [tag], once it is on screen. */
+    private fun AppRun.dialog(screen: Fragment, tag: String): List<String> {
+        waitUntil { screen.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        return visibleTexts(screen.childFragmentManager.findFragmentByTag(tag)!!.requireView())
+    }
+
+    private fun AppRun.close(screen: Fragment, tag: String) {
+        (screen.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dismiss()
+        waitUntil { screen.childFragmentManager.findFragmentByTag(tag) == null }
+    }
+
+    private fun AppRun.firstRow(list: RecyclerView): View {
+        waitUntil { list.childCount > 0 }
+        return list.getChildAt(0)
+    }
+
+    @Test
+    fun aCarIsFoundThroughItsGroupingsShownWithItsPlanAndRentedInCash(): Unit = with(app) {
+        click(home().find(R.id.revealButton))
+        val car = firstRow(at(R.id.rentToOwnCarsListFragment).find(R.id.carsRecyclerView))
+        // the group's lowest monthly installment
+        assertTrue(visibleTexts(car).containsAll(listOf("Toyota Camry", "1,750 SAR\nper month")))
+        click(car)
+        click(firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView)))
+
+        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.priceDetails.value != null }
+        assertEquals("You own the car after 36 months and a final installment of 30,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
+        // the three built-in features lead; the car's own two wait in the sheet
+        click(details.find(R.id.moreTextView))
+        assertEquals(listOf("Bluetooth", "Rear camera"), dialog(details, "CarFeaturesBottomSheetFragment"))
+        close(details, "CarFeaturesBottomSheetFragment")
+
+        click(details.find(R.id.aboutPriceTextView))
+        dialog(details, "PriceDetailsDialogFragment")
+        val price = details.childFragmentManager.findFragmentByTag("PriceDetailsDialogFragment")!!
+        assertEquals(listOf("9,000 SAR", "2,100 SAR", "131,790 SAR"),
+            listOf(R.id.firstPaymentTextView, R.id.monthlyInstallmentTextView, R.id.grandTotalTextView).map { text(price, it) })
+        close(details, "PriceDetailsDialogFragment")
+
+        val pages = details.find<ViewPager2>(R.id.carMediaViewPager).getChildAt(0) as RecyclerView
+        click(firstRow(pages))
+        dialog(details, "MediaPreviewDialogFragment")
+        close(details, "MediaPreviewDialogFragment")
+
+        click(details.find(R.id.learnMoreButton))
+        navController.navigateUp()
+        at(R.id.rentToOwnCarDetailsFragment)
+
+        click(details.find(R.id.changePaymentMethodTextView))
+        val methods = at(R.id.paymentMethodListFragment)
+        val rows = methods.find<RecyclerView>(R.id.paymentMethodsRecyclerView)
+        waitUntil { rows.childCount > 0 }
+        click((0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cash on delivery" in visibleTexts(it) })
+        click(methods.find(R.id.applyButton))
+        at(R.id.rentToOwnCarDetailsFragment)
+        waitUntil { details.viewModel.paymentBrand == PaymentBrand.Cash }
+        runFor(details)
+
+        click(details.find(R.id.payNowCardView))
+        val done = at(R.id.rentTransactionStatusFragment)
+        assertEquals("Booking confirmed", text(done, R.id.titleTextView))
+        click(done.find(R.id.action1Button))
+        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        waitUntil { rental.viewModel.rentalDetails.value != null }
+        assertEquals(details.viewModel.apiRental!!.id, rental.viewModel.rentalDetails.value!!.id)
+        assertEquals("Pending", text(rental, R.id.bookingStatusTextView))
+    }
+
+    /** Lets the price that the picked method asked for come back. */
+    private fun AppRun.runFor(details: CarDetailsFragment) {
+        val before = details.viewModel.priceDetails.value
+        waitUntil { details.viewModel.priceDetails.value !== before }
+    }
+
+    @Test
+    fun aRentalShowsItsInstallmentsTakesTheDueOneInCashAndIsCancelled(): Unit = with(app) {
+        home()
+        // as the rentals list and the installment notification open a rent-to-own rental
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/3"))
+        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        waitUntil { rental.viewModel.priceDetails.value != null }
+        assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
+        assertEquals(listOf("1,725 SAR", "1,725 SAR"), listOf(R.id.paidAmountTextView, R.id.dueAmountsCurrentlyTextView).map { text(rental, it) })
+
+        click(rental.find(R.id.installmentsDetailsCardView))
+        // filled a moment after it opens
+        waitUntil { dialog(rental, "InstallmentsDialogFragment").containsAll(listOf("01 February 2026", "Due")) }
+        close(rental, "InstallmentsDialogFragment")
+
+        // the branch takes cash only, offered once an installment is paid
+        assertEquals(PaymentBrand.Cash, rental.viewModel.paymentBrand)
+        click(rental.find(R.id.payNowCardView))
+        val recorded = at(R.id.rentTransactionStatusFragment2)
+        assertEquals("Installment recorded", text(recorded, R.id.titleTextView))
+        click(recorded.find(R.id.action1Button))
+        at(R.id.rentToOwnRentalDetailsFragment)
+        waitUntil { rental.viewModel.priceDetails.value?.installments?.get(1)?.paymentMethod == PaymentMethod.Cash }
+        assertFalse(rental.find<View>(R.id.paymentView).isShown)
+
+        click(rental.find(R.id.cancelRentalButton))
+        // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
+        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("لا أستطيع متابعة الأقساط", "Confirm cancellation") }
+        val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
+        click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
+        click(cancel.find(R.id.confirmButton))
+        waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled }
+        assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+    }
+}
