@@ -34,10 +34,16 @@ class MoreTest {
     @get:Rule
     val app = AppRun()
 
-    /** Signed in, from home to the more tab as the bottom navigation goes there. */
-    private fun more(): Fragment = with(app) {
-        signIn()
-        launch()
+    /** Signed in (or a guest from the onboarding), from home to the more tab as the bottom navigation goes there. */
+    private fun more(guest: Boolean = false): Fragment = with(app) {
+        if (guest) {
+            launch()
+            at(R.id.onBoardingFragment)
+            click(activity.findViewById(R.id.guestButton))
+        } else {
+            signIn()
+            launch()
+        }
         at(R.id.homeFragment)
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.moreFragment
         at(R.id.moreFragment)
@@ -86,6 +92,15 @@ class MoreTest {
     }
 
     @Test
+    fun aGuestSeesNoneOfTheAccountsRows(): Unit = with(app) {
+        val more = more(guest = true)
+        for (row in listOf(R.id.userInfoCardView, R.id.walletCardView, R.id.helpAndSupportCardView, R.id.rateCardView)) {
+            assertEquals(View.GONE, more.find<View>(row).visibility)
+        }
+        assertEquals(View.VISIBLE, more.find<View>(R.id.settingsCardView).visibility)
+    }
+
+    @Test
     fun theWalletShowsTheBalanceAndItsHistory(): Unit = with(app) {
         val more = more()
         waitUntil { more.find<TextView>(R.id.walletBalanceTextView).text.contains("500") }
@@ -123,12 +138,16 @@ class MoreTest {
     }
 
     @Test
-    fun theFaqListsItsQuestions(): Unit = with(app) {
+    fun theFaqListsItsQuestionsAndOpensTheirAnswers(): Unit = with(app) {
         click(more().find(R.id.aboutZentavoCardView))
         click(at(R.id.zentavoFragment).find(R.id.faqCardView))
         val questions = at(R.id.FAQFragment).find<RecyclerView>(R.id.faqRecyclerView)
         val first = activity.resources.getStringArray(R.array.faqTitles).first()
         assertTrue(texts(row(questions, 0)).contains(first))
+        // a tapped question opens its answer under it
+        val answer = activity.resources.getStringArray(R.array.faqAnswers).first()
+        click(row(questions, 0))
+        assertTrue(texts(row(questions, 1)).contains(answer))
     }
 
     @Test
