@@ -1,6 +1,10 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
+import android.widget.NumberPicker
+import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
+import com.zentavo.customer.features.calendar.day
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
@@ -88,6 +92,26 @@ class CarDetailsTest {
         click(branches.find(R.id.confirmButton))
         at(R.id.carDetailsFragment)
         assertEquals("300 SAR", price().handoverAnotherCityPrice)
+    }
+
+    @Test
+    fun theDatesChangeToTimesInTheBranchsWorkingHours(): Unit = with(app) {
+        val details = details()
+        click(details.find(R.id.rentalDatesView))
+        val dates = at(R.id.selectingBranchDateTimeFragment)
+        waitUntil { dates.find<View>(R.id.dateTimeLayout).isShown }
+        val sunday = DateTimeFilter.startDate.toLocalDate().plusWeeks(1)
+        val picker = dates.find<CalendarPicker>(R.id.datePicker)
+        click(day(picker, sunday))
+        click(day(picker, sunday.plusDays(1)))
+        // the Olaya branch opens 08:00 to 22:00 on Sundays, in half hours
+        val pickup = dates.find<NumberPicker>(R.id.pickupTimePicker)
+        assertEquals("08:00 AM", pickup.displayedValues.first())
+        assertEquals("10:00 PM", pickup.displayedValues.last())
+        shadowOf(pickup).onValueChangeListener.onValueChange(pickup, pickup.value, pickup.displayedValues.indexOf("12:00 PM"))
+        click(dates.find(R.id.confirmButton))
+        at(R.id.carDetailsFragment)
+        waitUntil { details.viewModel.startDate.value == sunday.atTime(12, 0) }
     }
 
     @Test
