@@ -118,15 +118,15 @@ class CarDetailsViewModel constructor(
                     )
                 } else {
                     // On a later day, the time is the start of the first shift of the branch
-                    // working day whose dayIndex equals the ISO day of week (Monday 1 to Sunday
-                    // 7).
+                    // working day whose dayIndex is that weekday's (Sunday 0 to Saturday 6).
                     carDetails.value?.branch?.workingDays?.firstOrNull { item ->
-                        item.dayIndex == day.dayOfWeek.value
+                        item.dayIndex == day.dayOfWeek.value % 7
                     }?.shifts?.get(0)?.first
                 }
                 // Midnight is used when no shift matches that weekday or car details are not
-                // loaded yet.
+                // loaded yet. Two hours from a late evening pass midnight: that time is tomorrow's.
                 return LocalDateTime.of(day, time ?: LocalTime.parse("00:00"))
+                    .let { if (it.isBefore(LocalDateTime.now())) it.plusDays(1) else it }
             }
             return field
         }
@@ -386,7 +386,7 @@ class CarDetailsViewModel constructor(
     }
 
     fun showInvalidPickupDateSnackBar() {
-        val dayIndex = pickupDate?.dayOfWeek?.value
+        val dayIndex = pickupDate?.dayOfWeek?.value?.rem(7)
         val shifts = carDetails.value?.branch?.workingDays?.find { it.dayIndex == dayIndex }?.shifts
         // The weekday name follows the device's default locale, not the English locale used when
         // parsing times.
