@@ -360,6 +360,8 @@ final class Resolvers {
                 .dataFetcher("canCreateRefundRequest", e -> "cancelled".equals(m(e.getSource()).get("status")) && b(m(e.getSource()).get("isPaid"))
                         && !openFeedback(e, "refund_request"))
                 .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
+                .dataFetcher("rentalDateExtensionRequests", e -> newestFirst(filter(store.all("RentalDateExtensionRequest"),
+                        x -> same(x.get("rentalId"), m(e.getSource()).get("id")))))
                 .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())))
                 .dataFetcher("walletTransactions", e -> map("amount", store.all("WalletTransaction").stream()
                         .filter(w -> same(w.get("rentalId"), m(e.getSource()).get("id"))).mapToDouble(w -> d(w.get("amount"))).sum()));
@@ -623,10 +625,16 @@ final class Resolvers {
         double wallet = withWallet ? Math.min(due, d(store.find("User", rental.get("userId")).get("walletBalance"))) : 0;
         double paid = 0;
         double dueNow = 0;
+        List<Object> installments = new ArrayList<>();
         for (Object i : l(rental.get("installments"))) {
             paid += d(m(i).get("totalPaidAmount"));
             if (b(m(i).get("payable"))) dueNow += d(m(i).get("amountDue"));
+            // the wallet goes to the installment that is due first
+            Map<String, Object> installment = new LinkedHashMap<>(m(i));
+            if (b(installment.get("payable"))) installment.put("amountDue", round(d(installment.get("amountDue")) - Math.min(wallet, d(installment.get("amountDue")))));
+            installments.add(installment);
         }
+        if (rental.get("installments") != null) price.put("installments", installments);
         List<Map<String, Object>> extensions = filter(store.all("RentalDateExtensionRequest"), x -> same(x.get("rentalId"), rental.get("id")));
         price.putAll(map("totalPrice", rental.get("totalBookingPrice"), "walletAmount", wallet, "totalAmountDue", round(due - wallet),
                 "completedInstallmentsAmount", paid, "remainingInstallmentsAmount", round(d(rental.get("totalBookingPrice")) - paid),

@@ -91,13 +91,13 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     }
 
     /**
-     * Set up once at construction. The checkout result is ignored, and the rental is refetched
-     * from the server instead.
+     * Set up once at construction. The checkout result is confirmed by the payment status the
+     * server gives for the checkout.
      */
     init {
         payment.getPaymentHandler(this) { checkoutResult, resourcePath ->
             lifecycleScope.launch {
-                reloadRentalDetails()
+                showPaymentAfterDelay(resourcePath, checkoutResult)
             }
         }
     }

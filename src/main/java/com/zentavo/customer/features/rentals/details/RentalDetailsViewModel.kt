@@ -229,12 +229,6 @@ class RentalDetailsViewModel(
                     // Only the first extension request in the list is shown and priced.
                     extensionRequestView = rentalItemView.rentalDateExtensionRequestList?.getOrNull(0)
 
-                    if (isInstallmentsAvailable) {
-                        extensionRequestView = extensionRequestView?.run {
-                            copy(extensionDate = "")
-                        }
-                    }
-
                     // Only payable extensions are priced. The lookup reuses the brand and wallet
                     // choice already stored on the extension's payment details.
                     extensionRequestView?.let { extension ->
@@ -247,6 +241,12 @@ class RentalDetailsViewModel(
                             extensionRequestView = extensionRequestView?.run {
                                 copy(extensionPriceDetails = extensionPriceDetails)
                             }
+                        }
+                    }
+
+                    if (isInstallmentsAvailable) {
+                        extensionRequestView = extensionRequestView?.run {
+                            copy(extensionDate = "")
                         }
                     }
 

@@ -1,0 +1,104 @@
+package com.zentavo.customer.features.rentals
+
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
+import com.zentavo.customer.features.rentals.details.RentalExtensionsAdapter
+import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalDialogFragment
+import com.zentavo.customer.features.rentals.extensionsHistory.ExtensionsHistoryFragment
+import com.zentavo.customer.features.splash.AppRun
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+@RunWith(RobolectricTestRunner::class)
+class ExtensionsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun RentalDetailsFragment.shownExtension() =
+        (requireView().findViewById<RecyclerView>(R.id.rentalExtensionsRecyclerView).adapter as? RentalExtensionsAdapter)?.currentList?.firstOrNull()
+
+    /** Opens the extension request of rental 1 with the return date and the payment method as their pickers hand them back. */
+    private fun AppRun.requestExtension(details: RentalDetailsFragment, brand: PaymentBrand): ExtensionRentalDialogFragment {
+        click(details.find(R.id.extendRentalButton))
+        val extension = at(R.id.extensionRentalDialogFragment) as ExtensionRentalDialogFragment
+        waitUntil { extension.viewModel.rentalItemView != null }
+        val returnAt = Calendar.getInstance().apply { set(2030, Calendar.JANUARY, 15, 10, 0) }
+        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(returnAt, returnAt)
+        waitUntil { extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == 2 }
+        navController.currentBackStackEntry!!.savedStateHandle["result-key-payment-method-id-action"] =
+            bundleOf("selected_payment_method" to brand.value, "with_wallet" to false)
+        waitUntil { extension.viewModel.paymentBrand == brand && !extension.viewModel.withWallet && (extension.viewModel.rentalExtensionDetails?.totalAmountDue ?: 0.0) > 0 }
+        click(extension.find(R.id.payNowCardView))
+        return extension
+    }
+
+    /** Confirms the transaction screen that shows [title] and returns to the rental's details. */
+    private fun AppRun.confirm(title: Int) {
+        val status = at(R.id.rentTransactionStatusFragment2)
+        assertEquals(status.getString(title), status.find<TextView>(R.id.titleTextView).text.toString())
+        click(status.find(R.id.action1Button))
+        at(R.id.rentalDetailsFragment)
+    }
+
+    @Test
+    fun anExtensionIsRequestedInCashShownAboveTheHistoryAndCancelled() = with(app) {
+        val details = details("1")
+        requestExtension(details, PaymentBrand.Cash)
+        confirm(R.string.extension_request_has_been_sent)
+        waitUntil { details.shownExtension()?.requestNo == "EX-2" }
+
+        click(details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.viewMoreTextView))
+        val history = (at(R.id.extensionsHistoryFragment) as ExtensionsHistoryFragment).find<RecyclerView>(R.id.rentalExtensionsRecyclerView)
+        waitUntil { (history.adapter as? RentalExtensionsAdapter)?.currentList?.isNotEmpty() == true }
+        assertEquals(listOf("EX-1"), (history.adapter as RentalExtensionsAdapter).currentList.map { it.requestNo })
+        navController.popBackStack()
+
+        val shown = at(R.id.rentalDetailsFragment) as RentalDetailsFragment
+        click(shown.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.cancelTextView))
+        waitUntil { shown.shownExtension()?.requestNo == "EX-1" }
+    }
+
+    @Test
+    fun anExtensionPaidOnlineMovesTheReturnDate() = with(app) {
+        val details = details("1")
+        requestExtension(details, PaymentBrand.Mada)
+        payAtCheckout()
+        confirm(R.string.extension_request_has_been_confirmed)
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-15" }
+    }
+
+    @Test
+    fun anInstallmentsRentalIsExtendedByMonthsAndTheRequestChanged() = with(app) {
+        val details = details("6")
+        click(details.find(R.id.extendRentalButton))
+        click(durationSheet(details).find(R.id.confirmButton))
+        confirm(R.string.extension_request_has_been_sent)
+        waitUntil { details.shownExtension()?.extensionDays == 30.0 }
+
+        click(details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.editCardView))
+        val sheet = durationSheet(details)
+        // the customer turns the picker to its second value, two months
+        ReflectionHelpers.callInstanceMethod<Unit>(sheet.find<NumberPicker>(R.id.durationPicker), "setValueInternal",
+            ClassParameter.from(Int::class.javaPrimitiveType, 1), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        click(sheet.find(R.id.confirmButton))
+        confirm(R.string.extension_request_has_been_sent)
+        waitUntil { details.shownExtension()?.extensionDays == 60.0 }
+    }
+
+    private fun AppRun.durationSheet(details: RentalDetailsFragment) = details.childFragmentManager.let { fragments ->
+        waitUntil { fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")?.view != null }
+        fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")!!
+    }
+}

@@ -1,0 +1,77 @@
+package com.zentavo.customer.features.rentals
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.domain.InstallmentStatus
+import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
+import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class InstallmentsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun RentalDetailsFragment.secondInstallment() = viewModel.onRentalDetailsLoaded.value?.first?.installments?.get(1)
+
+    private fun AppRun.choose(details: RentalDetailsFragment, brand: PaymentBrand) {
+        navController.currentBackStackEntry!!.savedStateHandle["result-key-payment-method-id-action"] =
+            bundleOf("selected_payment_method" to brand.value, "with_wallet" to false)
+        waitUntil { details.viewModel.paymentBrand == brand && details.viewModel.withWallet == false }
+    }
+
+    /** Rental 6's details with its installments sheet open, once the sheet shows the rental. */
+    private fun AppRun.installments(): Pair<RentalDetailsFragment, DialogFragment> {
+        val details = details("6")
+        waitUntil { details.viewModel.rentalPriceDetails != null }
+        click(details.find(R.id.installmentsDetailsCardView))
+        val fragments = details.childFragmentManager
+        waitUntil { fragments.findFragmentByTag("InstallmentsDialogFragment")?.view != null }
+        val sheet = fragments.findFragmentByTag("InstallmentsDialogFragment") as DialogFragment
+        waitUntil { sheet.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100006" }
+        return details to sheet
+    }
+
+    @Test
+    fun theUnpaidInstallmentsAreListedAndTheDueOneIsPaidInCash() = with(app) {
+        val (details, sheet) = installments()
+        assertEquals(2, sheet.find<RecyclerView>(R.id.installmentsRecyclerView).adapter!!.itemCount)
+        choose(details, PaymentBrand.Cash)
+        click(sheet.find(R.id.payNowCardView))
+
+        waitUntil { details.secondInstallment()?.paymentMethod == PaymentMethod.Cash }
+        assertEquals(InstallmentStatus.Due, details.secondInstallment()?.status)
+    }
+
+    @Test
+    fun theWalletCoveringTheDueInstallmentPaysIt() = with(app) {
+        val (details, sheet) = installments()
+        val pay = sheet.find<View>(R.id.rentButton)
+        waitUntil { pay.isShown }
+        click(pay)
+        waitUntil { details.secondInstallment()?.status == InstallmentStatus.Paid }
+    }
+
+    @Test
+    fun theDueInstallmentIsPaidOnlineThroughTheCheckout() = with(app) {
+        val (details, sheet) = installments()
+        choose(details, PaymentBrand.Mada)
+        val pay = sheet.find<View>(R.id.payNowCardView)
+        waitUntil { pay.isShown }
+        click(pay)
+        payAtCheckout()
+        click(at(R.id.rentTransactionStatusFragment2).find(R.id.action1Button))
+        waitUntil { details.secondInstallment()?.status == InstallmentStatus.Paid }
+    }
+}

@@ -1,0 +1,71 @@
+package com.zentavo.customer.features.rentals
+
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.splash.AppRun
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RentalChangesTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    @Test
+    fun aConfirmedRentalIsCancelledWithAReason() = with(app) {
+        val details = details("1")
+        click(details.find(R.id.cancelButton))
+        waitUntil { details.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")?.view != null }
+        val dialog = details.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
+        val reasons = dialog.find<RecyclerView>(R.id.cancelReasonsRecyclerView)
+        waitUntil { reasons.adapter!!.itemCount == 1 }
+
+        val reason = reasons.row()
+        assertEquals("تأخر التأكيد", reason.findViewById<TextView>(R.id.reasonTextView).text.toString())
+        click(reason)
+        click(dialog.find(R.id.confirmButton))
+
+        waitUntil { details.find<View>(R.id.cancelButton).visibility == View.GONE }
+        assertEquals(details.getString(R.string.rental_status_cancelled), details.find<TextView>(R.id.statusTextView).text.toString())
+    }
+
+    @Test
+    fun aPendingCashBookingGetsNewDates() = with(app) {
+        val details = details("4")
+        click(details.find(R.id.editBookingButton))
+        val edit = at(R.id.editRentalBookingDialogFragment)
+
+        val pickup = Calendar.getInstance().apply { set(2030, Calendar.MARCH, 2, 12, 0) }
+        val dropOff = Calendar.getInstance().apply { set(2030, Calendar.MARCH, 7, 12, 0) }
+        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(pickup, dropOff)
+        waitUntil { edit.find<TextView>(R.id.startDateTimeTextView).text.isNotEmpty() }
+        click(edit.find(R.id.saveButton))
+
+        at(R.id.rentalDetailsFragment)
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-03-07" }
+        assertEquals("5 ${details.getString(R.string.label_days)}", details.find<TextView>(R.id.daysLeftTextView).text.toString())
+    }
+
+    @Test
+    fun anInvoicedRentalIsRatedOnce() = with(app) {
+        val details = details("5")
+        val rate = details.find<View>(R.id.rateButton)
+        waitUntil { rate.isShown }
+        click(rate)
+        val sheet = at(R.id.rateRentalBottomSheetDialogFragment)
+        sheet.find<RatingBar>(R.id.rentalRatingBar).rating = 4f
+        click(sheet.find(R.id.rateButton))
+
+        at(R.id.rentalDetailsFragment)
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.allyRentalRate != null }
+        assertEquals(View.GONE, rate.visibility)
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentavo.customer.features.rentals
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
+import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
+import com.zentavo.customer.features.splash.AppRun
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Signs the seeded customer in, opens home and then the rental's details, once they are loaded. */
+internal fun AppRun.details(rentalId: String): RentalDetailsFragment {
+    home()
+    val details = go(R.id.rentalDetailsFragment, RentalDetailsFragmentArgs(rentalId = rentalId).toBundle()) as RentalDetailsFragment
+    waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.id == rentalId }
+    return details
+}
+
+/** The list's row at [position], created and bound as the list shows it. */
+internal fun RecyclerView.row(position: Int = 0): View = adapter!!.let { adapter ->
+    adapter.onCreateViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+}
+
+/** Pays at the checkout the app has opened: the backend stand-in settles it and the checkout stand-in, told to, answers paid. */
+internal fun AppRun.payAtCheckout() {
+    waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    val started = shadowOf(activity).nextStartedActivityForResult
+    CheckoutActivity.answerPaid(true)
+    try {
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+        backend.pay(checkout.requireCheckoutSettings().checkoutId)
+        checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+        checkout.submitPaymentDetails()
+        waitUntil { checkout.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+    } finally {
+        CheckoutActivity.answerPaid(false)
+    }
+}

@@ -1,0 +1,47 @@
+package com.zentavo.customer.features.rentals
+
+import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentavo.customer.R
+import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
+import com.zentavo.customer.features.splash.AppRun
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RentalsTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun bookingNumbers(list: RecyclerView) =
+        ((list.adapter as ConcatAdapter).adapters[0] as RentalsPagingDataAdapter).snapshot().items.map { it.bookingNo }
+
+    @Test
+    fun theRentalsTabListsCurrentAndPastRentalsAndOpensOne() = with(app) {
+        home()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.rentalsFragment
+        val screen = at(R.id.rentalsFragment)
+        val list = screen.find<RecyclerView>(R.id.rentalsRecyclerView)
+
+        waitUntil { bookingNumbers(list).isNotEmpty() }
+        assertEquals(listOf("BK-100006", "BK-100004", "BK-100003", "BK-100001"), bookingNumbers(list))
+
+        click(screen.find(R.id.historyRentalsButton))
+        waitUntil { "BK-100005" in bookingNumbers(list) }
+        val history = bookingNumbers(list)
+        assertEquals(listOf("BK-100005", "BK-100002"), history.filter { it == "BK-100005" || it == "BK-100002" })
+        assertTrue(history.none { it == "BK-100001" || it == "BK-100004" })
+
+        click(list.row(history.indexOf("BK-100005")))
+        val details = at(R.id.rentalDetailsFragment)
+        waitUntil { details.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100005" }
+    }
+
+}
