@@ -87,7 +87,10 @@ class HelpAndSupportTest {
 
     @Test
     fun aComplaintShowsItsDetailsAndTakesAReply(): Unit = with(app) {
-        click(row(complaints(), 0))
+        val newReply = { list: RecyclerView -> row(list, 0).findViewById<View>(R.id.newReplyReceivedTextView).visibility }
+        val complaints = complaints()
+        assertEquals(View.VISIBLE, newReply(complaints))
+        click(row(complaints, 0))
         val details = at(R.id.complaintDetailsFragment)
         val description = details.find<TextView>(R.id.descriptionTextView)
         waitUntil { description.text.isNotEmpty() }
@@ -98,6 +101,11 @@ class HelpAndSupportTest {
         details.find<EditText>(R.id.replyTextEditText).setText("Thanks, the next car was fine.")
         click(details.find(R.id.sendButton))
         assertTrue(texts(row(replies, 1)).contains("Thanks, the next car was fine."))
+
+        // back in the list, the read complaint no longer shows a new reply
+        click(details.find(R.id.backImageView))
+        val listAgain = at(R.id.complaintsFragment).find<RecyclerView>(R.id.reportedComplaintsRecyclerView)
+        waitUntil { newReply(listAgain) == View.GONE }
     }
 
     @Test
