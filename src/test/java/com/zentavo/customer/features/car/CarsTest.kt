@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.additionalServices.AdditionalServicesAdapter
 import com.zentavo.customer.features.car.screens.carSortList.CarSortListFragment
+import com.zentavo.customer.features.car.screens.list.ExtraServicesViewModel
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.carsFilter.CarsFilterBottomSheetDialogFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
@@ -15,6 +17,7 @@ import com.zentavo.customer.features.car.screens.list.CarsListFragmentArgs
 import com.zentavo.customer.features.splash.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,10 @@ class CarsTest {
 
     @get:Rule
     val app = AppRun()
+
+    /** The filters live in an object, which a new process would start empty. */
+    @After
+    fun clearFilters() = CarFilter.clearAllData()
 
     private fun AppRun.list(): CarsListFragment {
         launch()
@@ -61,6 +68,28 @@ class CarsTest {
         at(R.id.carsListFragment)
         assertNotNull(CarFilter.carVehicleItem)
         assertEquals("1", CarFilter.carMakeItem?.id?.toString())
+        waitUntil { cars(list) in 1 until all }
+    }
+
+    @Test
+    fun anAdditionalServicePickedInItsSheetFiltersTheList(): Unit = with(app) {
+        val list = list()
+        val all = cars(list)
+        click(list.find(R.id.filterButtonTextView))
+        val filter = at(R.id.carsFilterBottomSheetFragment)
+        click(filter.find(R.id.additionalServicesContainer))
+        val services = at(R.id.additionalServicesBottomSheetFragment).find<RecyclerView>(R.id.additionalServicesRecyclerView)
+        waitUntil { services.adapter?.itemCount ?: 0 > 0 }
+        val unlimited = (services.adapter as AdditionalServicesAdapter).currentList.indexOfFirst { it.data.id == ExtraServicesViewModel.FILTER_UNLIMITED_KILOMETERS_ID }
+        services.scrollToPosition(unlimited)
+        waitUntil { services.findViewHolderForAdapterPosition(unlimited) != null }
+        click(services.findViewHolderForAdapterPosition(unlimited)!!.itemView)
+        click(at(R.id.additionalServicesBottomSheetFragment).find(R.id.applyButton))
+        at(R.id.carsFilterBottomSheetFragment)
+        waitUntil { filter.find<View>(R.id.additionalServicesValueTextView).isShown }
+        click(filter.find(R.id.showResultButton))
+        at(R.id.carsListFragment)
+        assertEquals(true, CarFilter.isUnlimited)
         waitUntil { cars(list) in 1 until all }
     }
 
