@@ -3,6 +3,7 @@ package com.zentavo.customer.features.search
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zentavo.customer.R
+import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.screens.DateTimeFilter
@@ -24,8 +25,6 @@ import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,11 +139,13 @@ class SearchTest {
     }
 
     @Test
-    fun aStartInThePastIsADateTimeError(): Unit = with(app) {
+    fun aStartThatHasPassedIsADateTimeErrorAndTheDatesDoNotOpen(): Unit = with(app) {
         val search = search()
         val tenOClock = LocalDateTime.now().withHour(10).withMinute(0).withSecond(0).withNano(0)
+        // the dates a screen left open for two days still holds
         search.viewModel.updateDates(tenOClock.minusDays(2), tenOClock.plusDays(1), 0)
-        assertFalse(search.viewModel.isStartDateValid())
-        assertNotNull(search.viewModel.showErrorDateTimeView.value)
+        click(search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!.find(R.id.pickupDateTextView))
+        waitUntil { visibleTexts(activity.window.decorView).contains(activity.getString(R.string.start_date_invalid_error_message)) }
+        assertEquals(R.id.searchFragment, navController.currentDestination?.id)
     }
 }
