@@ -16,6 +16,7 @@ import com.mukeshsolanki.OtpView
 import com.zentavo.customer.BuildConfig
 import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
+import com.zentavo.customer.features.more.screens.more.MoreFragment
 import com.zentavo.customer.features.more.screens.profile.ProfileFragment
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
 import com.zentavo.customer.features.splash.AppRun
@@ -58,9 +59,12 @@ class MoreTest {
     }
 
     @Test
-    fun theProfileShowsTheCustomerAndSavesAnEditedName(): Unit = with(app) {
+    fun theProfileShowsTheCustomerAndSavesAnEditedNameAndPhoto(): Unit = with(app) {
         val profile = profile()
         click(profile.find(R.id.editButton))
+        pick(profile.find(R.id.userProfileImageView))
+        waitUntil { profile.viewModel.userProfileImage.value != null }
+        val photo = profile.viewModel.userProfileImage.value
         val firstName = profile.find<ProfileFieldView>(R.id.editTextFirstName).inputEditText
         val save = profile.find<View>(R.id.saveButton)
         firstName.setText(" ")
@@ -74,6 +78,7 @@ class MoreTest {
         click(profile.find(R.id.closeImageView))
         val more = at(R.id.moreFragment)
         waitUntil { more.find<TextView>(R.id.userNameTextView).text.toString() == "Noura Alharbi" }
+        waitUntil { (more as MoreFragment).viewModel.userImage.value == photo }
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.notifications.data.paging.NotificationsDataSource
 import com.zentavo.customer.features.notifications.usecase.GetNotificationsUseCase
 import com.zentavo.customer.features.notifications.usecase.GetUnseenNotificationsCountUseCase
@@ -44,6 +45,19 @@ class NotificationsTest {
         at(R.id.rentalDetailsFragment)
         assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("rentalId"))
         assertEquals(AppResult.Success(1), runBlocking { get<GetUnseenNotificationsCountUseCase>()() })
+    }
+
+    @Test
+    fun anInstallmentNotificationOpensItsRentToOwnRentalOnTheInstallments(): Unit = with(app) {
+        signIn()
+        launch()
+        click(at(R.id.homeFragment).find(R.id.notificationsIconImageView))
+        val list = at(R.id.notificationsFragment).find<RecyclerView>(R.id.notificationsRecyclerView)
+        click(row(list, "Installment due"))
+        at(R.id.rentToOwnRentalDetailsFragment)
+        val arguments = navController.currentBackStackEntry?.arguments
+        assertEquals("3", arguments?.getString("rentalId"))
+        assertEquals(true, arguments?.getBoolean("goToInstallments"))
     }
 
     @Test
