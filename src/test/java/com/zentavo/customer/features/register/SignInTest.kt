@@ -59,7 +59,11 @@ class SignInTest {
         val licences = go(R.id.licenceDetailsFragment) as LicencesFragment
         val model = licences.viewModel
         waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
-        model.onStatusClicked(model.citizenViewList.value!!.first { it.data.key == "visitor" })
+        val statuses = licences.find<RecyclerView>(R.id.status_list)
+        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
+        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
+        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
+        assertEquals(true, model.isVisitor.value)
         model.passportNumber.value = "P1234567"
         model.driverLicenceNumber.value = "D7654321"
         model.passportExpirationDate.value = "2031-01-01"

@@ -1,6 +1,8 @@
 package com.zentavo.customer.features.yakeenVerification
 
+import android.widget.EditText
 import androidx.core.net.toUri
+import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.register.module.domain.CustomerStatus
 import com.zentavo.customer.features.register.module.domain.Nationality
@@ -22,24 +24,24 @@ class IdentityVerificationTest {
     @get:Rule
     val app = AppRun()
 
-    private fun YakeenVerificationViewModel.fillCitizen(nationalId: String) {
-        selectedCustomerType.value = customerTypes.value!!.first { it.key == "citizen" }
-        this.nationalId.value = nationalId
-        passportNo.value = "P1234567"
-        driverLicenseNo.value = "1012345678"
-        dateOfBirth.value = "14/03/1992"
-        passportExpirationDate.value = "01/01/2031"
-        driverLicenceExpirationDate.value = "01/01/2030"
-    }
-
     private fun verify(nationalId: String) = with(app) {
         home()
         navController.navigate(R.id.navigation_yakeen_verification)
         val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
-        // the stored profile fills the form last; the test's values come after it
-        waitUntil { account.viewModel.driverLicenceExpirationDate.value != null }
-        account.viewModel.fillCitizen(nationalId)
-        waitUntil { account.viewModel.isVerifyEnabled.value == true }
+        val model = account.viewModel
+        // the stored profile fills the form last; what it has no value for is given after it
+        waitUntil { model.driverLicenceExpirationDate.value != null }
+        val types = account.find<RecyclerView>(R.id.customerTypesRecyclerView)
+        val citizen = model.customerTypes.value!!.indexOfFirst { it.key == "citizen" }
+        waitUntil { types.findViewHolderForAdapterPosition(citizen) != null }
+        click(types.findViewHolderForAdapterPosition(citizen)!!.itemView)
+        account.find<EditText>(R.id.nationalIdEditText).setText(nationalId)
+        model.passportNo.value = "P1234567"
+        model.driverLicenseNo.value = "1012345678"
+        model.dateOfBirth.value = "14/03/1992"
+        model.passportExpirationDate.value = "01/01/2031"
+        model.driverLicenceExpirationDate.value = "01/01/2030"
+        waitUntil { model.isVerifyEnabled.value == true }
         click(account.find(R.id.verifyButton))
         click(at(R.id.dataConfirmationDialogFragment).find(R.id.confirmButton))
     }
