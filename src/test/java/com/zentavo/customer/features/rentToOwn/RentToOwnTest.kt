@@ -22,6 +22,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.calridex.base.data.model.AppResult
+import com.zentavo.customer.features.car.module.domain.InstallmentStatus
+import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import java.time.LocalDate
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // a phone's screen: the cars list comes below its header, search and city
@@ -68,10 +78,10 @@ class RentToOwnTest {
         close(details, "CarFeaturesBottomSheetFragment")
 
         click(details.find(R.id.aboutPriceTextView))
-        dialog(details, "PriceDetailsDialogFragment")
-        val price = details.childFragmentManager.findFragmentByTag("PriceDetailsDialogFragment")!!
-        assertEquals(listOf("9,000 SAR", "2,100 SAR", "131,790 SAR"),
-            listOf(R.id.firstPaymentTextView, R.id.monthlyInstallmentTextView, R.id.grandTotalTextView).map { text(price, it) })
+        // the plan's monthly installment and first payment, the price before and after VAT, the wallet's part and what is due;
+        // no booking number or coupon yet
+        assertEquals(listOf("About the price", "2,100 SAR", "9,000 SAR", "114,600 SAR", "0 SAR", "114,600 SAR", "VAT 15%", "17,190 SAR",
+            "131,790 SAR", "500 SAR", "131,290 SAR"), dialog(details, "PriceDetailsDialogFragment"))
         close(details, "PriceDetailsDialogFragment")
 
         val pages = details.find<ViewPager2>(R.id.carMediaViewPager).getChildAt(0) as RecyclerView
@@ -142,5 +152,43 @@ class RentToOwnTest {
         click(cancel.find(R.id.confirmButton))
         waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled }
         assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+    }
+
+    @Test
+    fun aNewRentalsFirstInstallmentIsPaidByCardAtTheCheckout(): Unit = with(app) {
+        home()
+        val created = MainScope().async {
+            get<CreateRentalUseCase>()("5", null, null, "1", null, null, null, LocalDate.now().plusDays(1).toString(), "10:00:00", "1",
+                null, null, null, "no_delivery", PaymentMethod.Online, false, null)
+        }
+        waitUntil { created.isCompleted }
+        val id = (runBlocking { created.await() } as AppResult.Success).data.id
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/$id"))
+        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        waitUntil { rental.viewModel.priceDetails.value != null }
+        // nothing is paid yet, so the branch's cash isn't offered: the card is
+        assertEquals(PaymentBrand.Mada, rental.viewModel.paymentBrand)
+
+        click(rental.find(R.id.payNowCardView))
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        CheckoutActivity.answerPaid(true)
+        try {
+            val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+            backend.pay(checkout.requireCheckoutSettings().checkoutId)
+            checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+            checkout.submitPaymentDetails()
+            waitUntil { checkout.isFinishing }
+            shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        } finally {
+            CheckoutActivity.answerPaid(false)
+        }
+        val paid = at(R.id.rentTransactionStatusFragment2)
+        assertEquals("Payment completed", text(paid, R.id.titleTextView))
+        click(paid.find(R.id.action1Button))
+        at(R.id.rentToOwnRentalDetailsFragment)
+        waitUntil { rental.viewModel.priceDetails.value?.installments?.first()?.status == InstallmentStatus.Paid }
+        // the paid first installment confirms the rental
+        assertEquals(listOf("Confirmed", "3,660.83 SAR"), listOf(R.id.bookingStatusTextView, R.id.paidAmountTextView).map { text(rental, it) })
     }
 }
