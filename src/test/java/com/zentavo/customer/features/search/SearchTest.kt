@@ -13,6 +13,7 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.view.View
+import android.view.ViewGroup
 import java.util.Locale
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -51,7 +52,10 @@ class SearchTest {
         val branch = search.viewModel.branches.value!!.first()
         search.viewModel.onUserClickOnBranchMarker(LatLng(branch.lat!!, branch.lng!!))
         waitUntil { !search.viewModel.carOnMapList.value.isNullOrEmpty() }
-        search.viewModel.onCardCarClicked(search.viewModel.carOnMapList.value!!.first())
+        // the branch's first car on the card slider over the map
+        val cards = generateSequence(search.find<View>(R.id.carOnMapRecyclerView)) { (it as ViewGroup).getChildAt(0) }.first { it is RecyclerView } as RecyclerView
+        waitUntil { cards.findViewHolderForAdapterPosition(0) != null }
+        click(cards.findViewHolderForAdapterPosition(0)!!.itemView)
         at(R.id.carDetailsFragment)
         Unit
     }
