@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
+import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
 import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
@@ -190,5 +192,33 @@ class RentToOwnTest {
         waitUntil { rental.viewModel.priceDetails.value?.installments?.first()?.status == InstallmentStatus.Paid }
         // the paid first installment confirms the rental
         assertEquals(listOf("Confirmed", "3,660.83 SAR"), listOf(R.id.bookingStatusTextView, R.id.paidAmountTextView).map { text(rental, it) })
+    }
+
+    @Test
+    fun theListShowsNewOrUsedCarsOfTheCityPickedAndAGroupingsCarNotYetFreeIsPreBooked(): Unit = with(app) {
+        click(home().find(R.id.revealButton))
+        val screen = at(R.id.rentToOwnCarsListFragment)
+        val cars = screen.find<RecyclerView>(R.id.carsRecyclerView)
+        firstRow(cars)
+        // no used car in Riyadh
+        click(screen.find(R.id.usedCarsButton))
+        waitUntil { screen.find<View>(R.id.emptyLayout).isShown }
+
+        click(screen.find(R.id.selectedCityCardView))
+        val areas = at(R.id.areasFragment).find<RecyclerView>(R.id.areasRecyclerView)
+        waitUntil { (areas.adapter?.itemCount ?: 0) > 0 }
+        val jeddah = (areas.adapter as AreaListAdapter).currentList.indexOfFirst { (it as? ApplicationLocationView)?.name == "Jeddah" }
+        areas.scrollToPosition(jeddah)
+        waitUntil { areas.findViewHolderForAdapterPosition(jeddah) != null }
+        click(areas.findViewHolderForAdapterPosition(jeddah)!!.itemView)
+        at(R.id.rentToOwnCarsListFragment)
+        assertEquals("Jeddah", text(screen, R.id.selectedCityTextView))
+        waitUntil { screen.find<View>(R.id.emptyLayout).isShown }
+        click(screen.find(R.id.newCarsButton))
+        waitUntil { cars.isShown && cars.childCount > 0 }
+        click(cars.getChildAt(0))
+        // Jeddah's Camry is rented out for 20 more days
+        val grouping = firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView))
+        assertTrue(visibleTexts(grouping).containsAll(listOf("Toyota Camry", "Jeddah", "Pre-booking", "First payment 2,150 SAR")))
     }
 }
