@@ -124,14 +124,13 @@ class RentToOwnTest {
     @Test
     fun aRentalShowsItsInstallmentsTakesTheDueOneInCashAndIsCancelled(): Unit = with(app) {
         home()
-        // as the rentals list and the installment notification open a rent-to-own rental
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/3"))
+        // as an installment's notification opens a rent-to-own rental: its installments on top
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/3/true"))
         val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
         waitUntil { rental.viewModel.priceDetails.value != null }
         assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
         assertEquals(listOf("1,725 SAR", "1,725 SAR"), listOf(R.id.paidAmountTextView, R.id.dueAmountsCurrentlyTextView).map { text(rental, it) })
 
-        click(rental.find(R.id.installmentsDetailsCardView))
         // filled a moment after it opens
         waitUntil { dialog(rental, "InstallmentsDialogFragment").containsAll(listOf("01 February 2026", "Due")) }
         close(rental, "InstallmentsDialogFragment")
