@@ -3,10 +3,15 @@ package com.zentavo.customer.features.rentals
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.calridex.base.data.model.AppResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
 import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
 import com.zentavo.customer.features.splash.AppRun
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,4 +49,18 @@ class RentalsTest {
         waitUntil { details.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100005" }
     }
 
+    @Test
+    fun aConfirmedExtensionIsAnnouncedOnceAndLeadsToItsRental() = with(app) {
+        signIn()
+        launch()
+        val notice = at(R.id.rentTransactionStatusFragment)
+        assertEquals(notice.getString(R.string.extension_request_has_been_confirmed), notice.find<TextView>(R.id.titleTextView).text.toString())
+        click(notice.find(R.id.action1Button))
+        val details = at(R.id.rentalDetailsFragment)
+        waitUntil { details.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100001" }
+
+        val unseen = MainScope().async { get<GetUnseenConfirmedExtendedRentalsUseCase>()() }
+        waitUntil { unseen.isCompleted }
+        assertEquals("", (runBlocking { unseen.await() } as AppResult.Success).data)
+    }
 }

@@ -109,9 +109,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 }
             }
 
-        setFragmentResultListener("result_navigate_to_rental_details") { _, _ ->
-            navigateToRentalDetailsScreen()
-        }
+        setFragmentResultListener("result_navigate_to_rental_details", RentalDetailsResultListener(this))
 
         setFragmentResultListener("cars_list_filters") { _, _ ->
             navigateToCarList()

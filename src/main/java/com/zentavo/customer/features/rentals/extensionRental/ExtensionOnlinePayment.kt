@@ -3,7 +3,7 @@ package com.zentavo.customer.features.rentals.extensionRental
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.features.car.module.domain.APIRental
 import com.zentavo.customer.features.car.module.usecases.GetExtensionCheckoutIdUseCase
-import com.zentavo.customer.features.car.module.usecases.GetExtensionGetPaymentStatusUseCase
+import com.zentavo.customer.features.car.module.usecases.GetExtensionPaymentStatusUseCase
 import com.zentavo.customer.features.car.module.usecases.GetTamaraExtensionCheckoutUrlUseCase
 import com.zentavo.customer.features.car.module.usecases.RemoveRentalExtensionCheckoutIdUseCase
 import com.zentavo.customer.features.car.module.view.rentTransaction.ExtensionSuccessRentalTransaction
@@ -23,13 +23,13 @@ interface ExtensionOnlinePayment : PaymentViewModel {
     val getExtensionCheckoutIdUseCase: GetExtensionCheckoutIdUseCase
     val removeRentalExtensionCheckoutIdUseCase: RemoveRentalExtensionCheckoutIdUseCase
     val getTamaraExtensionCheckoutUrlUseCase: GetTamaraExtensionCheckoutUrlUseCase
-    val getExtensionGetPaymentStatusUseCase: GetExtensionGetPaymentStatusUseCase
+    val getExtensionGetPaymentStatusUseCase: GetExtensionPaymentStatusUseCase
 
     override fun checkPaymentStatus(apiRental: APIRental?, payOnlineSelected: Boolean) {
         viewModel.wrapBlockingOperation {
             // Without an extension id there is nothing to query, so no status is fetched and no
             // navigation happens.
-            if (rentalExtensionId.isNullOrBlank()) return@wrapBlockingOperation
+            if (rentalExtensionId.isNullOrBlank()) return@wrapBlockingOperation Unit
 
             if (apiRental?.id != null) {
                 // If no checkout id has been published yet, the status is never fetched and the
@@ -40,7 +40,7 @@ interface ExtensionOnlinePayment : PaymentViewModel {
                     ) {
                         // Locale.ROOT keeps the comparison independent of the device locale, so
                         // "PAID" matches "paid" under any locale.
-                        val paymentStatus = it.data.lowercase(Locale.ROOT)
+                        val paymentStatus = it.data.status?.lowercase(Locale.ROOT)
                         // Only a paid checkout id is removed; navigation below happens for every
                         // status.
                         if (paymentStatus == "paid") removeRentalExtensionCheckoutIdUseCase(
@@ -49,7 +49,7 @@ interface ExtensionOnlinePayment : PaymentViewModel {
 
                         navigateToPaymentTransaction.value =
                             getRentTransactionView(
-                               it.data,
+                               it.data.status,
                                 payOnlineSelected
                             )
                     }
@@ -78,7 +78,7 @@ interface ExtensionOnlinePayment : PaymentViewModel {
                     val tamaraGetCheckoutResult =
                         getTamaraExtensionCheckoutUrlUseCase(rentalExtensionId!!, withWallet)
                     viewModel.handleResult(tamaraGetCheckoutResult) {
-                        tamaraCheckoutUrl.value = it.data
+                        tamaraCheckoutUrl.value = it.data.first
                     }
 
                 }
@@ -102,7 +102,7 @@ interface ExtensionOnlinePayment : PaymentViewModel {
                                 )
                             ) {
                                 // a paid or pending checkout is kept, any other status needs a new checkout id
-                                val paymentStatus = it.data
+                                val paymentStatus = it.data.status
                                 if (paymentStatus == "paid" ||
                                     paymentStatus == "pending"
                                 ) rentalExtensionCheckoutId.value = result.data else requestNewCheckoutId()

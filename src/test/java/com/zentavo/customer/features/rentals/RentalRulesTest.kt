@@ -1,0 +1,98 @@
+package com.zentavo.customer.features.rentals
+
+import android.view.View
+import androidx.paging.PagingSource
+import androidx.test.core.app.ApplicationProvider
+import com.calridex.base.data.model.AppResult
+import com.pelrovo.type.PaymentMethod
+import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.Mapper.toRentalItemView
+import com.zentavo.customer.features.car.module.data.paging.CarRentalsPagingSource
+import com.zentavo.customer.features.car.module.domain.InstallmentStatus
+import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalsUseCase
+import com.zentavo.customer.features.splash.AppRun
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RentalRulesTest {
+
+    @get:Rule
+    val app = AppRun()
+
+    private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id, *args)
+
+    private fun <T> AppRun.await(block: suspend () -> T): T {
+        val answer = MainScope().async { block() }
+        waitUntil { answer.isCompleted }
+        return runBlocking { answer.await() }
+    }
+
+    private fun <T> AppRun.call(block: suspend () -> AppResult<T>): T = (await(block) as AppResult.Success).data
+
+    private fun AppRun.rental(id: String) = call { get<GetCarRentalDetailsUseCase>()(id) }.toRentalItemView()
+
+    @Test
+    fun anExtensionShowsItsStatePaymentAndWhatMayBeDoneWithIt() = with(app) {
+        signIn()
+        val confirmed = rental("1").rentalExtensionRequestHeader!!
+        assertEquals(string(R.string.you_have_a_confirmed_extension_request, "1"), confirmed.statusHeader)
+        assertEquals(string(R.string.extension_payment_status_paid), confirmed.paymentStatus)
+        assertEquals("2030-01-13 10:00:00", confirmed.extensionDate)
+        assertFalse(confirmed.canCancel || confirmed.canEdit || confirmed.isPayable)
+
+        call { get<CreateExtensionRequestUseCase>()("1", "15/01/2030", "10:00", PaymentMethod.ONLINE, false) }
+        val extensions = rental("1").rentalDateExtensionRequestList!!
+        assertEquals(listOf("EX-2", "EX-1"), extensions.map { it.requestNo })
+        assertEquals(listOf(true, false), extensions.map { it.isExpanded })
+        val pending = extensions[0]
+        assertEquals(string(R.string.you_have_a_pending_extension_request, "2"), pending.statusHeader)
+        assertEquals(string(R.string.extension_payment_status_not_paid), pending.paymentStatus)
+        assertEquals(2.0, pending.extensionDays)
+        assertEquals(string(R.string.x_sar, "414"), pending.totalRemainingPriceFormatted)
+        assertTrue(pending.canCancel && pending.canEdit && pending.isPayable)
+
+        call { get<CreateExtensionRequestUseCase>()("6", "01/06/2030", "10:00", PaymentMethod.CASH, false) }
+        assertFalse(rental("6").rentalExtensionRequestHeader!!.canEdit)
+    }
+
+    @Test
+    fun theRentalsTabIsLoadedPageByPageUntilTheLastPage() = with(app) {
+        signIn()
+        val source = CarRentalsPagingSource { page, limit -> get<GetCarRentalsUseCase>()(page, limit, status = "current") }
+        val first = await { source.load(PagingSource.LoadParams.Refresh(null, 2, false)) } as PagingSource.LoadResult.Page
+        assertEquals(listOf("BK-100006", "BK-100004"), first.data.map { it.bookingNo })
+        val last = await { source.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) } as PagingSource.LoadResult.Page
+        assertEquals(listOf("BK-100003", "BK-100001"), last.data.map { it.bookingNo })
+        assertNull(last.nextKey)
+    }
+
+    @Test
+    fun installmentsKeepTheirOrderStatusesAndAmounts() = with(app) {
+        signIn()
+        val installments = rental("6").installments!!
+        assertEquals(listOf(InstallmentStatus.Paid, InstallmentStatus.Due, InstallmentStatus.Upcoming), installments.map { it.status })
+        assertEquals(listOf(1, 2, 3), installments.map { it.number })
+        assertEquals(listOf(0.0, 448.5, 448.5), installments.map { it.amountDue })
+        assertEquals("2030-03-03T10:00:00Z", installments[1].dueDate)
+    }
+
+    @Test
+    fun aClosedRentalOffersNoChange() = with(app) {
+        val details = details("2")
+        for (button in listOf(R.id.cancelButton, R.id.editBookingButton, R.id.extendRentalButton, R.id.rateButton)) {
+            assertEquals(View.GONE, details.find<View>(button).visibility)
+        }
+    }
+}
