@@ -1,15 +1,19 @@
 package com.zentavo.customer.features.more
 
 import android.content.Intent
+import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.local.ApplicationLanguage
 import com.calridex.base.data.local.SharedPreferencesInterface
 import com.calridex.uikit.widget.ProfileFieldView
 import com.calridex.uikit.widget.ProfileTextView
+import com.aminography.primedatepicker.calendarview.PrimeCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hbb20.CountryCodePicker
 import com.mukeshsolanki.OtpView
@@ -164,7 +168,7 @@ class MoreTest {
     }
 
     @Test
-    fun aDateOfBirthAsksForTheCalendarTypeFirst(): Unit = with(app) {
+    fun aDateOfBirthAsksForTheCalendarTypeFirstAndKeepsTheDayInHijri(): Unit = with(app) {
         val profile = profile()
         click(profile.find(R.id.editButton))
         click(profile.find<ProfileTextView>(R.id.citizenDateOfBirthEditText).valueTextView)
@@ -173,7 +177,14 @@ class MoreTest {
         click(row(types, 1))
         click(screen.find(R.id.confirmDateTypeButton))
         at(R.id.profileFragment)
-        waitUntil { profile.parentFragmentManager.findFragmentByTag("HIJRI_DATE_PICKER_TAG") != null }
+        val picker = { (profile.parentFragmentManager.findFragmentByTag("HIJRI_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
+        waitUntil { picker()?.isShowing == true }
+        // the Hijri picker opens on the date of birth, 14 March 1992 being 9 Ramadan 1412, and hands it back as such
+        fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+        val day = picker()!!.window!!.decorView.all().filterIsInstance<PrimeCalendarView>().single().pickedDay!!
+        assertEquals(listOf(1412, 8, 9), listOf(day.year, day.month, day.dayOfMonth))
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals("14/03/1992", profile.viewModel.dateOfBirth.value)
     }
 
     @Test
@@ -210,8 +221,8 @@ class MoreTest {
     fun aDeletedAccountIsSignedOut(): Unit = with(app) {
         val profile = profile()
         click(profile.find(R.id.deleteAccountButton))
-        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        click(dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil { activity.isFinishing }
         assertFalse(get<IsLoggedInUserUseCase>()())
     }
