@@ -92,7 +92,13 @@ class RentToOwnTest {
         close(details, "MediaPreviewDialogFragment")
 
         click(details.find(R.id.learnMoreButton))
-        navController.navigateUp()
+        val learnMore = at(R.id.rentToOwnLearnMoreDialogFragment)
+        val answer = learnMore.getString(R.string.rent_to_own_learn_more_faq)
+        // a section opens under its title
+        assertFalse(answer in visibleTexts(learnMore.requireView()))
+        click(learnMore.find(R.id.faqTextView))
+        assertTrue(answer in visibleTexts(learnMore.requireView()))
+        click(learnMore.find(R.id.doneButton))
         at(R.id.rentToOwnCarDetailsFragment)
 
         click(details.find(R.id.changePaymentMethodTextView))
