@@ -1,0 +1,36 @@
+package com.zentavo.customer.features.search
+
+import com.zentavo.customer.features.car.module.view.BranchWorkingDayView
+import com.zentavo.customer.features.search.selecting_branch_date_time.SelectingBranchDateTimeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class SearchRulesTest {
+
+    private fun shift(day: Int, start: String, end: String) =
+        BranchWorkingDayView("$day$start", day, day, true, "", start, end, false, LocalTime.parse(start, hours), LocalTime.parse(end, hours))
+
+    private val hours = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+
+    @Test
+    fun aDaysTimesAreItsShiftsInHalfHoursInOrderOnceEachAndNoneOnAClosedDay() {
+        val sunday = LocalDate.now().plusWeeks(2).with(DayOfWeek.SUNDAY).atStartOfDay(ZoneId.systemDefault())
+        val shifts = listOf(shift(0, "04:00 PM", "05:00 PM"), shift(0, "08:30 AM", "09:30 AM"), shift(0, "08:00 AM", "09:00 AM"), shift(1, "10:00 AM", "11:00 AM"))
+        val times = SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date.from(sunday.toInstant()), shifts)
+        assertEquals(listOf("08:00 AM", "08:30 AM", "09:00 AM", "09:30 AM", "04:00 PM", "04:30 PM", "05:00 PM"), times)
+        // Tuesday has no shift
+        assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date.from(sunday.plusDays(2).toInstant()), shifts))
+        assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(null, shifts))
+    }
+}
