@@ -163,11 +163,13 @@ class HelpAndSupportTest {
     }
 
     @Test
-    fun aBookingWithAnOpenComplaintIsMarkedBlocked(): Unit = with(app) {
+    fun aBookingWithAnOpenComplaintIsMarkedBlockedAndTakesNoOther(): Unit = with(app) {
         complaints()
         click(screen.find(R.id.createNewComplaintButton))
         val bookings = at(R.id.feedbackBookingsFragment).find<RecyclerView>(R.id.feedbackBookingsRecyclerView)
         assertEquals(View.VISIBLE, row(bookings, "BK-100002").findViewById<View>(R.id.blockNoteTextView).visibility)
         assertEquals(View.GONE, row(bookings, "BK-100001").findViewById<View>(R.id.blockNoteTextView).visibility)
+        click(row(bookings, "BK-100002"))
+        assertEquals(R.id.feedbackBookingsFragment, navController.currentDestination?.id)
     }
 }
