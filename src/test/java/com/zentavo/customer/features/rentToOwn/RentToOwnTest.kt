@@ -137,19 +137,22 @@ class RentToOwnTest {
         assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
         assertEquals(listOf("1,725 SAR", "1,725 SAR"), listOf(R.id.paidAmountTextView, R.id.dueAmountsCurrentlyTextView).map { text(rental, it) })
 
-        // filled a moment after it opens
+        // the unpaid ones, filled a moment after it opens, then the paid one
         waitUntil { dialog(rental, "InstallmentsDialogFragment").containsAll(listOf("01 February 2026", "Due")) }
-        close(rental, "InstallmentsDialogFragment")
+        val installments = rental.childFragmentManager.findFragmentByTag("InstallmentsDialogFragment")!!
+        click(installments.find(R.id.paidInstallmentsButton))
+        waitUntil { dialog(rental, "InstallmentsDialogFragment").let { "01 January 2026" in it && "01 February 2026" !in it } }
 
         // the branch takes cash only, offered once an installment is paid
         assertEquals(PaymentBrand.Cash, rental.viewModel.paymentBrand)
-        click(rental.find(R.id.payNowCardView))
+        click(installments.find(R.id.payNowCardView))
         val recorded = at(R.id.rentTransactionStatusFragment2)
         assertEquals("Installment recorded", text(recorded, R.id.titleTextView))
         click(recorded.find(R.id.action1Button))
         at(R.id.rentToOwnRentalDetailsFragment)
         waitUntil { rental.viewModel.priceDetails.value?.installments?.get(1)?.paymentMethod == PaymentMethod.Cash }
         assertFalse(rental.find<View>(R.id.paymentView).isShown)
+        close(rental, "InstallmentsDialogFragment")
 
         click(rental.find(R.id.cancelRentalButton))
         // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
