@@ -1,6 +1,5 @@
 package com.zentavo.customer.features.car
 
-import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -96,20 +95,36 @@ class BookTest {
         assertEquals(R.string.rent_success_title, status().titleResId)
     }
 
-    @Test
-    fun aCardPaymentGoesThroughTheCheckoutAndAnUnpaidOneFails(): Unit = with(app) {
-        val details = details("1")
+    /** Pays rental [carId] by card through the checkout stand-in, which answers paid only when [paid]. */
+    private fun AppRun.payByCard(carId: String, paid: Boolean) {
+        val details = details(carId)
         pay(details, "CREDIT_CARD")
         tap(details.find(R.id.payNowCardView))
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
-        checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
-        checkout.submitPaymentDetails()
-        waitUntil { checkout.isFinishing }
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(checkout).resultCode)
-        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        CheckoutActivity.answerPaid(paid)
+        try {
+            val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+            checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+            checkout.submitPaymentDetails()
+            waitUntil { checkout.isFinishing }
+            if (paid) backend.pay(checkout.requireCheckoutSettings().checkoutId)
+            shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        } finally {
+            CheckoutActivity.answerPaid(false)
+        }
+    }
+
+    @Test
+    fun aCardPaymentGoesThroughTheCheckoutAndAnUnpaidOneFails(): Unit = with(app) {
+        payByCard("1", paid = false)
         assertEquals(R.string.failed_transaction_title, status().titleResId)
+    }
+
+    @Test
+    fun aCardPaymentTheCheckoutAnswersPaidIsConfirmedByItsStatus(): Unit = with(app) {
+        payByCard("1", paid = true)
+        assertEquals(R.string.payment_completed_successfully, status().titleResId)
     }
 
     @Test
