@@ -229,4 +229,18 @@ class RentToOwnTest {
         val grouping = firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView))
         assertTrue(visibleTexts(grouping).containsAll(listOf("Toyota Camry", "Jeddah", "Pre-booking", "First payment 2,150 SAR")))
     }
+
+    @Test
+    fun aGuestWhoRentsIsAskedToSignInFirst(): Unit = with(app) {
+        launch()
+        at(R.id.onBoardingFragment)
+        click(activity.findViewById(R.id.guestButton))
+        at(R.id.homeFragment)
+        // as a grouping opens its car
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/5"))
+        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.priceDetails.value != null }
+        click(details.find(R.id.payNowCardView))
+        at(R.id.loginFragment)
+    }
 }
