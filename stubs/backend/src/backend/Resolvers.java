@@ -234,6 +234,11 @@ final class Resolvers {
                     Map<String, Object> request = extension(rental, map("rentalId", rental.get("id"), "status", "pending", "canCancel", true, "isPaid", false,
                             "paymentStatus", "not_paid", "paymentMethod", e.getArgument("paymentMethod"), "payable", "ONLINE".equals(e.getArgument("paymentMethod"))), e.getArguments());
                     store.add("RentalDateExtensionRequest", request).put("requestNo", "EX-" + request.get("id"));
+                    // an online request that the wallet covers whole is paid from it at once
+                    if (b(request.get("payable")) && d(request.get("totalAmountDue")) == 0) {
+                        payFromWallet(user(e), rental, d(request.get("walletAmount")));
+                        paid(request);
+                    }
                     return map("rentalDateExtensionRequest", request);
                 })
                 .dataFetcher("updateRentalDateExtensionRequest", e -> {

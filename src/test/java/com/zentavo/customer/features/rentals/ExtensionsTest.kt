@@ -1,10 +1,13 @@
 package com.zentavo.customer.features.rentals
 
+import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.pelrovo.type.PaymentMethod
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.rentals.details.RentalExtensionsAdapter
@@ -29,19 +32,23 @@ class ExtensionsTest {
     private fun RentalDetailsFragment.shownExtension() =
         (requireView().findViewById<RecyclerView>(R.id.rentalExtensionsRecyclerView).adapter as? RentalExtensionsAdapter)?.currentList?.firstOrNull()
 
-    /** Opens the extension request of rental 1 with the return date and the payment method as their pickers hand them back. */
-    private fun AppRun.requestExtension(details: RentalDetailsFragment, brand: PaymentBrand): ExtensionRentalDialogFragment {
-        click(details.find(R.id.extendRentalButton))
+    /** The extension request of rental 1 on screen, with the return day as the picker hands it back, once priced. */
+    private fun AppRun.returnOn(day: Int, days: Int, from: Int = 0): ExtensionRentalDialogFragment {
         val extension = at(R.id.extensionRentalDialogFragment) as ExtensionRentalDialogFragment
-        waitUntil { extension.viewModel.rentalItemView != null }
-        val returnAt = Calendar.getInstance().apply { set(2030, Calendar.JANUARY, 15, 10, 0) }
+        // once the wallet is known; a request being changed is first priced as it stands
+        waitUntil { extension.viewModel.walletBalance != null && extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == from }
+        val returnAt = Calendar.getInstance().apply { set(2030, Calendar.JANUARY, day, 10, 0) }
         navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(returnAt, returnAt)
-        waitUntil { extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == 2 }
+        waitUntil { extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == days }
+        return extension
+    }
+
+    /** Pays for the request with [brand] and no wallet, as the payment methods list hands it back. */
+    private fun AppRun.payBy(extension: ExtensionRentalDialogFragment, brand: PaymentBrand) {
         navController.currentBackStackEntry!!.savedStateHandle["result-key-payment-method-id-action"] =
             bundleOf("selected_payment_method" to brand.value, "with_wallet" to false)
         waitUntil { extension.viewModel.paymentBrand == brand && !extension.viewModel.withWallet && (extension.viewModel.rentalExtensionDetails?.totalAmountDue ?: 0.0) > 0 }
         click(extension.find(R.id.payNowCardView))
-        return extension
     }
 
     /** Confirms the transaction screen that shows [title] and returns to the rental's details. */
@@ -55,7 +62,8 @@ class ExtensionsTest {
     @Test
     fun anExtensionIsRequestedInCashShownAboveTheHistoryAndCancelled() = with(app) {
         val details = details("1")
-        requestExtension(details, PaymentBrand.Cash)
+        click(details.find(R.id.extendRentalButton))
+        payBy(returnOn(15, 2), PaymentBrand.Cash)
         confirm(R.string.extension_request_has_been_sent)
         waitUntil { details.shownExtension()?.requestNo == "EX-2" }
 
@@ -73,10 +81,38 @@ class ExtensionsTest {
     @Test
     fun anExtensionPaidOnlineMovesTheReturnDate() = with(app) {
         val details = details("1")
-        requestExtension(details, PaymentBrand.Mada)
+        click(details.find(R.id.extendRentalButton))
+        payBy(returnOn(15, 2), PaymentBrand.Mada)
         payAtCheckout()
         confirm(R.string.extension_request_has_been_confirmed)
         waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-15" }
+    }
+
+    @Test
+    fun anExtensionTheWalletCoversIsConfirmedAtOnce() = with(app) {
+        val details = details("1")
+        click(details.find(R.id.extendRentalButton))
+        val extension = returnOn(15, 2)
+        val rent = extension.find<View>(R.id.rentButton)
+        waitUntil { extension.viewModel.withWallet && rent.isShown }
+        click(rent)
+        confirm(R.string.extension_request_has_been_confirmed)
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-15" }
+    }
+
+    @Test
+    fun aPendingOnlineExtensionGetsANewReturnDateAndIsPaid() = with(app) {
+        signIn()
+        call { get<CreateExtensionRequestUseCase>()("1", "15/01/2030", "10:00", PaymentMethod.ONLINE, false) }
+        val details = details("1")
+        waitUntil { details.shownExtension()?.canEdit == true }
+
+        click(details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.editCardView))
+        payBy(returnOn(16, 3, from = 2), PaymentBrand.Mada)
+        payAtCheckout()
+        confirm(R.string.extension_request_has_been_confirmed)
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-16" }
+        assertEquals("EX-2", details.shownExtension()?.requestNo)
     }
 
     @Test

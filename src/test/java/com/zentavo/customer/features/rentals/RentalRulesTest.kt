@@ -13,9 +13,6 @@ import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestU
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalsUseCase
 import com.zentavo.customer.features.splash.AppRun
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,14 +29,6 @@ class RentalRulesTest {
     val app = AppRun()
 
     private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id, *args)
-
-    private fun <T> AppRun.await(block: suspend () -> T): T {
-        val answer = MainScope().async { block() }
-        waitUntil { answer.isCompleted }
-        return runBlocking { answer.await() }
-    }
-
-    private fun <T> AppRun.call(block: suspend () -> AppResult<T>): T = (await(block) as AppResult.Success).data
 
     private fun AppRun.rental(id: String) = call { get<GetCarRentalDetailsUseCase>()(id) }.toRentalItemView()
 

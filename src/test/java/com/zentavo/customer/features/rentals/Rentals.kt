@@ -7,6 +7,10 @@ import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
 import com.zentavo.customer.features.splash.AppRun
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import com.calridex.base.data.model.AppResult
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -39,3 +43,13 @@ internal fun AppRun.payAtCheckout() {
         CheckoutActivity.answerPaid(false)
     }
 }
+
+/** Runs [block] as the app's view models do, on the main looper, and waits for its answer. */
+internal fun <T> AppRun.await(block: suspend () -> T): T {
+    val answer = MainScope().async { block() }
+    waitUntil { answer.isCompleted }
+    return runBlocking { answer.await() }
+}
+
+/** The data of a use case's successful answer. */
+internal fun <T> AppRun.call(block: suspend () -> AppResult<T>): T = (await(block) as AppResult.Success).data
