@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.Constant
 import com.google.android.material.textfield.TextInputLayout
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,9 +43,10 @@ class HelpAndSupportTest {
         at(R.id.complaintsFragment).find(R.id.reportedComplaintsRecyclerView)
     }
 
-    /** The complaint form for the booking numbered [bookingNo], from the bookings to report on. */
-    private fun createComplaint(bookingNo: String): Fragment = with(app) {
+    /** The complaint form for the booking numbered [bookingNo], from the bookings to report on ([first] runs before they load). */
+    private fun createComplaint(bookingNo: String, first: () -> Unit = {}): Fragment = with(app) {
         complaints()
+        first()
         click(screen.find(R.id.createNewComplaintButton))
         click(row(at(R.id.feedbackBookingsFragment).find(R.id.feedbackBookingsRecyclerView), bookingNo))
         at(R.id.createComplaintFragment)
@@ -159,6 +163,22 @@ class HelpAndSupportTest {
         assertEquals("Al Rajhi Bank", form.find<EditText>(R.id.bankNameEditText).text.toString())
         form.find<EditText>(R.id.accountHolderEditText).setText("Sara Alharbi")
         form.find<EditText>(R.id.ibanEditText).setText("SA0380000000608010167519")
+        submitted(form)
+    }
+
+    @Test
+    fun aRefundOfABookingPaidOnlineAsksOnlyForItsReason(): Unit = with(app) {
+        val form = createComplaint("BK-100001") {
+            // the customer has cancelled the booking paid online
+            val cancelled = MainScope().async { get<CancelRentalUseCase>()("1", listOf(1), null) }
+            waitUntil { cancelled.isCompleted }
+        }
+        click(row(form.find(R.id.complaintTypesRecyclerView), 1))
+        for (field in listOf(R.id.bankNameTextInputLayout, R.id.accountHolderTextInputLayout, R.id.ibanLayout)) {
+            assertEquals(View.GONE, form.find<View>(field).visibility)
+        }
+        click(form.find(R.id.reasonEditText))
+        pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
         submitted(form)
     }
 
