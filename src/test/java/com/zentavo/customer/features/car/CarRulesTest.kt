@@ -3,8 +3,10 @@ package com.zentavo.customer.features.car
 import androidx.paging.PagingSource
 import com.calridex.base.data.model.AppResult
 import com.calridex.base.utils.HttpUtils
+import com.pelrovo.AboutRentPriceQuery
 import com.pelrovo.type.BranchPaymentMethod
 import com.zentavo.customer.features.car.module.Mapper
+import com.zentavo.customer.features.car.module.Mapper.toCarRentPriceDetails
 import com.zentavo.customer.features.car.module.Mapper.toCarRentPriceDetailsView
 import com.zentavo.customer.features.car.module.Mapper.toHandoverCityParentView
 import com.zentavo.customer.features.car.module.data.paging.SimpleCarsPagingSource
@@ -19,6 +21,7 @@ import com.zentavo.customer.features.car.module.domain.VehicleType
 import com.zentavo.customer.features.car.module.view.ExtraServiceItemView
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import kotlinx.coroutines.runBlocking
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules car search, details and booking rest on: prices, payment methods, handover cities, filters, paging. */
+/** The rules car search, details and booking rest on: prices and the price answer, payment methods, handover cities, filters, paging. */
 @RunWith(RobolectricTestRunner::class)
 class CarRulesTest {
 
@@ -60,6 +63,25 @@ class CarRulesTest {
         assertEquals("0", same.handoverAnotherCityPrice)
         // no coupon title unless it is applied or refused
         assertNull(same.couponTitle)
+    }
+
+    @Test
+    fun thePriceAnswerKeepsCompletePackagesAndSumsWhatTheInstallmentsLeaveDue() {
+        val answer = """
+            {"data":{"aboutRentPrice":{"__typename":"RentPrice","totalPrice":250.0,"numberOfDays":60,
+              "packages":[{"__typename":"Packages","name":"7 days","daysCount":7,"price":150.0,"highlyRequested":true,"smallestRate":false,"selected":false},
+                {"__typename":"Packages","name":"30 days","daysCount":30,"price":120.0,"highlyRequested":null,"smallestRate":true,"selected":false}],
+              "installmentsBreakdown":[
+                {"__typename":"InstallmentBreakdown","installmentNumber":1,"dueDate":"2030-02-01","amount":100.0,"amountDue":100.0,"status":"due"},
+                {"__typename":"InstallmentBreakdown","installmentNumber":2,"dueDate":"2030-03-03","amount":150.0,"amountDue":150.0,"status":"upcoming"}]}}}
+        """.trimIndent()
+        val query = AboutRentPriceQuery(carId = "1", insuranceId = "1", pickUpDate = "01/02/2030", pickUpTime = "10:00", dropOffDate = "02/04/2030", dropOffTime = "10:00")
+        val price = query.parse(answer.encodeUtf8()).data!!.aboutRentPrice.toCarRentPriceDetails("no_delivery")
+        assertEquals(listOf(7), price.rentalPackages!!.map { it.numberOfDays })
+        assertEquals(2, price.totalInstallments)
+        assertEquals(0, price.totalCompletedInstallments)
+        assertEquals(250.0, price.installmentsTotalRemainingDueAmount!!, 0.0)
+        assertEquals(listOf(1, 2), price.installments!!.map { it.number })
     }
 
     @Test
