@@ -113,7 +113,7 @@ class HelpAndSupportTest {
     }
 
     @Test
-    fun aFeedbackOnTheAppIsSentOnceItHasASubjectAndTwentyCharacters(): Unit = with(app) {
+    fun aFeedbackOnTheAppIsSentWithItsPhotoOnceItHasASubjectAndTwentyCharacters(): Unit = with(app) {
         val form = createComplaint("BK-100001")
         val empty = activity.getString(R.string.help_and_support_create_complaint_validation_empty_field)
         click(form.find(R.id.submitButton))
@@ -132,6 +132,8 @@ class HelpAndSupportTest {
         assertNull(form.childFragmentManager.findFragmentByTag("CreateComplaintSuccessDialogFragment"))
 
         form.find<EditText>(R.id.descriptionEditText).setText("The booking screen froze twice.")
+        pick(form.find(R.id.attachedImageCardView))
+        waitUntil { form.find<View>(R.id.deleteAttachedImageImageView).visibility == View.VISIBLE }
         submitted(form)
     }
 
