@@ -9,16 +9,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.calridex.base.data.model.AppResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import com.squareup.picasso.PicassoProvider
+import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.register.module.data.IUserRepository
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +48,8 @@ class MainActivityTest {
 
     @Before
     fun startBackend() {
+        // Robolectric installs none of the manifest's content providers; Picasso's gives it its context
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         backend = Backend.start(0)
         System.setProperty("backend.url", backend.url())
     }
@@ -53,6 +59,7 @@ class MainActivityTest {
         activities.forEach { it.close() }
         System.clearProperty("backend.url")
         backend.stop()
+        CarFilter.clearAllData()
     }
 
     @Test
@@ -84,6 +91,50 @@ class MainActivityTest {
         runUntil { navController.currentDestination?.id == R.id.rentalDetailsFragment }
         assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("rentalId"))
         runUntil { "BK-100001" in visibleTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun aDeepLinkWithABookingIdOnARentToOwnPathOpensThatRentToOwnRentalsDetails() {
+        signIn()
+        val activity = launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse("zentavo://com.zentavo.customer/rent-to-own-details?bookingId=3"))
+        )
+        val navController = activity.findNavController(R.id.mainNavHostFragment)
+
+        runUntil { navController.currentDestination?.id == R.id.rentToOwnRentalDetailsFragment }
+        assertEquals("3", navController.currentBackStackEntry?.arguments?.getString("rentalId"))
+        runUntil { "Car received" in visibleTexts(activity.window.decorView) }
+    }
+
+    @Test
+    fun aDeepLinkWithABannerIdOpensTheDailyCarsOfThatBanner() {
+        val activity = launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse("zentavo://com.zentavo.customer/cars?bannerId=1"))
+        )
+        val navController = activity.findNavController(R.id.mainNavHostFragment)
+
+        runUntil { navController.currentDestination?.id == R.id.carsListFragment }
+        assertEquals(1, CarFilter.bannerId)
+        assertEquals("daily", navController.currentBackStackEntry?.arguments?.getString("rentType"))
+        // of Riyadh's two cars (Camry, Yaris), the banner holds the Camry alone
+        runUntil { visibleTexts(activity.window.decorView).any { it.startsWith("Toyota Camry") } }
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.carsListRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun backFromATabRootClearsTheCarFilterAndGoesBack() {
+        val activity = launch(Intent(Intent.ACTION_MAIN))
+        val navController = activity.findNavController(R.id.mainNavHostFragment)
+        runUntil { navController.currentDestination?.id == R.id.onBoardingFragment }
+        activity.findViewById<View>(R.id.guestButton).performClick()
+        runUntil { navController.currentDestination?.id == R.id.homeFragment }
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.searchFragment
+        runUntil { navController.currentDestination?.id == R.id.searchFragment }
+        CarFilter.bannerId = 1
+
+        activity.onBackPressed()
+        runUntil { navController.currentDestination?.id == R.id.homeFragment }
+        assertNull(CarFilter.bannerId)
     }
 
     @Test
