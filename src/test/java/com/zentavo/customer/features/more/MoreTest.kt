@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.local.ApplicationLanguage
 import com.calridex.base.data.local.SharedPreferencesInterface
 import com.calridex.uikit.widget.ProfileFieldView
+import com.calridex.uikit.widget.ProfileImagePickerView
 import com.calridex.uikit.widget.ProfileTextView
 import com.aminography.primedatepicker.calendarview.PrimeCalendarView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -83,6 +85,25 @@ class MoreTest {
         val more = at(R.id.moreFragment)
         waitUntil { more.find<TextView>(R.id.userNameTextView).text.toString() == "Noura Alharbi" }
         waitUntil { (more as MoreFragment).viewModel.userImage.value == photo }
+    }
+
+    @Test
+    fun aProfileOpenedForAnExpiredLicenceAsksForItAndGoesBackOnceSaved(): Unit = with(app) {
+        signIn()
+        launch()
+        at(R.id.homeFragment)
+        // as car details opens it when a booking is refused for an expired licence
+        val profile = go(R.id.profileFragment, bundleOf("key-user-id-or-licence-expiry-date" to "user-licence-expiry-date")) as ProfileFragment
+        waitUntil { profile.viewModel.isEditMode.value == true }
+        val licence = profile.find<ProfileImagePickerView>(R.id.driverLicenceImagePickerView)
+        waitUntil { licence.errorMessage == activity.getString(R.string.please_update_image) }
+        // the licence's expiry date is asked for at once; a date picked clears its error
+        val picker = { (profile.parentFragmentManager.findFragmentByTag("CIVIL_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
+        waitUntil { picker()?.isShowing == true }
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals(false, profile.viewModel.showDriverLicenceEditTextErrorMessage.value)
+        click(profile.find(R.id.saveButton))
+        waitUntil { runCatching { navController.getBackStackEntry(R.id.profileFragment) }.isFailure }
     }
 
     @Test
