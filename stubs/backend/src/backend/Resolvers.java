@@ -677,6 +677,10 @@ final class Resolvers {
         Map<String, Object> a = new LinkedHashMap<>(e.getArguments());
         a.put("deliveryType", a.get("deliverType"));
         Map<String, Object> car = need("Car", a.get("carId"));
+        // the customer's booking of this car that still waits for its online payment is the one to pay
+        Map<String, Object> unpaid = store.all("Rental").stream().filter(r -> same(r.get("userId"), user.get("id")) && same(r.get("carId"), car.get("id"))
+                && "pending".equals(r.get("status")) && b(r.get("payable")) && !b(r.get("isPaid"))).findFirst().orElse(null);
+        if (unpaid != null) return map("status", "success", "pendingRentalId", unpaid.get("id"), "pendingRentalIsRentToOwn", b(unpaid.get("isRentToOwn")));
         Map<String, Object> price = quote(a, user);
         Map<String, Object> rental = priced(price, a);
         LocalDateTime from = at(a.get("pickUpDate"), a.get("pickUpTime"));

@@ -243,4 +243,34 @@ class RentToOwnTest {
         click(details.find(R.id.payNowCardView))
         at(R.id.loginFragment)
     }
+
+    @Test
+    fun aCardPaymentTheCheckoutLeavesUnpaidFailsAndPayingAgainLeadsToThatRental(): Unit = with(app) {
+        home()
+        // as a grouping opens its car
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/5"))
+        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.priceDetails.value != null }
+        assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
+        click(details.find(R.id.payNowCardView))
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+        checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+        checkout.submitPaymentDetails()
+        waitUntil { checkout.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        val failed = at(R.id.rentTransactionStatusFragment)
+        assertEquals("Payment failed", text(failed, R.id.titleTextView))
+        val booked = details.viewModel.apiRental!!.id
+
+        // paying again finds the booking that waits for its payment
+        click(failed.find(R.id.action1Button))
+        val pending = at(R.id.rentCarErrorDialog)
+        assertEquals("Pending rental", text(pending, R.id.titleTextView))
+        click(pending.find(R.id.confirmButton))
+        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        waitUntil { rental.viewModel.rentalDetails.value != null }
+        assertEquals(booked, rental.viewModel.rentalDetails.value!!.id)
+    }
 }

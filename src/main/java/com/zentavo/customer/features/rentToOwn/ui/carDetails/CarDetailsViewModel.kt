@@ -301,10 +301,7 @@ class CarDetailsViewModel constructor(
             // The rental is stored before payment starts, so it stays available if checkout fails.
             handleCustomResult(
                 result,
-                onSuccess = { (rental) ->
-                    apiRental = rental
-                    startPayment(rental)
-                },
+                onSuccess = RentalCreatedHandler(this),
                 onError = { (exception) -> showErrorDialog.value = exception },
             )
         }
