@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.Constant
 import com.google.android.material.textfield.TextInputLayout
 import com.zentavo.customer.R
+import com.zentavo.customer.constants.Constant as AppConstant
 import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
 import kotlinx.coroutines.MainScope
@@ -71,12 +72,16 @@ class HelpAndSupportTest {
     }
 
     @Test
-    fun supportCallsAndReportsIntoTheEarlierComplaints(): Unit = with(app) {
+    fun supportCallsWritesAndReportsIntoTheEarlierComplaints(): Unit = with(app) {
         val support = support()
         click(support.find(R.id.phoneCardView))
         val call: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:${Constant.SUPPORT_PHONE_NUMBER}", call.dataString)
+        click(support.find(R.id.whatsappCardView))
+        assertEquals("https://wa.me/966500000000", shadowOf(activity).nextStartedActivity.dataString)
+        click(support.find(R.id.mailCardView))
+        assertEquals("mailto:${AppConstant.SUPPORT_MAIL}", shadowOf(activity).nextStartedActivity.dataString)
 
         click(support.find(R.id.reportFeedbackCardView))
         at(R.id.complaintsFragment)
