@@ -7,7 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.domain.InstallmentStatus
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -15,24 +17,22 @@ import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
 import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
 import com.zentavo.customer.features.rentToOwn.ui.rentalDetails.RentalDetailsFragment
+import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import java.time.LocalDate
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import com.calridex.base.data.model.AppResult
-import com.zentavo.customer.features.car.module.domain.InstallmentStatus
-import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
-import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
-import java.time.LocalDate
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -60,6 +60,23 @@ class RentToOwnTest {
     private fun AppRun.firstRow(list: RecyclerView): View {
         waitUntil { list.childCount > 0 }
         return list.getChildAt(0)
+    }
+
+    /** Pays at the checkout the app opened; only this test's call makes the stand-in answer paid, and tells the backend. */
+    private fun AppRun.checkout(paid: Boolean) {
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        CheckoutActivity.answerPaid(paid)
+        try {
+            val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+            if (paid) backend.pay(checkout.requireCheckoutSettings().checkoutId)
+            checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
+            checkout.submitPaymentDetails()
+            waitUntil { checkout.isFinishing }
+            shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        } finally {
+            CheckoutActivity.answerPaid(false)
+        }
     }
 
     @Test
@@ -109,7 +126,7 @@ class RentToOwnTest {
         click(methods.find(R.id.applyButton))
         at(R.id.rentToOwnCarDetailsFragment)
         waitUntil { details.viewModel.paymentBrand == PaymentBrand.Cash }
-        runFor(details)
+        newPrice(details)
 
         click(details.find(R.id.payNowCardView))
         val done = at(R.id.rentTransactionStatusFragment)
@@ -121,8 +138,8 @@ class RentToOwnTest {
         assertEquals("Pending", text(rental, R.id.bookingStatusTextView))
     }
 
-    /** Lets the price that the picked method asked for come back. */
-    private fun AppRun.runFor(details: CarDetailsFragment) {
+    /** Waits for the price that the picked method asked for. */
+    private fun AppRun.newPrice(details: CarDetailsFragment) {
         val before = details.viewModel.priceDetails.value
         waitUntil { details.viewModel.priceDetails.value !== before }
     }
@@ -180,19 +197,7 @@ class RentToOwnTest {
         assertEquals(PaymentBrand.Mada, rental.viewModel.paymentBrand)
 
         click(rental.find(R.id.payNowCardView))
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        CheckoutActivity.answerPaid(true)
-        try {
-            val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
-            backend.pay(checkout.requireCheckoutSettings().checkoutId)
-            checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
-            checkout.submitPaymentDetails()
-            waitUntil { checkout.isFinishing }
-            shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
-        } finally {
-            CheckoutActivity.answerPaid(false)
-        }
+        checkout(paid = true)
         val paid = at(R.id.rentTransactionStatusFragment2)
         assertEquals("Payment completed", text(paid, R.id.titleTextView))
         click(paid.find(R.id.action1Button))
@@ -253,13 +258,7 @@ class RentToOwnTest {
         waitUntil { details.viewModel.priceDetails.value != null }
         assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
         click(details.find(R.id.payNowCardView))
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
-        checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
-        checkout.submitPaymentDetails()
-        waitUntil { checkout.isFinishing }
-        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        checkout(paid = false)
         val failed = at(R.id.rentTransactionStatusFragment)
         assertEquals("Payment failed", text(failed, R.id.titleTextView))
         val booked = details.viewModel.apiRental!!.id
