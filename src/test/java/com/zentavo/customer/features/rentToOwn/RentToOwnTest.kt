@@ -171,6 +171,11 @@ class RentToOwnTest {
         assertFalse(rental.find<View>(R.id.paymentView).isShown)
         close(rental, "InstallmentsDialogFragment")
 
+        // with the car out, an overdue installment holds the cancelling back
+        val price = rental.viewModel.priceDetails.value!!
+        rental.viewModel.priceDetails.value = price.copy(installments = price.installments!!.map { it.copy(status = InstallmentStatus.Overdue) })
+        assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+        rental.viewModel.priceDetails.value = price
         click(rental.find(R.id.cancelRentalButton))
         // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
         waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("لا أستطيع متابعة الأقساط", "Confirm cancellation") }
