@@ -67,7 +67,8 @@ class RentToOwnRulesTest {
         }
         val now = LocalDateTime.now()
         val soon = pickupAfter(0)
-        assertTrue("$soon", !soon.isBefore(now.plusHours(2)) && soon.isBefore(now.plusHours(2).plusMinutes(31)))
+        // the half hour is reached from the minute, its seconds left aside
+        assertTrue("$soon", !soon.isBefore(now.plusHours(2).minusMinutes(1)) && soon.isBefore(now.plusHours(2).plusMinutes(31)))
         assertEquals(0, soon.minute % 30)
         // the branch opens at 08:00 on Sundays and is closed on Fridays
         val today = LocalDate.now()
