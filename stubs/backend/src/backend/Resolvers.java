@@ -213,8 +213,7 @@ final class Resolvers {
                     double before = d(rental.get("totalBookingPrice"));
                     rental.putAll(priced(quote(args, user(e)), args));
                     LocalDateTime from = at(args.get("pickUpDate"), args.get("pickUpTime")), to = at(args.get("dropOffDate"), args.get("dropOffTime"));
-                    rental.putAll(map("pickUpDate", from.toLocalDate().toString(), "pickUpTime", TIME.format(from),
-                            "dropOffDate", to.toLocalDate().toString(), "dropOffTime", TIME.format(to)));
+                    rental.putAll(dates(from, to));
                     rental.put("newGrandTotal", d(rental.get("totalBookingPrice")) - before);
                     return map("rental", rental);
                 })
@@ -365,8 +364,7 @@ final class Resolvers {
                 .dataFetcher("canCreateRefundRequest", e -> "cancelled".equals(m(e.getSource()).get("status")) && b(m(e.getSource()).get("isPaid"))
                         && !openFeedback(e, "refund_request"))
                 .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
-                .dataFetcher("rentalDateExtensionRequests", e -> newestFirst(filter(store.all("RentalDateExtensionRequest"),
-                        x -> same(x.get("rentalId"), m(e.getSource()).get("id")))))
+                .dataFetcher("rentalDateExtensionRequests", e -> newestFirst(extensionsOf(m(e.getSource()))))
                 .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())))
                 .dataFetcher("walletTransactions", e -> map("amount", store.all("WalletTransaction").stream()
                         .filter(w -> same(w.get("rentalId"), m(e.getSource()).get("id"))).mapToDouble(w -> d(w.get("amount"))).sum()));
@@ -640,7 +638,7 @@ final class Resolvers {
             installments.add(installment);
         }
         if (rental.get("installments") != null) price.put("installments", installments);
-        List<Map<String, Object>> extensions = filter(store.all("RentalDateExtensionRequest"), x -> same(x.get("rentalId"), rental.get("id")));
+        List<Map<String, Object>> extensions = extensionsOf(rental);
         price.putAll(map("totalPrice", rental.get("totalBookingPrice"), "walletAmount", wallet, "totalAmountDue", round(due - wallet),
                 "completedInstallmentsAmount", paid, "remainingInstallmentsAmount", round(d(rental.get("totalBookingPrice")) - paid),
                 "remainingDueInstallmentsAmount", dueNow,
@@ -699,15 +697,20 @@ final class Resolvers {
                 "customerName", profile.get("name"), "customerMobile", user.get("mobile"),
                 "pickUpCityId", a.getOrDefault("pickUpCityId", branch.get("areaId")), "pickUpCityName", name("Area", a.getOrDefault("pickUpCityId", branch.get("areaId"))),
                 "dropOffCityId", a.getOrDefault("dropOffCityId", branch.get("areaId")), "dropOffCityName", name("Area", a.getOrDefault("dropOffCityId", branch.get("areaId"))),
-                "pickUpDate", from.toLocalDate().toString(), "pickUpTime", TIME.format(from),
-                "dropOffDate", to.toLocalDate().toString(), "dropOffTime", TIME.format(to),
                 "paymentMethod", a.get("paymentMethod"), "payable", "ONLINE".equals(a.get("paymentMethod")), "isPaid", false, "paymentStatus", false,
                 "withWallet", b(a.get("withWallet")), "withInstallment", b(a.get("withInstallment")), "loyaltyType", a.get("loyaltyType"),
                 "createdAt", now(),
                 "ownCarDetails", plan == null ? null : map("rentalOwnCarDetail", car.get("ownCarDetail"), "rentalOwnCarPlan", plan)));
+        rental.putAll(dates(from, to));
         store.add("Rental", rental).put("bookingNo", "BK-" + (100000 + Long.parseLong(s(rental.get("id")))));
         System.out.println("[backend] rental " + rental.get("bookingNo") + " created for user " + user.get("id"));
         return map("status", "success", "rental", rental, "pendingRentalIsRentToOwn", plan != null);
+    }
+
+    /** A rental's pickup and drop-off, each as its date and time fields. */
+    private static Map<String, Object> dates(LocalDateTime from, LocalDateTime to) {
+        return map("pickUpDate", from.toLocalDate().toString(), "pickUpTime", TIME.format(from),
+                "dropOffDate", to.toLocalDate().toString(), "dropOffTime", TIME.format(to));
     }
 
     /** The price fields that a rental keeps, with the choices it was priced from. */
@@ -824,6 +827,11 @@ final class Resolvers {
     private List<Map<String, Object>> mine(DataFetchingEnvironment e, String type) {
         Object id = user(e).get("id");
         return filter(store.all(type), item -> same(item.get("userId"), id));
+    }
+
+    /** The rental's extension requests. */
+    private List<Map<String, Object>> extensionsOf(Map<String, Object> rental) {
+        return filter(store.all("RentalDateExtensionRequest"), x -> same(x.get("rentalId"), rental.get("id")));
     }
 
     private Map<String, Object> mine(DataFetchingEnvironment e, Map<String, Object> item) {
