@@ -878,9 +878,10 @@ final class Resolvers {
         return map("status", "success", "user", user, "clientMutationId", input.get("clientMutationId"));
     }
 
-    /** Copies what the input gives into the profile, under the profile's names. */
+    /** Copies what the input gives into the profile, under the profile's names; a date given as dd/MM/yyyy is kept as yyyy-MM-dd, the form the profile answers with. */
     private static void update(Map<String, Object> profile, Map<String, Object> input) {
-        input.forEach((key, value) -> { if (value != null && !key.equals("clientMutationId")) profile.put(PROFILE_NAMES.getOrDefault(key, key), value); });
+        input.forEach((key, value) -> { if (value != null && !key.equals("clientMutationId")) profile.put(PROFILE_NAMES.getOrDefault(key, key),
+                s(value).matches("\\d{2}/\\d{2}/\\d{4}") ? date(s(value)).toString() : value); });
     }
 
     private static List<String> filterNames(Object... names) {

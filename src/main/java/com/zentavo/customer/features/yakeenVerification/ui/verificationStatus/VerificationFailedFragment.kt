@@ -95,7 +95,7 @@ class VerificationFailedFragment : BaseFragment<YakeenVerificationViewModel>() {
             applicationDestinations.afterLoginSuccessNavigationPopUpId = R.id.carDetailsFragment
 
 
-            findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/login/licence/$yakeenUserDataJson"))
+            findNavController().navigate(Uri.parse("zentavo://com.zentavo.customer/login/licence/${Uri.encode(yakeenUserDataJson)}"))
         }
     }
 
