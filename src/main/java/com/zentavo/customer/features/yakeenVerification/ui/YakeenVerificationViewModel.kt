@@ -263,10 +263,10 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
                 driverLicenseWithSelfie
             )
         ) {
-            // Only citizen, gulf_citizen and visitor can be confirmed, and each needs all three
-            // document images set. Every other key, resident included, yields false.
+            // Each customer type needs all three document images set. An unknown or missing type
+            // yields false.
             when (selectedCustomerType.value?.key) {
-                "citizen" ->  driverLicense.value != null &&
+                "citizen", "resident" ->  driverLicense.value != null &&
                         passportFront.value != null &&
                         driverLicenseWithSelfie.value != null
 
