@@ -328,7 +328,13 @@ final class Resolvers {
                 })
                 .dataFetcher("updateProfileImages", e -> {
                     Map<String, Object> user = user(e);
-                    update(m(user.get("customerProfile")), input(e));
+                    Map<String, Object> profile = m(user.get("customerProfile"));
+                    update(profile, input(e));
+                    // a verified identity with its three documents completes the licence profile, as the licence form does
+                    if (b(profile.get("isYakeenVerified")) && profile.keySet().containsAll(List.of("licenseFrontImage", "licenseSelfieImage", "passportFrontImage"))) {
+                        user.put("licenseProfileCompleted", true);
+                        user.put("isCustomerProfileCompleted", b(user.get("basicProfileCompleted")));
+                    }
                     return map("success", true, "user", user);
                 }));
 
