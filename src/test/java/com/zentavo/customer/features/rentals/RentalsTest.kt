@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.rentals
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
 import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
 import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.visibleTexts
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -62,5 +64,17 @@ class RentalsTest {
         val unseen = MainScope().async { get<GetUnseenConfirmedExtendedRentalsUseCase>()() }
         waitUntil { unseen.isCompleted }
         assertEquals("", (runBlocking { unseen.await() } as AppResult.Success).data)
+    }
+
+    @Test
+    fun aRentalWithoutInstallmentsShowsEachPriceBesideItsLabelAndNoNull() = with(app) {
+        val details = details("1")
+        waitUntil { details.find<View>(R.id.paymentDetailsCardView).isShown }
+        assertEquals(listOf<String>(), visibleTexts(details.requireView()).filter { "null" in it })
+
+        click(details.find(R.id.aboutPriceTextView))
+        val texts = visibleTexts(at(R.id.rentPriceDetailsBottomSheetDialogFragment).requireView())
+        assertEquals(listOf<String>(), texts.filter { "null" in it })
+        assertEquals("180 SAR", texts[texts.indexOf(details.getString(R.string.price_per_day_label)) + 1])
     }
 }
