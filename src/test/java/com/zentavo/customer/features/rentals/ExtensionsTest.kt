@@ -60,6 +60,17 @@ class ExtensionsTest {
     }
 
     @Test
+    fun aOneDayExtensionShowsItsDayCountInAListWithAHeight() = with(app) {
+        val details = details("1")
+        val list = details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView)
+        waitUntil { details.shownExtension()?.requestNo == "EX-1" && list.height > 0 }
+        assertEquals(
+            "1 ${details.resources.getQuantityString(R.plurals.couponFreeDays, 1)}",
+            list.row().findViewById<TextView>(R.id.extensionDurationTextView).text.toString()
+        )
+    }
+
+    @Test
     fun anExtensionIsRequestedInCashShownAboveTheHistoryAndCancelled() = with(app) {
         val details = details("1")
         click(details.find(R.id.extendRentalButton))

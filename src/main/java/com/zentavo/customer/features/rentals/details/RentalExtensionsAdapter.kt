@@ -82,7 +82,9 @@ class RentalExtensionsAdapter(
                 } catch (e: Exception) {
                     null
                 }
-                extensionDurationTextView.text = extensionRequest.extensionDaysFormatted
+                // The formatted label is only the plural word ("day", "days"), so the count goes before it.
+                extensionDurationTextView.text = extensionRequest.extensionDaysFormatted.ifEmpty { null }
+                    ?.let { "${extensionRequest.extensionDays?.toInt()} $it" }
                 extensionPaymentMethodTextView.text = extensionRequest.paymentMethod
                 // An empty payment method hides the whole row, not just the text.
                 extensionPaymentMethodContainer.isVisible = extensionRequest.paymentMethod.isNotEmpty()
