@@ -89,7 +89,8 @@ class RentToOwnTest {
         click(firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView)))
 
         val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
-        waitUntil { details.viewModel.priceDetails.value != null }
+        // the plans listed with a height
+        waitUntil { details.viewModel.priceDetails.value != null && details.find<View>(R.id.rentPlansRecyclerView).height > 0 }
         assertEquals("You own the car after 36 months and a final installment of 30,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
         // the three built-in features lead; the car's own two wait in the sheet
         click(details.find(R.id.moreTextView))
