@@ -15,6 +15,7 @@ import com.zentavo.customer.features.car.screens.groupsheet.GroupingBottomSheetD
 import com.zentavo.customer.features.car.screens.list.CarsListFragment
 import com.zentavo.customer.features.car.screens.list.CarsListFragmentArgs
 import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
@@ -69,6 +70,16 @@ class CarsTest {
         assertNotNull(CarFilter.carVehicleItem)
         assertEquals("1", CarFilter.carMakeItem?.id?.toString())
         waitUntil { cars(list) in 1 until all }
+    }
+
+    @Test
+    fun aListWithNoCarsShowsItsNoResultView(): Unit = with(app) {
+        CarFilter.carMinDailyPrice = 10_000
+        launch()
+        val list = go(R.id.carsListFragment, CarsListFragmentArgs(rentType = "daily").toBundle())
+        val noResult = list.find<View>(R.id.view_no_result)
+        waitUntil { noResult.isShown }
+        assertEquals(listOf(list.getString(R.string.cars_no_result)), visibleTexts(noResult))
     }
 
     @Test
