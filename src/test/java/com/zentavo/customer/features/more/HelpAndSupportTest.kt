@@ -16,6 +16,7 @@ import com.zentavo.customer.features.splash.AppRun
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -107,6 +108,7 @@ class HelpAndSupportTest {
         val replies = details.find<RecyclerView>(R.id.repliesRecyclerView)
         assertTrue(texts(row(replies, 0)).contains("Sorry about that, we passed it on to the branch."))
 
+        assertFalse(details.find<View>(R.id.sendButton).isEnabled)
         details.find<EditText>(R.id.replyTextEditText).setText("Thanks, the next car was fine.")
         click(details.find(R.id.sendButton))
         assertTrue(texts(row(replies, 1)).contains("Thanks, the next car was fine."))
@@ -137,6 +139,7 @@ class HelpAndSupportTest {
         assertNull(form.childFragmentManager.findFragmentByTag("CreateComplaintSuccessDialogFragment"))
 
         form.find<EditText>(R.id.descriptionEditText).setText("The booking screen froze twice.")
+        assertEquals(View.GONE, form.find<View>(R.id.deleteAttachedImageImageView).visibility)
         pick(form.find(R.id.attachedImageCardView))
         waitUntil { form.find<View>(R.id.deleteAttachedImageImageView).visibility == View.VISIBLE }
         submitted(form)

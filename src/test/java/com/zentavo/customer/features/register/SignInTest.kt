@@ -44,6 +44,8 @@ class SignInTest {
         at(R.id.otpFragment).find<OtpView>(R.id.otpView).setText(backend.passcode("966500000009"))
 
         val details = at(R.id.personalDetailsFragment)
+        // nothing filled in yet: confirm can't send
+        assertFalse(details.find<Button>(R.id.confirmButton).isEnabled)
         details.find<EditText>(R.id.editTextFirstName).setText("Omar")
         details.find<EditText>(R.id.editTextLastName).setText("Saleh")
         details.find<EditText>(R.id.editTextEmail).setText("omar@example.com")

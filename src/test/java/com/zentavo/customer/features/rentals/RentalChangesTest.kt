@@ -8,6 +8,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.splash.AppRun
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ class RentalChangesTest {
 
         val reason = reasons.row()
         assertEquals("تأخر التأكيد", reason.findViewById<TextView>(R.id.reasonTextView).text.toString())
+        // no reason chosen yet: confirm can't cancel
+        assertFalse(dialog.find<View>(R.id.confirmButton).isEnabled)
         click(reason)
         click(dialog.find(R.id.confirmButton))
 
@@ -61,6 +64,8 @@ class RentalChangesTest {
         waitUntil { rate.isShown }
         click(rate)
         val sheet = at(R.id.rateRentalBottomSheetDialogFragment)
+        // no stars yet: nothing to send
+        assertFalse(sheet.find<View>(R.id.rateButton).isEnabled)
         sheet.find<RatingBar>(R.id.rentalRatingBar).rating = 4f
         click(sheet.find(R.id.rateButton))
 

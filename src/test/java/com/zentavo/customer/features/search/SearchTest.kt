@@ -26,6 +26,7 @@ import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -126,6 +127,8 @@ class SearchTest {
 
         click(daily.find(R.id.pickupDateTextView))
         val dates = at(R.id.selectDateTimeFragment)
+        // no day picked yet: nothing to confirm
+        assertFalse(dates.find<View>(R.id.confirmButton).isEnabled)
         val picker = dates.find<CalendarPicker>(R.id.datePicker)
         val start = LocalDate.now().plusDays(3)
         click(day(picker, start))
