@@ -119,6 +119,13 @@ class RentToOwnTest {
         click(learnMore.find(R.id.doneButton))
         at(R.id.rentToOwnCarDetailsFragment)
 
+        // the note follows the plan picked, repriced
+        val plans = details.find<RecyclerView>(R.id.rentPlansRecyclerView)
+        waitUntil { plans.childCount > 1 }
+        click(plans.getChildAt(1))
+        assertEquals("You own the car after 48 months and a final installment of 25,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
+        newPrice(details)
+
         click(details.find(R.id.changePaymentMethodTextView))
         val methods = at(R.id.paymentMethodListFragment)
         val rows = methods.find<RecyclerView>(R.id.paymentMethodsRecyclerView)

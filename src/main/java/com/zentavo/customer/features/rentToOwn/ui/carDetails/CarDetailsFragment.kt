@@ -80,9 +80,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
     }
     private val carFeaturesAdapter by lazy { CarFeaturesAdapter() }
     private val rentPlansAdapter by lazy {
-        RentPlansAdapter {
-            updatePriceDetails()
-        }
+        RentPlansAdapter(RentPlanSelectedListener(this))
     }
     private val insuranceTypesAdapter by lazy {
         InsuranceTypesAdapter {

@@ -2,7 +2,7 @@ package com.zentavo.customer.features.rentToOwn.ui.carDetails
 
 import com.zentavo.customer.features.rentToOwn.domain.RentPlan
 
-private class RentPlanSelectedListener(private val fragment: CarDetailsFragment) :
+class RentPlanSelectedListener(private val fragment: CarDetailsFragment) :
     (RentPlan) -> Unit {
     override fun invoke(plan: RentPlan) {
         fragment.updateOwnTheCarNote(plan.duration, plan.finalInstallment)
