@@ -245,7 +245,7 @@ class RentToOwnTest {
         click(cars.getChildAt(0))
         // Jeddah's Camry is rented out for 20 more days
         val grouping = firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView))
-        assertTrue(visibleTexts(grouping).containsAll(listOf("Toyota Camry", "Jeddah", "Pre-booking", "First payment 2,150 SAR")))
+        assertTrue(visibleTexts(grouping).containsAll(listOf("Toyota Camry", "Jeddah", "Pre-booking", "For a 36-month plan", "First installment 2,150 SAR")))
     }
 
     @Test
