@@ -152,9 +152,13 @@ public final class Backend {
             String token = auth == null ? "" : auth.replaceFirst("(?i)^bearer\\s*", "");
             String userId = sessions.get(token);
             Map<String, Object> variables = body.get("variables") == null ? Map.of() : m(body.get("variables"));
+            // the language the app names: its Accept-Language, else the one it set as the device's locale
+            String language = exchange.getRequestHeaders().getFirst("Accept-Language");
+            if (language == null && userId != null) language = s(find("User", userId).get("locale"));
             ExecutionResult result = graphQL.execute(ExecutionInput.newExecutionInput()
                     .query(s(body.get("query"))).operationName(s(body.get("operationName"))).variables(variables)
-                    .graphQLContext(userId == null ? Map.of() : Map.of("userId", userId, "token", token)).build());
+                    .graphQLContext(userId == null ? Map.of() : Map.of("userId", userId, "token", token))
+                    .graphQLContext(Map.of("language", Objects.toString(language, ""))).build());
             respond(exchange, 200, "application/json", GSON.toJson(result.toSpecification()));
         }
     }
@@ -174,13 +178,16 @@ public final class Backend {
      * Every field without its own resolver: the record's value of that name; else the record
      * named by its "<field>Id"; a list of ids turns into those records; a missing list of a
      * stored type is the records that point back here ("<parent type>Id"). Arguments filter it.
+     * A text that the record also holds in Arabic ("arName", "nameAr") is answered in the language the app names.
      */
     Object field(DataFetchingEnvironment env) {
         if (!(env.getSource() instanceof Map<?, ?> source)) return null;
         String name = env.getFieldDefinition().getName();
         String type = GraphQLTypeUtil.unwrapAll(env.getFieldType()).getName();
         boolean list = GraphQLTypeUtil.isList(GraphQLTypeUtil.unwrapNonNull(env.getFieldType()));
-        Object value = source.get(name);
+        Object arabic = source.get("ar" + Character.toUpperCase(name.charAt(0)) + name.substring(1));
+        if (arabic == null) arabic = source.get(name + "Ar");
+        Object value = "ar".equals(env.getGraphQlContext().get("language")) && arabic != null ? arabic : source.get(name);
         if (!db.containsKey(type)) return value;
         if (value == null && !list && source.get(name + "Id") != null) return find(type, source.get(name + "Id"));
         if (!list) return value;

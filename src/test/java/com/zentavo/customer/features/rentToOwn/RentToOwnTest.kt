@@ -186,7 +186,7 @@ class RentToOwnTest {
         rental.viewModel.priceDetails.value = price
         click(rental.find(R.id.cancelRentalButton))
         // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
-        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("لا أستطيع متابعة الأقساط", "Confirm cancellation") }
+        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
         val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
         click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
         click(cancel.find(R.id.confirmButton))

@@ -30,7 +30,7 @@ class RentalChangesTest {
         waitUntil { reasons.adapter!!.itemCount == 1 }
 
         val reason = reasons.row()
-        assertEquals("تأخر التأكيد", reason.findViewById<TextView>(R.id.reasonTextView).text.toString())
+        assertEquals("The confirmation took too long", reason.findViewById<TextView>(R.id.reasonTextView).text.toString())
         // no reason chosen yet: confirm can't cancel
         assertFalse(dialog.find<View>(R.id.confirmButton).isEnabled)
         click(reason)
