@@ -223,8 +223,11 @@ final class Resolvers {
                     if (!ownedCarOut && !List.of("pending", "confirmed").contains(rental.get("status"))) return map("status", "failed", "errors", List.of("rental can't be cancelled"));
                     List<String> reasons = new ArrayList<>();
                     for (Object id : l(e.getArgument("cancelledReasons"))) reasons.add(s(need("CancelledReason", id).get("enBody")));
-                    if (e.getArgument("cancelledReason") != null) reasons.add(e.getArgument("cancelledReason"));
+                    String other = e.getArgument("cancelledReason");
+                    if (other != null && !other.isBlank()) reasons.add(other);
                     rental.put("status", "cancelled");
+                    // what was not paid is no longer collected
+                    for (Object i : l(rental.get("installments"))) if (!"paid".equals(m(i).get("status"))) m(i).putAll(map("status", "not_collectable", "amountDue", 0, "payable", false));
                     rental.put("cancelledReason", String.join(", ", reasons));
                     return map("status", "success", "rental", rental);
                 })

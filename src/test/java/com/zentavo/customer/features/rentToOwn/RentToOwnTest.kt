@@ -10,9 +10,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
+import com.zentavo.customer.features.rentals.call
 import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
 import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
@@ -144,6 +146,18 @@ class RentToOwnTest {
         waitUntil { rental.viewModel.rentalDetails.value != null }
         assertEquals(details.viewModel.apiRental!!.id, rental.viewModel.rentalDetails.value!!.id)
         assertEquals("Pending", text(rental, R.id.bookingStatusTextView))
+
+        // cancelled with a reason alone, it asks for no payment
+        waitUntil { rental.viewModel.priceDetails.value != null }
+        val price = rental.viewModel.priceDetails.value
+        click(rental.find(R.id.cancelRentalButton))
+        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I no longer need the car", "Confirm cancellation") }
+        val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
+        click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
+        click(cancel.find(R.id.confirmButton))
+        waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled && rental.viewModel.priceDetails.value !== price }
+        assertFalse(rental.find<View>(R.id.paymentView).isShown)
+        assertEquals("I no longer need the car", call { get<GetCarRentalDetailsUseCase>()(rental.viewModel.rentalId!!) }.cancelledReason)
     }
 
     /** Waits for the price that the picked method asked for. */
