@@ -33,7 +33,11 @@ class RentalsTest {
     @Test
     fun theRentalsTabListsCurrentAndPastRentalsAndOpensOne() = with(app) {
         home()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.rentalsFragment
+        // the tab opens again once it has been left (its state saved, then restored)
+        for (tab in listOf(R.id.rentalsFragment, R.id.moreFragment, R.id.rentalsFragment)) {
+            activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = tab
+            at(tab)
+        }
         val screen = at(R.id.rentalsFragment)
         val list = screen.find<RecyclerView>(R.id.rentalsRecyclerView)
 

@@ -66,8 +66,6 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Leave this screen when it is being restored from saved state
-        if (savedInstanceState != null) findNavController().navigateUp()
         CarFilter.airportItemView = null
     }
 
