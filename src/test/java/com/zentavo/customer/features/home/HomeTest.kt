@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.home
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -10,15 +11,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
+import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
+import com.zentavo.customer.features.car.screens.list.CarsListFragment
 import com.zentavo.customer.features.home.screens.HomeFragment
 import com.zentavo.customer.features.home.screens.luckyWheel.LuckyWheelFragment
 import com.zentavo.customer.features.splash.AppRun
+import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -58,6 +64,26 @@ class HomeTest {
         click(airports.row(R.id.airportsRecyclerView, 1))
         at(R.id.areasFragment)
         assertEquals("King Abdulaziz International Airport", CarFilter.airportItemView?.name)
+
+        // back on home, the airport picked is not picked again
+        navController.popBackStack(R.id.homeFragment, false)
+        at(R.id.homeFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.homeFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theDatesAndCitysCardConfirmsTheDatesPickedAndOpensTheCarsList(): Unit = with(app) {
+        click(homeScreen().find(R.id.dateRangeAndCityCardView))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.dateCardView))
+        val dates = at(R.id.selectDateTimeFragment)
+        val start = LocalDate.now().plusDays(5)
+        click(day(dates.find(R.id.datePicker), start))
+        click(day(dates.find(R.id.datePicker), start.plusDays(2)))
+        click(dates.find(R.id.confirmButton))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
+        val cars = at(R.id.carsListFragment) as CarsListFragment
+        assertEquals(start to start.plusDays(2), cars.viewModel.startDate.value!!.toLocalDate() to cars.viewModel.endDate.value!!.toLocalDate())
     }
 
     @Test

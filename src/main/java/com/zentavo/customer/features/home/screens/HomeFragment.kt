@@ -97,6 +97,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             viewModel.updateCurrentLocation(data)
         }
 
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<AirportItemView>("key-airport-item")
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<AirportItemView>("key-airport-item")
             ?.observe(viewLifecycleOwner) {
                 viewModel.onAirportSelected(it)
@@ -111,8 +112,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         setFragmentResultListener("result_navigate_to_rental_details", RentalDetailsResultListener(this))
 
-        setFragmentResultListener("cars_list_filters") { _, _ ->
-            navigateToCarList()
+        setFragmentResultListener("cars_list_filters") { requestKey, bundle ->
+            DateRangeResultListener(this)(requestKey, bundle)
+            viewModel.viewModelScope.launch(block = NavigateToCarListAction(this))
         }
 
         // Same ordering as the pickup key. Without the remove, a recreated view would replay the
