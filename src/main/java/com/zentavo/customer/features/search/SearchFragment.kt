@@ -31,7 +31,6 @@ import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
 import com.zentavo.customer.databinding.FragmentSearchBinding
 import com.zentavo.customer.features.car.module.domain.BranchMap
-import com.zentavo.customer.features.car.module.view.CarFilterItemView
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.BaseLocationView
@@ -552,10 +551,10 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<ApplicationLocationView>(
                 "KEY_SELECTED_LOCATION"
             )
-            findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<CarFilterItemView>>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<Pair<Calendar, Calendar>>(
                 "KEY_PAIR_START_AND_END_DATE"
             )
-            findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<CarFilterItemView>>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<List<Int>>(
                 "result-key-car_filers_action"
             )
             findNavController().navigate(

@@ -143,6 +143,8 @@ class SearchTest {
         at(R.id.searchFragment)
         waitUntil { search.viewModel.startDate.value == start.atTime(10, 0) }
         assertEquals(start.plusDays(4).atTime(10, 30), search.viewModel.endDate.value)
+        click(search.find(R.id.submitButton))
+        at(R.id.carsListFragment)
     }
 
     @Test
