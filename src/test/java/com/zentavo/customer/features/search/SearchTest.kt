@@ -132,6 +132,8 @@ class SearchTest {
         val picker = dates.find<CalendarPicker>(R.id.datePicker)
         val start = LocalDate.now().plusDays(3)
         click(day(picker, start))
+        // the pickup day alone: the times and confirm wait for the return day
+        assertFalse(dates.find<View>(R.id.confirmButton).isShown)
         click(day(picker, start.plusDays(4)))
         // the time pickers' half hours: 10:00 and 10:30
         for ((id, halfHours) in listOf(R.id.pickUpTimePicker to 20, R.id.returningTimePicker to 21)) {
