@@ -52,18 +52,17 @@ object DateTimeUtils {
         }.value
 
     }
-    //Create the time interval time list
-    private val allTimeIntervalList = getTimeIntervalsNumberPicker()
+    //Create the time interval time list, in the language the app runs in now
+    private val allTimeIntervalList get() = getTimeIntervalsNumberPicker()
 
     //Create the today time interval list
     var pickUpTimeIntervalList: List<String> = allTimeIntervalList
 
 
-    val returningTimeIntervalList: List<String> = allTimeIntervalList
+    val returningTimeIntervalList: List<String> get() = allTimeIntervalList
 
     /**
-     * Builds 48 half-hour labels covering one day. The am/pm strings are read once here, while
-     * lookups read them again on every call, so differing strings later make lookups miss.
+     * Builds 48 half-hour labels covering one day, with the am/pm strings that lookups read too.
      */
     fun getTimeIntervalsNumberPicker(): MutableList<String> {
         val resultList = mutableListOf<String>()
