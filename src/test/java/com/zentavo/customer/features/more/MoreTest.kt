@@ -26,6 +26,8 @@ import com.zentavo.customer.features.more.screens.more.MoreFragment
 import com.zentavo.customer.features.more.screens.profile.ProfileFragment
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
 import com.zentavo.customer.features.splash.AppRun
+import java.io.File
+import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.w3c.dom.Element
 
 @RunWith(RobolectricTestRunner::class)
 class MoreTest {
@@ -165,6 +168,42 @@ class MoreTest {
         assertEquals(MainActivity::class.java.name, restart.component?.className)
         launch()
         assertEquals("اللغة", activity.getString(R.string.language))
+    }
+
+    @Test
+    fun choosingArabicOnTheOnboardingShowsItsScreensInArabicFromRightToLeft(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.languageLinearLayout))
+        click(row(at(R.id.languageFragment).find(R.id.languageList), 0))
+        click(screen.find(R.id.confirmLanguageButton))
+        waitUntil { activity.isFinishing }
+
+        val onBoarding = launch().at(R.id.onBoardingFragment)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)
+        waitUntil { texts(onBoarding.requireView()).containsAll(listOf("استأجر سيارة", "ابدأ الآن", "زائر")) }
+    }
+
+    /** A translatable string, array or plural of values/ without its Arabic, or with other placeholders, shows English or breaks String.format. */
+    @Test
+    fun everyTranslatableTextHasItsArabicWithTheSamePlaceholders() {
+        val placeholder = Regex("%(\\d+\\$)?[-#+ 0,(]*\\d*(\\.\\d+)?[a-zA-Z]")
+        fun entries(folder: String): Map<String, List<String>> = File("src/main/res/$folder").listFiles()!!.flatMap { file ->
+            val nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).documentElement.childNodes
+            (0 until nodes.length).map { nodes.item(it) }.filterIsInstance<Element>()
+                .filter { it.tagName in listOf("string", "plurals", "string-array") && it.getAttribute("translatable") != "false" }
+                .map { element ->
+                    val items = if (element.tagName == "string") listOf(element.textContent)
+                    else element.getElementsByTagName("item").let { items -> (0 until items.length).map { items.item(it).textContent } }
+                    val marks = items.map { text -> placeholder.findAll(text).map { it.value }.sorted().joinToString() }
+                    // a plural's forms share their placeholders, whatever their number; an array's items keep their order
+                    element.getAttribute("name") to (if (element.tagName == "plurals") marks.distinct() else marks)
+                        .plus(if (items.any { Regex("\\p{L}").containsMatchIn(it.replace(placeholder, "")) }) "words" else "format only")
+                }
+        }.toMap()
+        val english = entries("values").filterValues { "words" in it }
+        val arabic = entries("values-ar")
+        assertEquals(emptySet<String>(), arabic.keys - english.keys)
+        assertEquals(emptySet<String>(), english.filter { (name, marks) -> arabic[name] != marks }.keys)
     }
 
     @Test

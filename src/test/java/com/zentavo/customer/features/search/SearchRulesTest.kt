@@ -1,17 +1,22 @@
 package com.zentavo.customer.features.search
 
+import com.calridex.base.data.local.ApplicationLanguage
+import com.calridex.base.data.local.SharedPreferencesInterface
 import com.zentavo.customer.features.car.module.view.BranchWorkingDayView
 import com.zentavo.customer.features.search.selecting_branch_date_time.SelectingBranchDateTimeViewModel
+import com.zentavo.customer.utils.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -32,5 +37,14 @@ class SearchRulesTest {
         // Tuesday has no shift
         assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date.from(sunday.plusDays(2).toInstant()), shifts))
         assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(null, shifts))
+    }
+
+    @Test
+    fun aTimePickedAfterSwitchingToArabicIsReadInArabicAndKeepsItsAfternoon() {
+        assertEquals("2:30 PM", DateTimeUtils.returningTimeIntervalList[29])
+        KoinContextHandler.get().get<SharedPreferencesInterface>().setLanguage(ApplicationLanguage.ARABIC)
+        val picked = DateTimeUtils.returningTimeIntervalList[29]
+        assertEquals("2:30 م", picked)
+        assertEquals(14, DateTimeUtils.convertDateTimeToCalendar(Date(), picked).get(Calendar.HOUR_OF_DAY))
     }
 }
