@@ -77,7 +77,7 @@ final class Resolvers {
                         at(e.getArgument("pickUpDate"), e.getArgument("pickUpTime")), at(e.getArgument("dropOffDate"), e.getArgument("dropOffTime")), null)))
                 .dataFetcher("carCouponAvailability", e -> {
                     Map<String, Object> coupon = coupon(e.getArgument("couponCode"));
-                    return map("status", coupon != null && couponFits(coupon, need("Car", e.getArgument("carId"))), "coupon", coupon);
+                    return map("status", coupon != null, "coupon", coupon);
                 })
                 .dataFetcher("couponAvailability", e -> {
                     Map<String, Object> coupon = coupon(e.getArgument("couponCode"));
@@ -111,7 +111,7 @@ final class Resolvers {
                 .dataFetcher("installmentGetPaymentStatus", e -> paymentStatus(e.getArgument("checkoutId")))
                 .dataFetcher("extensionGetPaymentStatus", e -> paymentStatus(e.getArgument("checkoutId")))
                 .dataFetcher("tabbyPreScoringCheck", e -> d(e.getArgument("amount")) <= d(store.settings.get("tabbyMaxAmount"))
-                        ? map("status", "approved") : map("status", "rejected", "error", "order_amount_too_high", "errorType", "order_amount_too_high"))
+                        ? map("status", "approved") : map("status", "rejected", "error", "Tabby can't split an amount this large; choose another way to pay.", "errorType", "order_amount_too_high"))
                 .dataFetcher("user", e -> {
                     Map<String, Object> user = user(e);
                     if (!same(user.get("id"), e.getArgument("id"))) throw new Failure("unauthenticated_error", null);
@@ -210,9 +210,10 @@ final class Resolvers {
                     if (!"pending".equals(rental.get("status"))) throw new Failure("only a pending rental can be changed", null);
                     Map<String, Object> args = new LinkedHashMap<>(rental);
                     e.getArguments().forEach((key, value) -> { if (value != null) args.put(key, value); });
+                    LocalDateTime from = at(args.get("pickUpDate"), args.get("pickUpTime")), to = at(args.get("dropOffDate"), args.get("dropOffTime"));
+                    bookable(args, need("Car", rental.get("carId")), from, to);
                     double before = d(rental.get("totalBookingPrice"));
                     rental.putAll(priced(quote(args, user(e)), args));
-                    LocalDateTime from = at(args.get("pickUpDate"), args.get("pickUpTime")), to = at(args.get("dropOffDate"), args.get("dropOffTime"));
                     rental.putAll(dates(from, to));
                     rental.put("newGrandTotal", d(rental.get("totalBookingPrice")) - before);
                     return map("rental", rental);
@@ -245,7 +246,7 @@ final class Resolvers {
                 })
                 .dataFetcher("updateRentalDateExtensionRequest", e -> {
                     Map<String, Object> request = extensionRequest(e, e.getArgument("id"));
-                    if (!"pending".equals(request.get("status"))) throw new Failure("not_extendable_rental", "NOT_EXTENDABLE_RENTAL");
+                    if (!"pending".equals(request.get("status"))) throw new Failure("This rental can't be extended to that date.", "not_extendable_rental");
                     return map("rentalDateExtensionRequest", extension(rental(e, request.get("rentalId")), request, e.getArguments()));
                 })
                 .dataFetcher("cancelRentalExtensionRequest", e -> {
@@ -550,8 +551,8 @@ final class Resolvers {
                 .map(Backend::m).filter(p -> same(p.get("id"), a.get("ownCarPlanId"))).findFirst().orElseThrow(() -> new Failure("unknown plan", null));
         LocalDateTime from = at(a.get("pickUpDate"), a.get("pickUpTime"));
         LocalDateTime to = plan != null ? from.plusMonths((long) d(plan.get("noOfMonths"))) : at(a.get("dropOffDate"), a.get("dropOffTime"));
-        if (from.isBefore(LocalDateTime.now().minusHours(1))) throw new Failure("car_invalid_pickup_datetime", "CAR_INVALID_PICKUP_DATETIME");
-        if (!to.isAfter(from)) throw new Failure("car_invalid_dropoff_datetime", "CAR_INVALID_DROP_OFF_DATETIME");
+        if (from.isBefore(LocalDateTime.now().minusHours(1))) throw new Failure("The pickup time has passed.", "car_invalid_pickup_datetime");
+        if (!to.isAfter(from)) throw new Failure("The return must come after the pickup.", "car_invalid_dropoff_datetime");
         long days = Math.max(1, (Duration.between(from, to).toMinutes() + 1439) / 1440);
         double perDay = plan != null ? d(plan.get("monthlyInstallment")) / 30 : perDay(car, days);
         double base = plan == null ? round(perDay * days) : d(plan.get("firstPayment")) + d(plan.get("firstInstallment"))
@@ -575,8 +576,8 @@ final class Resolvers {
         boolean unlimited = b(a.get("isUnlimited")) && b(car.get("isUnlimited"));
         double unlimitedFee = unlimited && !b(car.get("isUnlimitedFree")) ? round(d(car.get("unlimitedFeePerDay")) * days) : 0;
         Map<String, Object> coupon = a.get("couponId") == null ? null : store.find("Coupon", a.get("couponId"));
-        String couponError = coupon == null ? null : !couponFits(coupon, car) || days < d(coupon.get("minRentDays"))
-                || base < d(coupon.get("minRentPrice")) ? "coupon_not_applicable" : null;
+        String couponError = coupon == null ? null : !couponFits(coupon, car) ? "This coupon doesn't apply to cars in this city or branch."
+                : days < d(coupon.get("minRentDays")) || base < d(coupon.get("minRentPrice")) ? "This rental is too short or too low for this coupon." : null;
         double discount = coupon == null || couponError != null ? 0 : "percentage".equals(coupon.get("discountTypeKey"))
                 ? Math.min(round(base * d(coupon.get("discountValue")) / 100), d(coupon.get("maxLimitValue"))) : d(coupon.get("discountValue"));
         double vat = d(store.settings.get("vat"));
@@ -659,11 +660,11 @@ final class Resolvers {
 
     /** A new or changed extension of a rental to a.dropOffDate a.dropOffTime, priced at the rental's daily price. */
     private Map<String, Object> extension(Map<String, Object> rental, Map<String, Object> request, Map<String, Object> a) {
-        if (!List.of("confirmed", "car_received").contains(rental.get("status"))) throw new Failure("not_extendable_rental", "NOT_EXTENDABLE_RENTAL");
+        if (!List.of("confirmed", "car_received").contains(rental.get("status"))) throw new Failure("This rental can't be extended to that date.", "not_extendable_rental");
         LocalDateTime from = at(rental.get("dropOffDate"), rental.get("dropOffTime"));
         LocalDateTime to = at(a.get("dropOffDate"), a.get("dropOffTime"));
         Map<String, Object> car = need("Car", rental.get("carId"));
-        if (!to.isAfter(from) || !available(car, from, to, rental.get("id"))) throw new Failure("not_extendable_rental", "NOT_EXTENDABLE_RENTAL");
+        if (!to.isAfter(from) || !available(car, from, to, rental.get("id"))) throw new Failure("This rental can't be extended to that date.", "not_extendable_rental");
         long days = Math.max(1, (Duration.between(from, to).toMinutes() + 1439) / 1440);
         double total = round(d(rental.get("pricePerDay")) * days * (1 + d(store.settings.get("vat"))));
         double wallet = b(a.get("withWallet")) ? Math.min(total, d(store.find("User", rental.get("userId")).get("walletBalance"))) : 0;
@@ -693,6 +694,7 @@ final class Resolvers {
         LocalDateTime from = at(a.get("pickUpDate"), a.get("pickUpTime"));
         LocalDateTime to = from.plusDays((long) d(price.get("numberOfDays")));
         if (a.get("dropOffDate") != null) to = at(a.get("dropOffDate"), a.get("dropOffTime"));
+        bookable(a, car, from, to);
         if (!available(car, from, to, null)) throw new Failure("car_not_available", null);
         Map<String, Object> branch = store.find("Branch", car.get("branchId"));
         Map<String, Object> ally = store.find("AllyCompany", branch.get("allyCompanyId"));
@@ -712,8 +714,33 @@ final class Resolvers {
                 "ownCarDetails", plan == null ? null : map("rentalOwnCarDetail", car.get("ownCarDetail"), "rentalOwnCarPlan", plan)));
         rental.putAll(dates(from, to));
         store.add("Rental", rental).put("bookingNo", "BK-" + (100000 + Long.parseLong(s(rental.get("id")))));
+        // an online booking that the wallet covers whole is paid from it at once, as an extension request is
+        if (b(rental.get("payable")) && rental.get("installments") == null && d(rental.get("totalAmountDue")) == 0) {
+            payFromWallet(user, rental, d(rental.get("walletAmount")));
+            paid(rental);
+        }
         System.out.println("[backend] rental " + rental.get("bookingNo") + " created for user " + user.get("id"));
         return map("status", "success", "rental", rental, "pendingRentalIsRentToOwn", plan != null);
+    }
+
+    /** Refuses a pickup that has passed, and a pickup or a chosen return outside the branch's hours (its delivery hours when delivered). */
+    private void bookable(Map<String, Object> a, Map<String, Object> car, LocalDateTime from, LocalDateTime to) {
+        String hours = a.get("deliverType") == null || "no_delivery".equals(a.get("deliverType")) ? "branchWorkingDays" : "deliveryBranchWorkingDays";
+        Map<String, Object> branch = store.find("Branch", car.get("branchId"));
+        Map<String, Object> returnBranch = store.find("Branch", a.get("dropOffBranchId"));
+        if (from.isBefore(LocalDateTime.now()) || !open(branch.get(hours), from)) {
+            throw new Failure("The branch doesn't hand cars over at that pickup time.", "car_invalid_pickup_datetime");
+        }
+        if (a.get("dropOffDate") != null && !open((returnBranch == null ? branch : returnBranch).get(hours), to)) {
+            throw new Failure("The branch doesn't take cars back at that return time.", "car_invalid_dropoff_datetime");
+        }
+    }
+
+    /** A working day of that weekday (Sunday 0) is on and holds the time. */
+    private static boolean open(Object days, LocalDateTime at) {
+        return l(days).stream().map(Backend::m).anyMatch(day -> b(day.get("isOn")) && (long) d(day.get("weekDay")) == at.getDayOfWeek().getValue() % 7
+                && (b(day.get("is24hAvailable")) || !at.toLocalTime().isBefore(LocalTime.parse(s(day.get("startTime"))))
+                && !at.toLocalTime().isAfter(LocalTime.parse(s(day.get("endTime"))))));
     }
 
     /** A rental's pickup and drop-off, each as its date and time fields. */
@@ -1010,7 +1037,7 @@ final class Resolvers {
 
     /** A date as the app sends it (2024-05-01 or 01/05/2024) at a time (10:00 or 10:00:00). */
     static LocalDateTime at(Object date, Object time) {
-        if (date == null) throw new Failure("car_invalid_pickup_datetime", "CAR_INVALID_PICKUP_DATETIME");
+        if (date == null) throw new Failure("The pickup date is missing.", "car_invalid_pickup_datetime");
         return date(s(date)).atTime(time == null ? LocalTime.NOON : LocalTime.parse(s(time)));
     }
 

@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.utils.ErrorType
@@ -11,6 +12,8 @@ import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
 import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCase
+import com.zentavo.customer.features.rentals.call
 import com.zentavo.customer.features.splash.AppRun
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
@@ -31,11 +34,12 @@ class BookTest {
     @get:Rule
     val app = AppRun()
 
-    /** Car details for a rental from next Sunday 10:00 to Monday 10:00, when the branches open. */
-    private fun details(carId: String): CarDetailsFragment = with(app) {
-        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+    private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+
+    /** Car details for a rental from next Sunday 10:00 (or [pickup]) to Monday 10:00, when the branches open. */
+    private fun details(carId: String, pickup: LocalDateTime = sunday): CarDetailsFragment = with(app) {
         home()
-        DateTimeFilter.startDate = sunday
+        DateTimeFilter.startDate = pickup
         DateTimeFilter.endDate = sunday.plusDays(1)
         open(carId)
     }
@@ -93,6 +97,44 @@ class BookTest {
         assertEquals(true, details.viewModel.withWallet)
         tap(details.find(R.id.rentButton))
         assertEquals(R.string.rent_success_title, status().titleResId)
+        // the wallet's 500 SAR paid the 207 SAR, and the rental is paid
+        assertEquals(293.0, call { get<GetWalletBalanceUseCase>()() }, 0.0)
+        click(at(R.id.rentTransactionStatusFragment).find(R.id.action1Button))
+        val rental = at(R.id.rentalDetailsFragment)
+        waitUntil { rental.find<TextView>(R.id.statusTextView).text == rental.getString(R.string.rental_status_confirmed) }
+    }
+
+    @Test
+    fun aPickupOrAReturnOutsideTheBranchsHoursIsRefusedWithItsHours(): Unit = with(app) {
+        // the Olaya branch opens 08:00 to 22:00
+        val details = details("1", pickup = sunday.withHour(23))
+        tap(details.find(R.id.rentButton))
+        waitUntil { details.viewModel.showErrorDateTimeView.value != null }
+        assertEquals(details.getString(R.string.pickup_available_date_time_warning, "Sunday"), details.viewModel.showErrorDateTimeView.value!!.content)
+        details.viewModel.startDate.value = sunday
+        details.viewModel.endDate.value = sunday.plusDays(1).withHour(23)
+        tap(details.find(R.id.rentButton))
+        waitUntil { details.viewModel.showErrorDateTimeView.value?.content?.contains("Monday") == true }
+        assertEquals(R.id.carDetailsFragment, navController.currentDestination?.id)
+    }
+
+    /** How often the payment methods list of [details] offers cash. */
+    private fun AppRun.cashOffers(details: CarDetailsFragment): Int {
+        click(details.find(R.id.changePaymentMethodTextView))
+        val methods = at(R.id.paymentMethodListFragment).find<RecyclerView>(R.id.paymentMethodsRecyclerView)
+        waitUntil { methods.adapter?.itemCount ?: 0 > 0 }
+        val offers = (methods.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .count { (it as com.zentavo.customer.features.car.module.view.PaymentMethodItemView).rentalPaymentBrandValue == "CASH" }
+        navController.navigateUp()
+        at(R.id.carDetailsFragment)
+        return offers
+    }
+
+    @Test
+    fun cashIsOfferedOnceWhereTheBranchTakesItAndNotWhereItDoesNot(): Unit = with(app) {
+        // Olaya takes cash and online payments, Tahlia online ones only
+        assertEquals(1, cashOffers(details("1")))
+        assertEquals(0, cashOffers(open("3")))
     }
 
     /** Pays rental [carId] by card through the checkout stand-in, which answers paid only when [paid]. */

@@ -2,6 +2,9 @@ package com.zentavo.customer.features.car
 
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
+import com.calridex.base.utils.ErrorType
+import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +33,8 @@ class CarDetailsTest {
     @get:Rule
     val app = AppRun()
 
-    /** Car 1 at the Olaya branch, from next Sunday 10:00 for [days] days. */
-    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null): CarDetailsFragment = with(app) {
+    /** Car [carId] (1 at the Olaya branch), from next Sunday 10:00 for [days] days. */
+    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, carId: String = "1"): CarDetailsFragment = with(app) {
         val home = home() as HomeFragment
         coupon?.let {
             home.viewModel.onCouponApplyButtonClick(true, it, true)
@@ -40,7 +43,7 @@ class CarDetailsTest {
         val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
         DateTimeFilter.startDate = sunday
         DateTimeFilter.endDate = sunday.plusDays(days)
-        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = "1", rentType = rentType).toBundle())
+        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = carId, rentType = rentType).toBundle())
         val details = at(R.id.carDetailsFragment) as CarDetailsFragment
         waitUntil { details.viewModel.rentCarPriceDetails.value != null }
         details
@@ -82,8 +85,13 @@ class CarDetailsTest {
         val total = price().totalPrice
         click(item(details.find(R.id.insuranceTypesRecyclerView), 1))
         waitUntil { price().insuranceValue == "40" }
-        // the Olaya branch's extra driver
-        click(item(details.find(R.id.extraServicesRecyclerView), 1))
+        // unlimited kilometres at 30 SAR a day, the Olaya branch's extra driver and the ally's child seat
+        val extras = details.find<RecyclerView>(R.id.extraServicesRecyclerView)
+        assertEquals(3, extras.adapter!!.itemCount)
+        assertEquals("30 SAR per day", item(extras, 0).findViewById<TextView>(R.id.subtitleTextView).text.toString())
+        click(item(extras, 0))
+        waitUntil { price().extraServiceItemViewList?.firstOrNull()?.let { it.isSelected && it.subTitle == "30 SAR" } == true }
+        click(item(extras, 1))
         waitUntil { price().addsPrice == "60 SAR" }
         click(details.find(R.id.enabledHandoverSwitch))
         waitUntil { price().handoverAnotherCity == true }
@@ -141,5 +149,17 @@ class CarDetailsTest {
         val price = details.viewModel.rentCarPriceDetails.value!!
         assertEquals("-50 SAR", price.couponPriceDiscount)
         assertEquals(null, price.couponErrorMessage)
+    }
+
+    @Test
+    fun aCouponForAnotherCityIsRefusedWithItsReasonWhenBooking(): Unit = with(app) {
+        // RIYADH50 on the Dammam branch's car
+        val details = details(days = 2, coupon = "RIYADH50", carId = "4")
+        waitUntil { details.viewModel.rentCarPriceDetails.value?.couponErrorMessage != null }
+        assertEquals("-0 SAR", details.viewModel.rentCarPriceDetails.value!!.couponPriceDiscount)
+        click(details.find(R.id.payNowCardView))
+        val error = RentCarErrorDialogArgs.fromBundle(at(R.id.rentCarErrorDialog).requireArguments())
+        assertEquals(ErrorType.Network.CouponNotApplied.code, error.networkErrorCode)
+        assertEquals("This coupon doesn't apply to cars in this city or branch.", error.errorDescription)
     }
 }

@@ -23,7 +23,9 @@ import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
-import java.time.LocalDate
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -45,6 +47,9 @@ class RentToOwnTest {
 
     @get:Rule
     val app = AppRun()
+
+    /** Next Sunday 10:00, when the branches hand cars over. */
+    private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
 
     private fun AppRun.text(screen: Fragment, id: Int) = screen.find<TextView>(id).text.toString()
 
@@ -93,6 +98,7 @@ class RentToOwnTest {
         val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
         // the plans listed with a height
         waitUntil { details.viewModel.priceDetails.value != null && details.find<View>(R.id.rentPlansRecyclerView).height > 0 }
+        details.viewModel.pickupDate = sunday
         assertEquals("You own the car after 36 months and a final installment of 30,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
         // the three built-in features lead; the car's own two wait in the sheet
         click(details.find(R.id.moreTextView))
@@ -132,6 +138,8 @@ class RentToOwnTest {
         val methods = at(R.id.paymentMethodListFragment)
         val rows = methods.find<RecyclerView>(R.id.paymentMethodsRecyclerView)
         waitUntil { rows.childCount > 0 }
+        // Tabby can't take so large an amount, and says so
+        assertTrue((0 until rows.childCount).any { "Tabby can't split an amount this large; choose another way to pay." in visibleTexts(rows.getChildAt(it)) })
         click((0 until rows.childCount).map { rows.getChildAt(it) }.first { "Cash on delivery" in visibleTexts(it) })
         click(methods.find(R.id.applyButton))
         at(R.id.rentToOwnCarDetailsFragment)
@@ -212,7 +220,7 @@ class RentToOwnTest {
     fun aNewRentalsFirstInstallmentIsPaidByCardAtTheCheckout(): Unit = with(app) {
         home()
         val created = MainScope().async {
-            get<CreateRentalUseCase>()("5", null, null, "1", null, null, null, LocalDate.now().plusDays(1).toString(), "10:00:00", "1",
+            get<CreateRentalUseCase>()("5", null, null, "1", null, null, null, sunday.toLocalDate().toString(), "10:00:00", "1",
                 null, null, null, "no_delivery", PaymentMethod.Online, false, null)
         }
         waitUntil { created.isCompleted }
@@ -284,6 +292,7 @@ class RentToOwnTest {
         val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
         waitUntil { details.viewModel.priceDetails.value != null }
         assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
+        details.viewModel.pickupDate = sunday
         click(details.find(R.id.payNowCardView))
         checkout(paid = false)
         val failed = at(R.id.rentTransactionStatusFragment)

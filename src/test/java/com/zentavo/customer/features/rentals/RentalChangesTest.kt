@@ -5,6 +5,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.splash.AppRun
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -55,6 +56,23 @@ class RentalChangesTest {
         at(R.id.rentalDetailsFragment)
         waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-03-07" }
         assertEquals("5 ${details.getString(R.string.label_days)}", details.find<TextView>(R.id.daysLeftTextView).text.toString())
+    }
+
+    @Test
+    fun aPickupThatHasPassedIsRefusedInWordsAndTheBookingKeepsItsDates() = with(app) {
+        val details = details("4")
+        click(details.find(R.id.editBookingButton))
+        val edit = at(R.id.editRentalBookingDialogFragment)
+        // earlier today
+        val pickup = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
+        val dropOff = (pickup.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 3) }
+        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(pickup, dropOff)
+        waitUntil { edit.find<TextView>(R.id.startDateTimeTextView).text.isNotEmpty() }
+        click(edit.find(R.id.saveButton))
+
+        waitUntil { dialogMessage() != null }
+        assertEquals(edit.getString(R.string.something_went_wrong), dialogMessage())
+        assertEquals("2030-03-01", call { get<GetCarRentalDetailsUseCase>()("4") }.pickUpDate)
     }
 
     @Test

@@ -259,7 +259,7 @@ object Mapper {
                 canHandoverAnotherCity = branch.allyCompany.canHandoverInAntherCity ?: false,
                 cheapestDailyCarPrice = branch.cheapestCarPrice.toString(),
                 location = getAreaFormatted(branch.area.name, branch.districtName),
-                allyExtraServiceItemList = branch.allyCompany.allyExtraServicesForAlly?.mapNotNull { allyExtraService ->
+                allyExtraServiceItemList = branch.allyCompany.allyExtraServicesForAlly?.filter { it.isActive }?.mapNotNull { allyExtraService ->
                     allyExtraService.toAllyExtraServiceItem()
                 }?.toMutableList(),
                 branchExtraServiceItemList = branch.branchExtraServices?.mapNotNull { branchExtraService ->
@@ -733,10 +733,13 @@ object Mapper {
         isUnlimited: Boolean? = false,
         isUnlimitedFree: Boolean? = false,
         unlimitedFeePerDay: Double = 0.0,
-        totalUnlimitedFee: String = "0"
+        totalUnlimitedFee: String? = null
     ): UnlimitedExtraServiceView? = when {
+        // A price or a rental gives the total, as it has the service picked; a car's profile
+        // gives none and shows the fee per day.
         (isUnlimited == true && isUnlimitedFree == true) -> {
             UnlimitedExtraServiceView(
+                isSelected = totalUnlimitedFee != null,
                 title = applicationResource.getString(R.string.unlimited_kilometer_title),
                 totalPrice = applicationResource.getString(R.string.free),
                 description = applicationResource.getString(R.string.unlimited_description),
@@ -746,11 +749,13 @@ object Mapper {
 
         (isUnlimited == true && isUnlimitedFree == false) -> {
             UnlimitedExtraServiceView(
+                isSelected = totalUnlimitedFee != null,
                 title = applicationResource.getString(R.string.unlimited_kilometer_title),
                 totalPrice = applicationResource
                     .getString(R.string.x_sar_per_day_single_line, unlimitedFeePerDay.removeTrailingZeros()),
                 description = applicationResource.getString(R.string.unlimited_description),
-                subTitle = getExtraServicePriceFormat(totalUnlimitedFee.toDouble())
+                subTitle = totalUnlimitedFee?.let { getExtraServicePriceFormat(it.toDouble()) }
+                    ?: applicationResource.getString(R.string.x_sar_per_day_single_line, unlimitedFeePerDay.removeTrailingZeros())
             )
         }
 
