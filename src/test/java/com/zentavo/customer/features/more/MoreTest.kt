@@ -70,6 +70,9 @@ class MoreTest {
     @Test
     fun theProfileShowsTheCustomerAndSavesAnEditedNameAndPhoto(): Unit = with(app) {
         val profile = profile()
+        // only the phone's field shows a country picker, on the number's country
+        assertFalse(profile.find<ProfileFieldView>(R.id.editTextFirstName).countryCodePicker.isShown)
+        assertEquals("966", profile.find<ProfileFieldView>(R.id.phoneProfileFieldView).countryCodePicker.selectedCountryCode)
         click(profile.find(R.id.editButton))
         pick(profile.find(R.id.userProfileImageView))
         waitUntil { profile.viewModel.userProfileImage.value != null }
@@ -121,7 +124,7 @@ class MoreTest {
         val otp = at(R.id.otpFragment)
         otp.find<OtpView>(R.id.otpView).setText(backend.passcode("966500000009"))
         val back = at(R.id.profileFragment) as ProfileFragment
-        waitUntil { back.viewModel.phone.value == "966500000009" }
+        waitUntil { back.find<ProfileFieldView>(R.id.phoneProfileFieldView).countryCodePicker.fullNumber == "966500000009" }
     }
 
     @Test

@@ -37,7 +37,8 @@ class SignInTest {
         click(at(R.id.onBoardingFragment).find(R.id.getStartedButton))
 
         val login = at(R.id.loginFragment)
-        login.find<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("SA")
+        // the picker starts on the app's country
+        assertEquals("966", login.find<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCode)
         login.find<EditText>(R.id.phoneNumberEditText).setText("500000009")
         click(login.find(R.id.confirmButton))
 
