@@ -100,6 +100,8 @@ class CarDetailsTest {
         click(branches.find(R.id.confirmButton))
         at(R.id.carDetailsFragment)
         assertEquals("300 SAR", price().handoverAnotherCityPrice)
+        // the fee beside the city names its currency once
+        assertEquals("Service fee 300 SAR", details.find<View>(R.id.handoverInAnotherCityView).findViewById<TextView>(R.id.deliveryFeesTextView).text.toString())
     }
 
     @Test

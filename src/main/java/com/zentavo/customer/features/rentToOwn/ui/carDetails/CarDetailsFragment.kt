@@ -622,7 +622,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                 if (viewModel.handoverCity?.isFree == true)
                     getString(R.string.service_fee_free)
                 else
-                    getString(R.string.service_fee, viewModel.handoverCity?.price?.toNumberFormatted()),
+                    getString(R.string.service_fee, getString(R.string.x_sar, viewModel.handoverCity?.price?.toNumberFormatted())),
                 "${viewModel.handoverCity?.name}, ${viewModel.handoverBranch?.districtName}",
                 viewModel.handoverCity != null,
                 true,
