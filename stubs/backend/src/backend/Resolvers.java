@@ -677,8 +677,8 @@ final class Resolvers {
     private Map<String, Object> createRental(DataFetchingEnvironment e) {
         Map<String, Object> user = user(e);
         Map<String, Object> profile = m(user.get("customerProfile"));
-        if (!b(user.get("basicProfileCompleted"))) throw new Failure("basic profile incomplete", "BASIC_PROFILE_INCOMPLETE");
-        if (!b(user.get("licenseProfileCompleted"))) throw new Failure("license profile incomplete", "LICENSE_PROFILE_INCOMPLETE");
+        if (!b(user.get("basicProfileCompleted"))) throw new Failure("basic profile incomplete", "basic_profile_incomplete");
+        if (!b(user.get("licenseProfileCompleted"))) throw new Failure("license profile incomplete", "license_profile_incomplete");
         if (profile.get("driverLicenseExpireAt") != null && date(s(profile.get("driverLicenseExpireAt"))).isBefore(LocalDate.now())) {
             throw new Failure("license expired", "license_expired");
         }

@@ -13,7 +13,10 @@ import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCase
+import com.zentavo.customer.features.rentals.await
 import com.zentavo.customer.features.rentals.call
+import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUseCase
+import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import com.zentavo.customer.features.splash.AppRun
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.Assert.assertEquals
@@ -116,6 +119,39 @@ class BookTest {
         tap(details.find(R.id.rentButton))
         waitUntil { details.viewModel.showErrorDateTimeView.value?.content?.contains("Monday") == true }
         assertEquals(R.id.carDetailsFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCustomerWithoutLicencesIsLedToTheLicenceFormAndThenBooks(): Unit = with(app) {
+        // a new customer who gave their personal details only
+        signIn("966500000041")
+        await { get<SendBasicProfileUseCase>()(firstName = "Omar", lastName = "Saleh", email = "omar@example.com", companyName = null, gender = "male") }
+        launch()
+        at(R.id.homeFragment)
+        DateTimeFilter.startDate = sunday
+        DateTimeFilter.endDate = sunday.plusDays(1)
+        val details = open("4")
+        // as Rent books where identity verification is off
+        details.viewModel.createRental()
+        val licences = at(R.id.licenceDetailsFragment) as LicencesFragment
+        val model = licences.viewModel
+        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
+        val statuses = licences.find<RecyclerView>(R.id.status_list)
+        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
+        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
+        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
+        model.passportNumber.value = "P1234567"
+        model.driverLicenceNumber.value = "D7654321"
+        model.passportExpirationDate.value = "2031-01-01"
+        model.dateOfBirth.value = "1990-05-05"
+        model.driverLicenceExpirationDate.value = "2030-01-01"
+        for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
+                R.id.passportFrontLinearLayout)) pick(licences.find(picker))
+        waitUntil { model.isEnabled.value == true }
+        click(licences.find(R.id.confirmPhoneButton))
+        at(R.id.carDetailsFragment)
+        details.viewModel.createRental()
+        assertEquals(R.string.rent_success_title, status().titleResId)
     }
 
     /** How often the payment methods list of [details] offers cash. */
