@@ -120,10 +120,8 @@ class IdentityVerificationTest {
         }
         waitUntil { again.isConfirmEnabled.value == true }
         click(upload.find(R.id.confirmButton))
-        at(R.id.carDetailsFragment)
-        navController.popBackStack(R.id.carDetailsFragment, true)
-        // the profile is complete now: the next booking is made
-        book()
+        // back on the car's details, the profile complete now: Rent books it
+        click(at(R.id.carDetailsFragment).find(R.id.payNowCardView))
         assertEquals(R.string.rent_success_title, RentTransactionStatusFragmentArgs.fromBundle(at(R.id.rentTransactionStatusFragment)
                 .requireArguments()).rentTransactionView.titleResId)
     }

@@ -768,7 +768,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             // upload. An unverified user with tries left is sent to verification. An unverified
             // user with no tries left can still rent if the profile is complete; otherwise login
             // is shown again.
-            viewModel.user?.let { currentUser ->
+            viewModel.getCurrentUser()?.let { currentUser ->
                 if (currentUser.isYakeenVerified == true) {
                     if (currentUser.isCustomerProfileCompleted == true) {
                         createRental()
