@@ -111,7 +111,8 @@ final class Resolvers {
                 .dataFetcher("installmentGetPaymentStatus", e -> paymentStatus(e.getArgument("checkoutId")))
                 .dataFetcher("extensionGetPaymentStatus", e -> paymentStatus(e.getArgument("checkoutId")))
                 .dataFetcher("tabbyPreScoringCheck", e -> d(e.getArgument("amount")) <= d(store.settings.get("tabbyMaxAmount"))
-                        ? map("status", "approved") : map("status", "rejected", "error", "Tabby can't split an amount this large; choose another way to pay.", "errorType", "order_amount_too_high"))
+                        ? map("status", "approved") : map("status", "rejected", "error", "Tabby can't split an amount this large; choose another way to pay.",
+                        "arError", "لا يمكن لتابي تقسيم مبلغ بهذا الحجم، اختر طريقة دفع أخرى.", "errorType", "order_amount_too_high"))
                 .dataFetcher("user", e -> {
                     Map<String, Object> user = user(e);
                     if (!same(user.get("id"), e.getArgument("id"))) throw new Failure("unauthenticated_error", null);
@@ -146,10 +147,11 @@ final class Resolvers {
         wiring.type("Mutation", q -> q
                 .dataFetcher("requestPasscode", e -> {
                     String mobile = s(input(e).get("mobileNumber"));
-                    if (mobile == null || !mobile.matches("\\+?[0-9]{8,15}")) return map("status", "failed", "errors", List.of("invalid mobile number"));
+                    if (mobile == null || !mobile.matches("\\+?[0-9]{8,15}")) return map("status", "failed", "errors", List.of("invalid mobile number"), "arErrors", List.of("رقم الجوال غير صحيح"));
                     OffsetDateTime expiry = store.passcodeExpiry.get(mobile);
                     if (expiry != null && expiry.isAfter(OffsetDateTime.now())) {
-                        return map("status", "failed", "errors", List.of("A passcode has already been sent"), "expiredAt", expiry.toString());
+                        return map("status", "failed", "errors", List.of("A passcode has already been sent"), "arErrors", List.of("أُرسل رمز التحقق من قبل"),
+                                "expiredAt", expiry.toString());
                     }
                     String code = String.format("%04d", random.nextInt(10000));
                     store.passcodes.put(mobile, code);
@@ -159,7 +161,7 @@ final class Resolvers {
                 })
                 .dataFetcher("login", e -> {
                     String mobile = s(input(e).get("mobileNumber"));
-                    if (!passcodeFits(mobile, input(e).get("otp"))) return map("status", "failed", "errors", List.of("invalid passcode"));
+                    if (!passcodeFits(mobile, input(e).get("otp"))) return map("status", "failed", "errors", List.of("invalid passcode"), "arErrors", List.of("رمز التحقق غير صحيح"));
                     Map<String, Object> user = store.all("User").stream().filter(u -> mobile.equals(u.get("mobile"))).findFirst()
                             .orElseGet(() -> store.add("User", map("mobile", mobile, "isActive", true, "isCustomerProfileCompleted", false, "walletBalance", 0.0,
                                     "roles", List.of("1"), "customerProfile", map("status", "active", "isYakeenVerified", false, "yakeenTriesLeft", 3))));
@@ -350,8 +352,8 @@ final class Resolvers {
                         && same(other.get("allyCompanyId"), m(e.getSource()).get("allyCompanyId")) && !same(other.get("id"), m(e.getSource()).get("id")))));
         wiring.type("Car", t -> t
                 .dataFetcher("distanceBetweenCarUser", e -> distance(e, store.find("Branch", m(e.getSource()).get("branchId"))))
-                .dataFetcher("carMakeName", e -> name("Make", m(e.getSource()).get("makeId")))
-                .dataFetcher("carModelName", e -> name("CarModel", m(e.getSource()).get("carModelId")))
+                .dataFetcher("carMakeName", e -> localized("Make", m(e.getSource()).get("makeId"), nameKey(e)))
+                .dataFetcher("carModelName", e -> localized("CarModel", m(e.getSource()).get("carModelId"), nameKey(e)))
                 .dataFetcher("carThumb", e -> l(m(e.getSource()).get("carImages")).stream().findFirst().orElse(null))
                 .dataFetcher("carPrice", e -> m(e.getSource()).get("dailyPrice"))
                 .dataFetcher("totalMonthPrice", e -> m(e.getSource()).get("carMonthsPrice"))
@@ -394,6 +396,11 @@ final class Resolvers {
     private Object localized(String type, Object id, String key) {
         Map<String, Object> item = store.find(type, id);
         return item == null ? null : item.get(key) != null ? item.get(key) : item.get("name");
+    }
+
+    /** The key of a record's name in the language the app names. */
+    private static String nameKey(DataFetchingEnvironment e) {
+        return "ar".equals(e.getGraphQlContext().get("language")) ? "arName" : "name";
     }
 
     private boolean openFeedback(DataFetchingEnvironment e, String type) {
@@ -455,9 +462,10 @@ final class Resolvers {
             Map<String, Object> type = store.find("VehicleType", car.get("vehicleTypeId"));
             List<Map<String, Object>> branches = cars.stream().map(c -> store.find("Branch", c.get("branchId"))).distinct().collect(Collectors.toList());
             result.add(map("carId", car.get("id"), "carVersionId", versionId, "carModelId", car.get("carModelId"), "makeId", car.get("makeId"),
-                    "vehicleTypeId", car.get("vehicleTypeId"), "makeName", make.get("name"), "logo", make.get("logo"),
+                    "vehicleTypeId", car.get("vehicleTypeId"), "makeName", make.get("name"), "arMakeName", make.get("arName"), "logo", make.get("logo"),
                     "modelName", name("CarModel", car.get("carModelId")), "versionName", name("CarVersion", versionId), "year", car.get("year"),
-                    "images", car.get("carImages"), "vehicleName", type.get("name"), "vehicleImage", type.get("image"),
+                    "arModelName", localized("CarModel", car.get("carModelId"), "arName"), "arVersionName", localized("CarVersion", versionId, "arName"),
+                    "images", car.get("carImages"), "vehicleName", type.get("name"), "arVehicleName", type.get("arName"), "vehicleImage", type.get("image"),
                     "transmission", car.get("transmission"), "allyClass", store.find("AllyCompany", branches.get(0).get("allyCompanyId")).get("allyClass"),
                     "count", cars.size(), "branchesCount", branches.size(),
                     "isSameAlly", branches.stream().map(br -> s(br.get("allyCompanyId"))).distinct().count() == 1,
@@ -481,6 +489,7 @@ final class Resolvers {
             List<Map<String, Object>> group = filter(store.all("Car"), other -> b(other.get("rentToOwn")) && sameGroup(car, other) && inArea(other, e.getArgument("pickUpLocationId")));
             result.add(map("id", car.get("id"), "carThumb", l(car.get("carImages")).get(0), "carMakeName", name("Make", car.get("makeId")),
                     "carModelName", name("CarModel", car.get("carModelId")), "year", car.get("year"),
+                    "arCarMakeName", localized("Make", car.get("makeId"), "arName"), "arCarModelName", localized("CarModel", car.get("carModelId"), "arName"),
                     "availableCarsCount", group.stream().filter(c -> !b(m(c.get("ownCarDetail")).get("isRented"))).count(),
                     "minimumMonthlyInstallment", group.stream().flatMap(c -> l(m(c.get("ownCarDetail")).get("ownCarPlans")).stream())
                             .mapToDouble(p -> d(m(p).get("monthlyInstallment"))).min().orElse(0)));
@@ -578,6 +587,8 @@ final class Resolvers {
         Map<String, Object> coupon = a.get("couponId") == null ? null : store.find("Coupon", a.get("couponId"));
         String couponError = coupon == null ? null : !couponFits(coupon, car) ? "This coupon doesn't apply to cars in this city or branch."
                 : days < d(coupon.get("minRentDays")) || base < d(coupon.get("minRentPrice")) ? "This rental is too short or too low for this coupon." : null;
+        String arCouponError = couponError == null ? null : !couponFits(coupon, car) ? "لا تنطبق هذه القسيمة على سيارات هذه المدينة أو هذا الفرع."
+                : "مدة هذا الإيجار أو سعره أقل مما تتطلبه هذه القسيمة.";
         double discount = coupon == null || couponError != null ? 0 : "percentage".equals(coupon.get("discountTypeKey"))
                 ? Math.min(round(base * d(coupon.get("discountValue")) / 100), d(coupon.get("maxLimitValue"))) : d(coupon.get("discountValue"));
         double vat = d(store.settings.get("vat"));
@@ -585,10 +596,10 @@ final class Resolvers {
         double total = round(beforeTax * (1 + vat));
         double wallet = b(a.get("withWallet")) && user != null ? Math.min(d(user.get("walletBalance")), total) : 0;
         Map<String, Object> price = map("numberOfDays", days, "pricePerDay", round(perDay), "dailyPrice", car.get("dailyPrice"),
-                "priceBeforeDiscount", base, "discountType", coupon == null ? null : coupon.get("discountType"),
+                "priceBeforeDiscount", base, "discountType", coupon == null ? null : coupon.get("discountType"), "arDiscountType", coupon == null ? null : coupon.get("arDiscountType"),
                 "discountPercentage", coupon != null && "percentage".equals(coupon.get("discountTypeKey")) ? coupon.get("discountValue") : 0,
                 "discountValue", discount, "couponCode", coupon == null ? null : coupon.get("code"), "couponDiscount", discount,
-                "couponErrorMessage", couponError, "isCouponApplied", coupon != null && couponError == null,
+                "couponErrorMessage", couponError, "arCouponErrorMessage", arCouponError, "isCouponApplied", coupon != null && couponError == null,
                 "priceBeforeInsurance", round(base - discount), "insuranceValue", insuranceValue, "insuranceIncluded", insurance != null,
                 "deliveryPrice", delivery, "handoverAntherCity", anotherCity, "handoverPrice", handover, "handoverInTheSameCityPrice", 0,
                 "isUnlimited", unlimited, "isUnlimitedFree", car.get("isUnlimitedFree"), "unlimitedFeePerDay", car.get("unlimitedFeePerDay"),
@@ -598,7 +609,7 @@ final class Resolvers {
         List<Object> packages = new ArrayList<>();
         for (Object count : l(store.settings.get("packageDays"))) {
             long n = (long) d(count);
-            packages.add(map("name", n + " days", "daysCount", n, "price", round(perDay(car, n) * n), "selected", n == days,
+            packages.add(map("name", n + " days", "arName", n + (n > 10 ? " يوماً" : " أيام"), "daysCount", n, "price", round(perDay(car, n) * n), "selected", n == days,
                     "smallestRate", n == (long) d(l(store.settings.get("packageDays")).get(l(store.settings.get("packageDays")).size() - 1)),
                     "highlyRequested", n == 7));
         }
@@ -705,9 +716,13 @@ final class Resolvers {
                 "status", "pending", "subStatus", "new_request", "isRentToOwn", plan != null, "isIntegratedRental", false,
                 "makeName", name("Make", car.get("makeId")), "modelName", name("CarModel", car.get("carModelId")),
                 "versionName", name("CarVersion", car.get("carVersionId")), "year", s(car.get("year")), "carImage", l(car.get("carImages")).get(0),
+                "arMakeName", localized("Make", car.get("makeId"), "arName"), "arModelName", localized("CarModel", car.get("carModelId"), "arName"),
+                "arVersionName", localized("CarVersion", car.get("carVersionId"), "arName"),
                 "customerName", profile.get("name"), "customerMobile", user.get("mobile"),
                 "pickUpCityId", a.getOrDefault("pickUpCityId", branch.get("areaId")), "pickUpCityName", name("Area", a.getOrDefault("pickUpCityId", branch.get("areaId"))),
+                "arPickUpCityName", localized("Area", a.getOrDefault("pickUpCityId", branch.get("areaId")), "arName"),
                 "dropOffCityId", a.getOrDefault("dropOffCityId", branch.get("areaId")), "dropOffCityName", name("Area", a.getOrDefault("dropOffCityId", branch.get("areaId"))),
+                "arDropOffCityName", localized("Area", a.getOrDefault("dropOffCityId", branch.get("areaId")), "arName"),
                 "paymentMethod", a.get("paymentMethod"), "payable", "ONLINE".equals(a.get("paymentMethod")), "isPaid", false, "paymentStatus", false,
                 "withWallet", b(a.get("withWallet")), "withInstallment", b(a.get("withInstallment")), "loyaltyType", a.get("loyaltyType"),
                 "createdAt", now(),
@@ -936,7 +951,8 @@ final class Resolvers {
                 if ((draw -= d(p.get("weight"))) < 0) { prize = p; break; }
             }
             user.put("prize", map("luckyWheelPrize", prize, "couponId", prize.get("couponId"), "type", prize.get("type"),
-                    "title", prize.get("title"), "body", prize.get("body"), "note", prize.get("note")));
+                    "title", prize.get("title"), "body", prize.get("body"), "note", prize.get("note"),
+                    "arTitle", prize.get("arTitle"), "arBody", prize.get("arBody"), "arNote", prize.get("arNote")));
         }
         return m(user.get("prize"));
     }
