@@ -21,7 +21,7 @@ val sdfWithoutSeconds = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)
 val hourMinuteAmPmFormatterLocal = SimpleDateFormat("hh:mm a", Locale.getDefault())
 val rentalDateFormatter = SimpleDateFormat("dd MMM, ", Locale.getDefault())
 val rentalHourMinuteAmPmFormatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
-val dayOfWeekSdf: SimpleDateFormat? = SimpleDateFormat("EEEE", Locale.getDefault())
+val dayOfWeekSdf: SimpleDateFormat? get() = SimpleDateFormat("EEEE", Locale.getDefault())
 val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy | hh:mm a")
 
 private val apiDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH)

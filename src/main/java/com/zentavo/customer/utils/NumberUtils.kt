@@ -1,6 +1,7 @@
 package com.zentavo.customer.utils
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -10,7 +11,7 @@ fun Int.getNumberFormatted(): String {
 
 fun Double.removeTrailingZeros(): String {
     // Keeps at most two decimals and drops trailing zeros: 12.50 gives "12.5" and 3.0 gives "3".
-    return LocalizationUtils.replaceArabicNumbers(DecimalFormat("#.##").format(this))
+    return DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH)).format(this)
 }
 
 fun Double.toNumberFormat(): String {

@@ -16,6 +16,8 @@ import com.zentavo.customer.features.car.screens.packageInstallments.PackageInst
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.home.screens.HomeFragment
+import com.zentavo.customer.features.more.row
+import com.zentavo.customer.features.more.texts
 import com.zentavo.customer.features.splash.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.TextStyle
 import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CarDetailsTest {
@@ -151,6 +156,19 @@ class CarDetailsTest {
         val price = details.viewModel.rentCarPriceDetails.value!!
         assertEquals("-50 SAR", price.couponPriceDiscount)
         assertEquals(null, price.couponErrorMessage)
+    }
+
+    @Test
+    fun afterChoosingArabicTheCarsTextsReadInArabicAndItsDistanceInEnglishDigits(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.languageLinearLayout))
+        click(row(at(R.id.languageFragment).find(R.id.languageList), 0))
+        click(screen.find(R.id.confirmLanguageButton))
+        waitUntil { activity.isFinishing }
+        val details = details()
+        // a package, an insurance, an extra service, the branch's distance from the user and today's name
+        val today = "اليوم (${LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))})"
+        waitUntil { texts(details.requireView()).containsAll(listOf("3 أيام", "تأمين أساسي", "سائق إضافي", "2.3 كم", today)) }
     }
 
     @Test

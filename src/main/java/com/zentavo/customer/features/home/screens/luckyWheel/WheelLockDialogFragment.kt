@@ -12,6 +12,7 @@ import com.zentavo.customer.databinding.WheelLockDialogFragmentBinding
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.util.Locale
 
 /**
  * Shown when the wheel is locked for today: counts down to midnight, when it can be spun again,
@@ -38,11 +39,11 @@ class WheelLockDialogFragment : DialogFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1_000
                 binding?.countDownTextView?.text =
-                    String.format("%02d:%02d:%02d", seconds / 3_600, seconds % 3_600 / 60, seconds % 60)
+                    String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3_600, seconds % 3_600 / 60, seconds % 60)
             }
 
             override fun onFinish() {
-                binding?.countDownTextView?.text = String.format("%02d:%02d:%02d", 0, 0, 0)
+                binding?.countDownTextView?.text = String.format(Locale.ENGLISH, "%02d:%02d:%02d", 0, 0, 0)
             }
         }.start()
         binding?.backToHomePageButton?.setOnClickListener {
