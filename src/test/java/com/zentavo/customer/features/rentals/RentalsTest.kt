@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.rentals
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -80,5 +81,17 @@ class RentalsTest {
         val texts = visibleTexts(at(R.id.rentPriceDetailsBottomSheetDialogFragment).requireView())
         assertEquals(listOf<String>(), texts.filter { "null" in it })
         assertEquals("180 SAR", texts[texts.indexOf(details.getString(R.string.price_per_day_label)) + 1])
+    }
+
+    @Test
+    fun aRentalsDetailsShowEachValueBesideItsLabelAndScrollToTheButtons() = with(app) {
+        val details = details("1")
+        val extend = details.find<View>(R.id.extendRentalButton)
+        waitUntil { extend.isShown }
+        val days = details.find<View>(R.id.daysLeftTextView)
+        assertEquals(listOf(details.getString(R.string.extension_duration_label), "3 days"), visibleTexts(days.parent as View))
+
+        extend.requestRectangleOnScreen(Rect(0, 0, extend.width, extend.height), true)
+        waitUntil { extend.getGlobalVisibleRect(Rect()) }
     }
 }
