@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.rentToOwn
 
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -206,7 +207,11 @@ class RentToOwnTest {
         rental.viewModel.priceDetails.value = price.copy(installments = price.installments!!.map { it.copy(status = InstallmentStatus.Overdue) })
         assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
         rental.viewModel.priceDetails.value = price
-        click(rental.find(R.id.cancelRentalButton))
+        // below the rental's details, reached by scrolling
+        val cancelRental = rental.find<View>(R.id.cancelRentalButton)
+        cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
+        waitUntil { cancelRental.getGlobalVisibleRect(Rect()) }
+        click(cancelRental)
         // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
         waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
         val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
