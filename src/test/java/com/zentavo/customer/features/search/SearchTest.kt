@@ -117,6 +117,18 @@ class SearchTest {
     }
 
     @Test
+    fun anAreaSearchWithNoMatchShowsItsNoResultView(): Unit = with(app) {
+        val daily = search().childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+        click(daily.find(R.id.pickupLocationTextView))
+        val areas = at(R.id.areasFragment)
+        waitUntil { areas.find<RecyclerView>(R.id.areasRecyclerView).adapter!!.itemCount > 0 }
+        areas.find<TextView>(R.id.editTextTextSearch).text = "Atlantis"
+        val noResult = areas.find<View>(R.id.view_no_result)
+        waitUntil { noResult.isShown }
+        assertEquals(listOf(areas.getString(R.string.areas_no_result)), visibleTexts(noResult))
+    }
+
+    @Test
     fun theDailyTabPicksAnAreaAndTheDatesOnTheCalendar(): Unit = with(app) {
         val search = search()
         val daily = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
