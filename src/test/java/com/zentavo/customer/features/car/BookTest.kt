@@ -134,21 +134,7 @@ class BookTest {
         // as Rent books where identity verification is off
         details.viewModel.createRental()
         val licences = at(R.id.licenceDetailsFragment) as LicencesFragment
-        val model = licences.viewModel
-        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
-        val statuses = licences.find<RecyclerView>(R.id.status_list)
-        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
-        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
-        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
-        model.passportNumber.value = "P1234567"
-        model.driverLicenceNumber.value = "D7654321"
-        model.passportExpirationDate.value = "2031-01-01"
-        model.dateOfBirth.value = "1990-05-05"
-        model.driverLicenceExpirationDate.value = "2030-01-01"
-        for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
-                R.id.passportFrontLinearLayout)) pick(licences.find(picker))
-        waitUntil { model.isEnabled.value == true }
-        click(licences.find(R.id.confirmPhoneButton))
+        giveVisitorsLicences(licences)
         at(R.id.carDetailsFragment)
         details.viewModel.createRental()
         assertEquals(R.string.rent_success_title, status().titleResId)

@@ -16,7 +16,7 @@ import com.zentavo.customer.features.car.screens.packageInstallments.PackageInst
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.home.screens.HomeFragment
-import com.zentavo.customer.features.more.row
+import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
 import com.zentavo.customer.features.more.texts
 import com.zentavo.customer.features.splash.AppRun
 import org.junit.Assert.assertEquals
@@ -160,11 +160,7 @@ class CarDetailsTest {
 
     @Test
     fun afterChoosingArabicTheCarsTextsReadInArabicAndItsDistanceInEnglishDigits(): Unit = with(app) {
-        launch()
-        click(at(R.id.onBoardingFragment).find(R.id.languageLinearLayout))
-        click(row(at(R.id.languageFragment).find(R.id.languageList), 0))
-        click(screen.find(R.id.confirmLanguageButton))
-        waitUntil { activity.isFinishing }
+        chooseArabicOnTheOnboarding()
         val details = details()
         // a package, an insurance, an extra service, the branch's distance from the user and today's name
         val today = "اليوم (${LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))})"

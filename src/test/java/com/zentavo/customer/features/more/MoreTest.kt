@@ -175,11 +175,7 @@ class MoreTest {
 
     @Test
     fun choosingArabicOnTheOnboardingShowsItsScreensInArabicFromRightToLeft(): Unit = with(app) {
-        launch()
-        click(at(R.id.onBoardingFragment).find(R.id.languageLinearLayout))
-        click(row(at(R.id.languageFragment).find(R.id.languageList), 0))
-        click(screen.find(R.id.confirmLanguageButton))
-        waitUntil { activity.isFinishing }
+        chooseArabicOnTheOnboarding()
 
         val onBoarding = launch().at(R.id.onBoardingFragment)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.window.decorView.layoutDirection)

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.customer.R
 import com.zentavo.customer.features.splash.AppRun
 
 /** The row at [position] of a list, scrolled into view once the list holds it. */
@@ -26,6 +27,15 @@ fun AppRun.row(list: RecyclerView, text: String): View {
         found != null
     }
     return found!!
+}
+
+/** Chooses Arabic, the first language, on a first start's onboarding and waits for the app to restart in it. */
+fun AppRun.chooseArabicOnTheOnboarding() {
+    launch()
+    click(at(R.id.onBoardingFragment).find(R.id.languageLinearLayout))
+    click(row(at(R.id.languageFragment).find(R.id.languageList), 0))
+    click(screen.find(R.id.confirmLanguageButton))
+    waitUntil { activity.isFinishing }
 }
 
 /** The texts of the text views under [view]. */

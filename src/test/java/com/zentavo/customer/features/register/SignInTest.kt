@@ -60,22 +60,8 @@ class SignInTest {
         assertFalse(get<IsLicenceProfileCompletedUseCase>()())
 
         val licences = go(R.id.licenceDetailsFragment) as LicencesFragment
-        val model = licences.viewModel
-        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
-        val statuses = licences.find<RecyclerView>(R.id.status_list)
-        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
-        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
-        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
-        assertEquals(true, model.isVisitor.value)
-        model.passportNumber.value = "P1234567"
-        model.driverLicenceNumber.value = "D7654321"
-        model.passportExpirationDate.value = "2031-01-01"
-        model.dateOfBirth.value = "1990-05-05"
-        model.driverLicenceExpirationDate.value = "2030-01-01"
-        for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
-                R.id.passportFrontLinearLayout)) pick(licences.find(picker))
-        waitUntil { model.isEnabled.value == true }
-        click(licences.find(R.id.confirmPhoneButton))
+        giveVisitorsLicences(licences)
+        assertEquals(true, licences.viewModel.isVisitor.value)
         at(R.id.homeFragment)
         assertTrue(get<IsLicenceProfileCompletedUseCase>()())
         val profile = MainScope().async { get<GetUserProfileUseCase>()() }

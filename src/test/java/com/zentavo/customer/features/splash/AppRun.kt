@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.squareup.picasso.PicassoProvider
 import com.zentavo.customer.MainActivity
@@ -15,6 +16,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
 import com.zentavo.customer.features.register.module.usecases.RequestOtpUseCase
 import com.zentavo.customer.features.register.module.usecases.SendOtpUseCase
+import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import java.time.Duration
@@ -138,6 +140,25 @@ class AppRun : ExternalResource() {
         check(picker.intent.action == android.content.Intent.ACTION_GET_CONTENT) { "no image picker: ${picker.intent}" }
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo()))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Gives the licence form a visitor's passport, licence, dates and the three photos, and confirms it. */
+    fun giveVisitorsLicences(licences: LicencesFragment) {
+        val model = licences.viewModel
+        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
+        val statuses = licences.find<RecyclerView>(R.id.status_list)
+        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
+        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
+        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
+        model.passportNumber.value = "P1234567"
+        model.driverLicenceNumber.value = "D7654321"
+        model.passportExpirationDate.value = "2031-01-01"
+        model.dateOfBirth.value = "1990-05-05"
+        model.driverLicenceExpirationDate.value = "2030-01-01"
+        for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
+                R.id.passportFrontLinearLayout)) pick(licences.find(picker))
+        waitUntil { model.isEnabled.value == true }
+        click(licences.find(R.id.confirmPhoneButton))
     }
 
     /** The message of the dialog on screen, if one shows. */
