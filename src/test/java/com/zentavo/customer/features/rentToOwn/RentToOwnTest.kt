@@ -16,6 +16,7 @@ import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.rentals.call
+import com.zentavo.customer.features.rentals.payAtCheckout
 import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
 import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
@@ -23,7 +24,6 @@ import com.zentavo.customer.features.rentToOwn.ui.rentalDetails.RentalDetailsFra
 import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
-import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjusters
@@ -36,9 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // a phone's screen: the cars list comes below its header, search and city
@@ -68,23 +66,6 @@ class RentToOwnTest {
     private fun AppRun.firstRow(list: RecyclerView): View {
         waitUntil { list.childCount > 0 }
         return list.getChildAt(0)
-    }
-
-    /** Pays at the checkout the app opened; only this test's call makes the stand-in answer paid, and tells the backend. */
-    private fun AppRun.checkout(paid: Boolean) {
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        CheckoutActivity.answerPaid(paid)
-        try {
-            val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
-            if (paid) backend.pay(checkout.requireCheckoutSettings().checkoutId)
-            checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
-            checkout.submitPaymentDetails()
-            waitUntil { checkout.isFinishing }
-            shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
-        } finally {
-            CheckoutActivity.answerPaid(false)
-        }
     }
 
     @Test
@@ -237,7 +218,7 @@ class RentToOwnTest {
         assertEquals(PaymentBrand.Mada, rental.viewModel.paymentBrand)
 
         click(rental.find(R.id.payNowCardView))
-        checkout(paid = true)
+        payAtCheckout(paid = true)
         val paid = at(R.id.rentTransactionStatusFragment2)
         assertEquals("Payment completed", text(paid, R.id.titleTextView))
         click(paid.find(R.id.action1Button))
@@ -299,7 +280,7 @@ class RentToOwnTest {
         assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
         details.viewModel.pickupDate = sunday
         click(details.find(R.id.payNowCardView))
-        checkout(paid = false)
+        payAtCheckout(paid = false)
         val failed = at(R.id.rentTransactionStatusFragment)
         assertEquals("Payment failed", text(failed, R.id.titleTextView))
         val booked = details.viewModel.apiRental!!.id

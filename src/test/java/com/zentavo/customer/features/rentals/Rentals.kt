@@ -27,14 +27,17 @@ internal fun RecyclerView.row(position: Int = 0): View = adapter!!.let { adapter
     adapter.onCreateViewHolder(this, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
 }
 
-/** Pays at the checkout the app has opened: the backend stand-in settles it and the checkout stand-in, told to, answers paid. */
-internal fun AppRun.payAtCheckout() {
+/**
+ * Submits the checkout the app has opened. Paid (only a test's own call makes it so): the backend stand-in settles it
+ * and the checkout stand-in, told to, answers paid; else the checkout ends unpaid.
+ */
+internal fun AppRun.payAtCheckout(paid: Boolean = true) {
     waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
     val started = shadowOf(activity).nextStartedActivityForResult
-    CheckoutActivity.answerPaid(true)
+    CheckoutActivity.answerPaid(paid)
     try {
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
-        backend.pay(checkout.requireCheckoutSettings().checkoutId)
+        if (paid) backend.pay(checkout.requireCheckoutSettings().checkoutId)
         checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
         checkout.submitPaymentDetails()
         waitUntil { checkout.isFinishing }
