@@ -177,8 +177,8 @@ final class Resolvers {
                     if (tries <= 0) return map("success", false, "errors", List.of("no verification tries left"), "user", user);
                     update(profile, input(e));
                     boolean saudiId = List.of("citizen", "resident").contains(s(input(e).get("status")));
-                    boolean verified = profile.get("dob") != null && (saudiId ? checkDigitFits(s(profile.get("nid")))
-                            : profile.get("nid") != null || profile.get("passportNumber") != null);
+                    boolean verified = saudiId ? checkDigitFits(s(profile.get("nid")))
+                            : profile.get("nid") != null || profile.get("passportNumber") != null;
                     profile.put("isYakeenVerified", verified);
                     profile.put("yakeenTriesLeft", verified ? tries : tries - 1);
                     return map("success", verified, "errors", verified ? null : List.of("identity data not verified"), "user", user);
@@ -336,8 +336,11 @@ final class Resolvers {
                     Map<String, Object> user = user(e);
                     Map<String, Object> profile = m(user.get("customerProfile"));
                     update(profile, input(e));
-                    // a verified identity with its three documents completes the licence profile, as the licence form does
-                    if (b(profile.get("isYakeenVerified")) && profile.keySet().containsAll(List.of("licenseFrontImage", "licenseSelfieImage", "passportFrontImage"))) {
+                    // a verified identity with the documents its type uploads (the licence and the licence with a selfie, a
+                    // visitor's passport too) completes the licence profile, as the licence form does
+                    List<String> documents = "visitor".equals(profile.get("status")) ? List.of("licenseFrontImage", "licenseSelfieImage", "passportFrontImage")
+                            : List.of("licenseFrontImage", "licenseSelfieImage");
+                    if (b(profile.get("isYakeenVerified")) && profile.keySet().containsAll(documents)) {
                         user.put("licenseProfileCompleted", true);
                         user.put("isCustomerProfileCompleted", b(user.get("basicProfileCompleted")));
                     }

@@ -1,13 +1,19 @@
 package com.zentavo.customer.features.yakeenVerification
 
+import android.app.AlertDialog
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.IdRes
 import androidx.core.net.toUri
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
 import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.register.module.domain.CustomerStatus
 import com.zentavo.customer.features.register.module.domain.Nationality
 import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUseCase
@@ -24,6 +30,7 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,22 +46,47 @@ class IdentityVerificationTest {
         home()
         navController.navigate(R.id.navigation_yakeen_verification)
         val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
-        val model = account.viewModel
-        // the stored profile fills the form last; what it has no value for is given after it
-        waitUntil { model.driverLicenceExpirationDate.value != null }
-        val types = account.find<RecyclerView>(R.id.customerTypesRecyclerView)
-        val citizen = model.customerTypes.value!!.indexOfFirst { it.key == "citizen" }
-        waitUntil { types.findViewHolderForAdapterPosition(citizen) != null }
-        click(types.findViewHolderForAdapterPosition(citizen)!!.itemView)
-        account.find<EditText>(R.id.nationalIdEditText).setText(nationalId)
-        model.passportNo.value = "P1234567"
-        model.driverLicenseNo.value = "1012345678"
-        model.dateOfBirth.value = "14/03/1992"
-        model.passportExpirationDate.value = "01/01/2031"
-        model.driverLicenceExpirationDate.value = "01/01/2030"
-        waitUntil { model.isVerifyEnabled.value == true }
-        click(account.find(R.id.verifyButton))
-        click(at(R.id.dataConfirmationDialogFragment).find(R.id.confirmButton))
+        // the stored profile fills the form last (its licence expiry among it); the type and the id are given after it
+        waitUntil { account.viewModel.driverLicenceExpirationDate.value != null }
+        click(row(account.find(R.id.customerTypesRecyclerView), "Citizen"))
+        type(account, R.id.nationalIdEditText, nationalId)
+        send()
+    }
+
+    /** Types [text] into a field of [screen] that the screen shows. */
+    private fun type(screen: Fragment, @IdRes field: Int, text: String) {
+        val view = screen.requireView().findViewById<EditText>(field)
+        check(view.isShown) { "${view.resources.getResourceEntryName(field)} is not shown" }
+        view.setText(text)
+    }
+
+    /** Taps a date of the verification form, takes the Gregorian calendar and the day its picker offers; returns the date shown. */
+    private fun AppRun.pickDate(@IdRes field: Int): String {
+        val form = at(R.id.accountVerificationFragment)
+        click(form.find(field))
+        val types = at(R.id.dateTypesFragment)
+        click(row(types.find(R.id.dateTypesRecyclerView), activity.getString(R.string.gregorian_date)))
+        click(types.find(R.id.confirmDateTypeButton))
+        at(R.id.accountVerificationFragment)
+        val picker = { (form.parentFragmentManager.findFragmentByTag("CIVIL_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
+        waitUntil { picker()?.isShowing == true }
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        val date = form.find<TextView>(field)
+        waitUntil { date.text.isNotEmpty() }
+        return date.text.toString()
+    }
+
+    /** Taps each of the upload screen's cards, which it shows, picks a photo in it, and confirms once Confirm enables. */
+    private fun AppRun.upload(@IdRes vararg cards: Int) {
+        val upload = at(R.id.documentsUploadFragment)
+        for (card in cards) {
+            check(upload.find<View>(card).isShown) { "${activity.resources.getResourceEntryName(card)} is not shown" }
+            pick(upload.find(card))
+            waitUntil { (upload as DocumentsUploadFragment).viewModel.selectedTopic == null }
+        }
+        val confirm = upload.find<View>(R.id.confirmButton)
+        waitUntil { confirm.isEnabled }
+        click(confirm)
     }
 
     /** Signs [mobile] in as a new customer who gave their personal details, at home, with next Sunday picked, when the branches open. */
@@ -78,15 +110,17 @@ class IdentityVerificationTest {
     }
 
     /** The verification form, once it holds what the backend has of the customer. */
-    private fun AppRun.form(): YakeenVerificationViewModel {
-        val model = (at(R.id.accountVerificationFragment) as AccountVerificationFragment).viewModel
-        waitUntil { model.nationalities != null }
-        return model
+    private fun AppRun.form(): Fragment {
+        val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
+        waitUntil { account.viewModel.nationalities != null }
+        return account
     }
 
-    private fun AppRun.send(model: YakeenVerificationViewModel) {
-        waitUntil { model.isVerifyEnabled.value == true }
-        click(at(R.id.accountVerificationFragment).find(R.id.verifyButton))
+    /** Taps Verify once it enables, and confirms the data. */
+    private fun AppRun.send() {
+        val verify = at(R.id.accountVerificationFragment).find<View>(R.id.verifyButton)
+        waitUntil { verify.isEnabled }
+        click(verify)
         click(at(R.id.dataConfirmationDialogFragment).find(R.id.confirmButton))
     }
 
@@ -94,32 +128,27 @@ class IdentityVerificationTest {
     fun aNewResidentFailsOnceComesBackWithAGoodIqamaUploadsTheDocumentsAndBooks(): Unit = with(app) {
         newCustomer("966500000031")
         book()
-        val model = form()
-        model.selectedCustomerType.value = model.customerTypes.value!!.first { it.key == "resident" }
-        // an iqama whose check digit doesn't fit, then one whose digit does
-        model.iqamaNo.value = "2098765430"
-        model.nationality.value = model.nationalities!!.first { it.name == "Indian" }
-        model.passportNo.value = "P1234567"
-        model.dateOfBirth.value = "27/12/1991"
-        model.passportExpirationDate.value = "01/01/2031"
-        send(model)
+        val account = form()
+        click(row(account.find(R.id.customerTypesRecyclerView), "Resident"))
+        // the resident's form asks for the iqama and the licence's expiry alone: an iqama whose check digit doesn't fit
+        type(account, R.id.iqamaNoEditText, "2098765430")
+        val expiry = pickDate(R.id.driverLicenseExpiryDateTextView)
+        send()
         at(R.id.verificationFailedFragment)
-        // booked again later: the form comes back with what the backend keeps of the failed try
+        // booked again later: the form comes back as a resident's, with what the backend keeps of the failed try
         navController.popBackStack(R.id.carDetailsFragment, true)
         book()
         val again = form()
-        assertEquals("27/12/1991", again.dateOfBirth.value)
-        again.iqamaNo.value = "2098765437"
-        send(again)
+        val iqama = again.find<EditText>(R.id.iqamaNoEditText)
+        waitUntil { iqama.isShown && iqama.text.toString() == "2098765430" }
+        assertEquals(expiry, again.find<TextView>(R.id.driverLicenseExpiryDateTextView).text.toString())
+        type(again, R.id.iqamaNoEditText, "2098765437")
+        send()
         click(at(R.id.verificationSuccessFragment).find(R.id.proceedToFinalStepButton))
+        // the upload shows a resident the licence and the licence with a selfie, no passport
         val upload = at(R.id.documentsUploadFragment)
-        for ((picker, document) in listOf(R.id.driverLicenseCardView to again.driverLicense,
-                R.id.driverLicenseWithSelfieCardView to again.driverLicenseWithSelfie, R.id.passportFrontCardView to again.passportFront)) {
-            pick(upload.find(picker))
-            waitUntil { document.value != null }
-        }
-        waitUntil { again.isConfirmEnabled.value == true }
-        click(upload.find(R.id.confirmButton))
+        assertFalse(upload.find<View>(R.id.passportFrontCardView).isShown)
+        upload(R.id.driverLicenseCardView, R.id.driverLicenseWithSelfieCardView)
         // back on the car's details, the profile complete now: Rent books it
         click(at(R.id.carDetailsFragment).find(R.id.payNowCardView))
         assertEquals(R.string.rent_success_title, RentTransactionStatusFragmentArgs.fromBundle(at(R.id.rentTransactionStatusFragment)
@@ -130,24 +159,19 @@ class IdentityVerificationTest {
     fun afterThreeFailedTriesManualDataEntryOpensTheLicenceFormWithTheData(): Unit = with(app) {
         newCustomer("966500000032")
         book()
-        val model = form()
-        model.selectedCustomerType.value = model.customerTypes.value!!.first { it.key == "citizen" }
-        model.nationalId.value = "1012345678"
-        model.passportNo.value = "P1234567"
-        model.driverLicenseNo.value = "1012345678"
-        model.dateOfBirth.value = "09/12/1988"
-        model.passportExpirationDate.value = "01/01/2031"
-        model.driverLicenceExpirationDate.value = "01/01/2030"
+        click(row(form().find(R.id.customerTypesRecyclerView), "Citizen"))
+        type(at(R.id.accountVerificationFragment), R.id.nationalIdEditText, "1012345678")
+        val expiry = pickDate(R.id.driverLicenseExpiryDateTextView)
         repeat(2) {
-            send(model)
+            send()
             click(at(R.id.verificationFailedFragment).find(R.id.reenterDataButton))
         }
-        send(model)
+        send()
         click(at(R.id.verificationFailedFragment).find(R.id.manualDataEntryButton))
         val licences = (at(R.id.licenceDetailsFragment) as LicencesFragment).viewModel
         waitUntil { licences.statusSelected.value?.data?.key == "citizen" }
         assertEquals("1012345678", licences.nationalId.value)
-        assertEquals("09/12/1988", licences.dateOfBirth.value)
+        assertEquals(expiry, licences.driverLicenceExpirationDate.value)
     }
 
     @Test
@@ -169,47 +193,54 @@ class IdentityVerificationTest {
         home()
         navController.navigate("zentavo://com.zentavo.customer/yakeenVerification/documentsUpload?customerType=citizen".toUri())
         val upload = at(R.id.documentsUploadFragment) as DocumentsUploadFragment
-        val model = upload.viewModel
-        waitUntil { model.selectedCustomerType.value?.key == "citizen" }
-        for ((picker, document) in listOf(R.id.driverLicenseCardView to model.driverLicense,
-                R.id.driverLicenseWithSelfieCardView to model.driverLicenseWithSelfie, R.id.passportFrontCardView to model.passportFront)) {
-            pick(upload.find(picker))
-            waitUntil { document.value != null }
-        }
-        waitUntil { model.isConfirmEnabled.value == true }
-        click(upload.find(R.id.confirmButton))
+        waitUntil { upload.find<View>(R.id.driverLicenseCardView).isShown }
+        upload(R.id.driverLicenseCardView, R.id.driverLicenseWithSelfieCardView)
         waitUntil { navController.currentDestination?.id == R.id.homeFragment }
     }
 
     @Test
-    fun eachCustomerTypeNeedsItsOwnIdNumberAndDatesNotPast() {
+    fun eachCustomerTypeNeedsTheFieldsAndDocumentsItsScreensShow() {
         val model = YakeenVerificationViewModel()
         model.isVerifyEnabled.observeForever { }
+        model.isConfirmEnabled.observeForever { }
         fun type(key: String) { model.selectedCustomerType.value = CustomerStatus(key, key) }
-        model.passportNo.value = "P1234567"
-        model.driverLicenseNo.value = "1012345678"
-        model.dateOfBirth.value = "14/03/1992"
-        model.passportExpirationDate.value = "01/01/2031"
-        model.driverLicenceExpirationDate.value = "01/01/2030"
+        fun date(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        model.driverLicenceExpirationDate.value = date(LocalDate.now().plusYears(1))
 
         type("citizen")
         model.nationalId.value = "2123456789"
         assertEquals(false, model.isVerifyEnabled.value)
         model.nationalId.value = "1012345672"
         assertEquals(true, model.isVerifyEnabled.value)
-        model.driverLicenceExpirationDate.value = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        model.driverLicenceExpirationDate.value = date(LocalDate.now().minusDays(1))
         assertEquals(false, model.isVerifyEnabled.value)
+        model.driverLicenceExpirationDate.value = date(LocalDate.now().plusYears(1))
 
         type("resident")
-        model.iqamaNo.value = "2123456789"
+        model.iqamaNo.value = "1123456789"
         assertEquals(false, model.isVerifyEnabled.value)
-        model.nationality.value = Nationality("3", "Egyptian")
+        model.iqamaNo.value = "2123456789"
         assertEquals(true, model.isVerifyEnabled.value)
 
         type("gulf_citizen")
         model.gulfNationalId.value = "G123456"
-        assertEquals(true, model.isVerifyEnabled.value)
-        model.passportNo.value = ""
+        model.dateOfBirth.value = "14/03/1992"
         assertEquals(false, model.isVerifyEnabled.value)
+        model.driverLicenseNo.value = "D7654321"
+        assertEquals(true, model.isVerifyEnabled.value)
+
+        type("visitor")
+        model.nationality.value = Nationality("3", "Egyptian")
+        model.passportNo.value = "P1234567"
+        assertEquals(false, model.isVerifyEnabled.value)
+        model.passportExpirationDate.value = date(LocalDate.now().plusYears(2))
+        assertEquals(true, model.isVerifyEnabled.value)
+
+        // documents: the licence and the licence with a selfie, and a visitor's passport too
+        model.driverLicense.value = "https://images.invalid/licence.png"
+        model.driverLicenseWithSelfie.value = "https://images.invalid/selfie.png"
+        assertEquals(false, model.isConfirmEnabled.value)
+        model.passportFront.value = "https://images.invalid/passport.png"
+        assertEquals(true, model.isConfirmEnabled.value)
     }
 }

@@ -12,21 +12,22 @@ class CustomerTypeFormValidObserver<T>(
      * observe any source field of any type.
      */
     override fun onChanged(p0: T) {
-        // No selected type, or an unknown key, makes the form invalid; visitor nationality only
-        // has to be non-null.
+        // No selected type, or an unknown key, makes the form invalid. Each type needs the fields
+        // its form shows: ids by their rules, expiry dates not past; visitor nationality only has
+        // to be non-null.
         mediatorLiveData.value = when(viewModel.selectedCustomerType.value?.key){
-            "citizen" -> viewModel.nationalId.value.isNullOrEmpty().not() && viewModel.driverLicenceExpirationDate.value.isNullOrEmpty().not()
-            "resident" -> viewModel.iqamaNo.value.isNullOrEmpty().not() && viewModel.driverLicenceExpirationDate.value.isNullOrEmpty().not()
-            "gulf_citizen" -> viewModel.gulfNationalId.value.isNullOrEmpty().not()
+            "citizen" -> viewModel.nationalId.value?.isValidNationalId() == true && viewModel.driverLicenceExpirationDate.value?.isValidDate() == true
+            "resident" -> viewModel.iqamaNo.value?.isValidIqamaNumber() == true && viewModel.driverLicenceExpirationDate.value?.isValidDate() == true
+            "gulf_citizen" -> viewModel.gulfNationalId.value?.isValidGulfIDNumber() == true
                     && viewModel.dateOfBirth.value.isNullOrEmpty().not()
-                    &&  viewModel.driverLicenseNo.value.isNullOrEmpty().not()
-                    && viewModel.driverLicenceExpirationDate.value.isNullOrEmpty().not()
+                    &&  viewModel.driverLicenseNo.value?.isValidDrivingLicenseNumber() == true
+                    && viewModel.driverLicenceExpirationDate.value?.isValidDate() == true
 
             "visitor" -> viewModel.nationality.value != null
-                    && viewModel.passportNo.value.isNullOrEmpty().not()
-                    && viewModel.passportExpirationDate.value.isNullOrEmpty().not()
-                    && viewModel.driverLicenseNo.value.isNullOrEmpty().not()
-                    && viewModel.driverLicenceExpirationDate.value.isNullOrEmpty().not()
+                    && viewModel.passportNo.value?.isValidPassportNumber() == true
+                    && viewModel.passportExpirationDate.value?.isValidDate() == true
+                    && viewModel.driverLicenseNo.value?.isValidDrivingLicenseNumber() == true
+                    && viewModel.driverLicenceExpirationDate.value?.isValidDate() == true
             else -> false
         }
     }

@@ -145,8 +145,10 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
     init {
         // The value is recomputed whenever any listed source changes. Fields missing from this
         // list, such as nationalIDExpiryDate, do not trigger a refresh.
-        isVerifyEnabled = MediatorLiveData<Boolean>().dependantLiveDataWithHandler(
-            this,
+        isVerifyEnabled = MediatorLiveData<Boolean>().apply {
+            // Each customer type needs the fields its form shows, by their rules
+            // (CustomerTypeFormValidObserver). An unknown or missing type keeps Verify disabled.
+            val formValidObserver = CustomerTypeFormValidObserver<Any?>(this, this@YakeenVerificationViewModel)
             arrayOf(
                 selectedCustomerType,
                 nationalId,
@@ -158,40 +160,7 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
                 dateOfBirth,
                 passportExpirationDate,
                 driverLicenceExpirationDate,
-            )
-        ) {
-            // Each customer type needs its own set of valid fields. An unknown or missing type
-            // keeps Verify disabled. Date of birth is only checked for presence; expiry dates must
-            // also pass isValidDate.
-            when (selectedCustomerType.value?.key) {
-                "citizen" ->
-                    nationalId.value?.isValidNationalId() == true &&
-                            passportNo.value?.isValidPassportNumber() == true &&
-                            driverLicenseNo.value?.isValidDrivingLicenseNumber() == true &&
-                            dateOfBirth.value != null &&
-                            passportExpirationDate.value?.isValidDate() == true &&
-                            driverLicenceExpirationDate.value?.isValidDate() == true
-
-                "gulf_citizen" -> gulfNationalId.value?.isValidGulfIDNumber() == true &&
-                        passportNo.value?.isValidPassportNumber() == true &&
-                        dateOfBirth.value != null &&
-                        passportExpirationDate.value?.isValidDate() == true
-
-                "resident" ->
-                    iqamaNo.value?.isValidIqamaNumber() == true &&
-                            nationality.value != null &&
-                            passportNo.value?.isValidPassportNumber() == true &&
-                            dateOfBirth.value != null &&
-                            passportExpirationDate.value?.isValidDate() == true
-
-                "visitor" ->
-                    passportNo.value?.isValidPassportNumber() == true &&
-                            nationality.value != null &&
-                            dateOfBirth.value != null &&
-                            passportExpirationDate.value?.isValidDate() == true
-
-                else -> false
-            }
+            ).forEach { addSource(it, formValidObserver) }
         }
     }
 
@@ -263,15 +232,14 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
                 driverLicenseWithSelfie
             )
         ) {
-            // Each customer type needs all three document images set. An unknown or missing type
-            // yields false.
+            // Each customer type needs the images of the cards the upload screen shows it: the
+            // licence and the licence with a selfie, and a visitor the passport's front too. An
+            // unknown or missing type yields false.
             when (selectedCustomerType.value?.key) {
                 "citizen", "resident" ->  driverLicense.value != null &&
-                        passportFront.value != null &&
                         driverLicenseWithSelfie.value != null
 
                 "gulf_citizen" -> driverLicense.value != null &&
-                        passportFront.value != null &&
                         driverLicenseWithSelfie.value != null
 
                 "visitor" -> driverLicense.value != null &&
