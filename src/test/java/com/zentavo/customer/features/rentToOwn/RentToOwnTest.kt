@@ -72,8 +72,8 @@ class RentToOwnTest {
     fun aCarIsFoundThroughItsGroupingsShownWithItsPlanAndRentedInCash(): Unit = with(app) {
         click(home().find(R.id.revealButton))
         val car = firstRow(at(R.id.rentToOwnCarsListFragment).find(R.id.carsRecyclerView))
-        // the group's lowest monthly installment
-        assertTrue(visibleTexts(car).containsAll(listOf("Toyota Camry", "1,750 SAR\nper month")))
+        // the group's cars free now and lowest monthly installment, each beside its words
+        assertTrue(visibleTexts(car).containsAll(listOf("Toyota Camry", "1", "available", "Starts from", "1,750 SAR\nper month")))
         click(car)
         click(firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView)))
 
@@ -88,10 +88,11 @@ class RentToOwnTest {
         close(details, "CarFeaturesBottomSheetFragment")
 
         click(details.find(R.id.aboutPriceTextView))
-        // the plan's monthly installment and first payment, the price before and after VAT, the wallet's part and what is due;
-        // no booking number or coupon yet
-        assertEquals(listOf("About the price", "2,100 SAR", "9,000 SAR", "114,600 SAR", "0 SAR", "114,600 SAR", "VAT 15%", "17,190 SAR",
-            "131,790 SAR", "500 SAR", "131,290 SAR"), dialog(details, "PriceDetailsDialogFragment"))
+        // the plan's monthly installment and first payment, the insurance, the price before and after VAT, the wallet's part and what is due,
+        // each beside its label; no booking number or coupon yet
+        assertEquals(listOf("About the price", "Basic price", "Monthly installment", "2,100 SAR", "First payment", "9,000 SAR",
+            "Rental price", "114,600 SAR", "Additional services", "Insurance", "0 SAR", "Total before VAT", "114,600 SAR", "VAT 15%",
+            "17,190 SAR", "Grand total", "131,790 SAR", "Wallet", "500 SAR", "Due amount", "131,290 SAR"), dialog(details, "PriceDetailsDialogFragment"))
         close(details, "PriceDetailsDialogFragment")
 
         val pages = details.find<ViewPager2>(R.id.carMediaViewPager).getChildAt(0) as RecyclerView
@@ -169,7 +170,11 @@ class RentToOwnTest {
         // the unpaid ones, filled a moment after it opens, then the paid one
         waitUntil { dialog(rental, "InstallmentsDialogFragment").containsAll(listOf("01 February 2026", "Due")) }
         val installments = rental.childFragmentManager.findFragmentByTag("InstallmentsDialogFragment")!!
-        click(installments.find(R.id.paidInstallmentsButton))
+        assertEquals(listOf("Booking number", "BK-100003", "Due amount", "1,725 SAR"), dialog(rental, "InstallmentsDialogFragment").take(4))
+        // the tabs stand on the screen, above the list
+        val paidTab = installments.find<View>(R.id.paidInstallmentsButton)
+        assertTrue(paidTab.getGlobalVisibleRect(Rect()))
+        click(paidTab)
         waitUntil { dialog(rental, "InstallmentsDialogFragment").let { "01 January 2026" in it && "01 February 2026" !in it } }
 
         // the branch takes cash only, offered once an installment is paid
