@@ -366,6 +366,7 @@ final class Resolvers {
                 .dataFetcher("distance", e -> m(e.getSource()).get("distanceByDay"))
                 .dataFetcher("availabilityStatus", e -> carAvailable(e))
                 .dataFetcher("bookingStatus", e -> carAvailable(e)));
+        wiring.type("OwnCarDetail", t -> t.dataFetcher("availableAfterDays", e -> availableAfterDays(m(e.getSource()))));
         wiring.type("Rental", t -> {
             for (String[] name : new String[][] {{"MakeName", "Make", "makeId"}, {"ModelName", "CarModel", "carModelId"}, {"VersionName", "CarVersion", "carVersionId"}}) {
                 t.dataFetcher("en" + name[0], e -> localized(name[1], store.find("Car", m(e.getSource()).get("carId")).get(name[2]), "name"));
@@ -519,6 +520,14 @@ final class Resolvers {
         return from.isBefore(to) && store.all("Rental").stream().noneMatch(r -> same(r.get("carId"), car.get("id"))
                 && !same(r.get("id"), exceptRentalId) && CURRENT.contains(r.get("status"))
                 && at(r.get("pickUpDate"), r.get("pickUpTime")).isBefore(to) && from.isBefore(at(r.get("dropOffDate"), r.get("dropOffTime"))));
+    }
+
+    /** The days its record gives, or more while a running rental holds the car: it is free the day after that rental's drop-off. */
+    private int availableAfterDays(Map<String, Object> detail) {
+        Map<String, Object> car = store.all("Car").stream().filter(c -> c.get("ownCarDetail") == detail).findFirst().orElse(null);
+        long held = car == null ? 0 : store.all("Rental").stream().filter(r -> same(r.get("carId"), car.get("id")) && CURRENT.contains(r.get("status")))
+                .mapToLong(r -> ChronoUnit.DAYS.between(LocalDate.now(), date(s(r.get("dropOffDate")))) + 1).max().orElse(0);
+        return (int) Math.max(d(detail.get("availableAfterDays")), held);
     }
 
     private List<String> insuranceIds(Map<String, Object> car) {

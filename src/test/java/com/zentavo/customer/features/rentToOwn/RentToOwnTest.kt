@@ -80,6 +80,8 @@ class RentToOwnTest {
         val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
         // the plans listed with a height
         waitUntil { details.viewModel.priceDetails.value != null && details.find<View>(R.id.rentPlansRecyclerView).height > 0 }
+        // the colour by its name
+        assertTrue(visibleTexts(details.find(R.id.carFeaturesRecyclerView)).containsAll(listOf("Color", "White")))
         details.viewModel.pickupDate = sunday
         assertEquals("You own the car after 36 months and a final installment of 30,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
         // the three built-in features lead; the car's own two wait in the sheet
@@ -205,6 +207,18 @@ class RentToOwnTest {
         click(cancel.find(R.id.confirmButton))
         waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled }
         assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+    }
+
+    @Test
+    fun aCarThatARentalHoldsIsOfferedFromTheDayAfterItsReturnAndBooked(): Unit = with(app) {
+        home()
+        // BK-100003 holds the used Elantra to 1 January 2028
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/7"))
+        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.priceDetails.value != null }
+        assertEquals("02 Jan 2028 - 09:00 AM", text(details, R.id.pickupDateTextView))
+        click(details.find(R.id.payNowCardView))
+        assertEquals("Booking confirmed", text(at(R.id.rentTransactionStatusFragment), R.id.titleTextView))
     }
 
     @Test
