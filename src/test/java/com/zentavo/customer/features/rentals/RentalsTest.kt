@@ -50,10 +50,25 @@ class RentalsTest {
         val history = bookingNumbers(list)
         assertEquals(listOf("BK-100005", "BK-100002"), history.filter { it == "BK-100005" || it == "BK-100002" })
         assertTrue(history.none { it == "BK-100001" || it == "BK-100004" })
+        // a past rental has no note, so no note button either
+        val noteButtons = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.noteActionButton) }
+        assertTrue(noteButtons.isNotEmpty() && noteButtons.none { it.isShown })
 
         click(list.row(history.indexOf("BK-100005")))
         val details = at(R.id.rentalDetailsFragment)
         waitUntil { details.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100005" }
+    }
+
+    @Test
+    fun aGuestsRentalsTabOffersTheLoginAlone() = with(app) {
+        launch()
+        at(R.id.onBoardingFragment)
+        click(activity.findViewById(R.id.guestButton))
+        at(R.id.homeFragment)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.rentalsFragment
+        val screen = at(R.id.rentalsFragment)
+        assertTrue(screen.find<View>(R.id.loginButton).isShown)
+        assertTrue(listOf(R.id.emptyLayout, R.id.errorLayout).none { screen.find<View>(it).isShown })
     }
 
     @Test
