@@ -3,6 +3,7 @@ package com.zentavo.customer.features.car
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
@@ -98,6 +99,10 @@ class CarDetailsTest {
         waitUntil { price().extraServiceItemViewList?.firstOrNull()?.let { it.isSelected && it.subTitle == "30 SAR" } == true }
         click(item(extras, 1))
         waitUntil { price().addsPrice == "60 SAR" }
+        // the ally's child seat, whose id no branch extra shares, is picked and charged beside the driver
+        click(item(extras, 2))
+        waitUntil { price().addsPrice == "110 SAR" }
+        assertEquals(listOf(true, true, true), (0..2).map { item(extras, it).findViewById<SwitchCompat>(R.id.selectServiceSwitch).isChecked })
         click(details.find(R.id.enabledHandoverSwitch))
         waitUntil { price().handoverAnotherCity == true }
         click(details.find(R.id.deliveryDropOffCityTextView))
