@@ -115,6 +115,23 @@ class CarDetailsTest {
     }
 
     @Test
+    fun thePriceSheetShowsEachExtraBesideItsPriceAndTheAmountDue(): Unit = with(app) {
+        val details = details(days = 3)
+        val extras = details.find<RecyclerView>(R.id.extraServicesRecyclerView)
+        click(item(extras, 2))
+        waitUntil { details.viewModel.rentCarPriceDetails.value!!.addsPrice == "50 SAR" }
+        click(details.find(R.id.aboutPriceTextView))
+        val sheet = at(R.id.rentPriceDetailsBottomSheetDialogFragment)
+        val seat = item(sheet.find(R.id.extraServiceRecyclerView), 0)
+        val title = seat.findViewById<TextView>(R.id.titleTextView)
+        val value = seat.findViewById<TextView>(R.id.extraServicePriceTextView)
+        assertEquals("Child seat" to "50 SAR", title.text.toString() to value.text.toString())
+        assertTrue(value.top == title.top && value.left > title.right)
+        // 3 days at 180 SAR and the seat, with VAT, less the wallet's 500 SAR
+        assertEquals("178.50 SAR", sheet.find<TextView>(R.id.dueAmountTextView).text.toString())
+    }
+
+    @Test
     fun theDatesChangeToTimesInTheBranchsWorkingHours(): Unit = with(app) {
         val details = details()
         click(details.find(R.id.rentalDatesView))

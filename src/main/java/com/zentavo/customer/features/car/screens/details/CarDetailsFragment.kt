@@ -629,7 +629,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
                                     ?.replace("٫", ".")
                                     ?.toDoubleOrNull()
                             } else {
-                                null
+                                it.totalAmountDue
                             }
                         )
                     ).toBundle())
