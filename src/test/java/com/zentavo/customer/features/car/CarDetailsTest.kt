@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import com.zentavo.customer.visibleTexts
 import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
@@ -39,16 +40,20 @@ class CarDetailsTest {
     @get:Rule
     val app = AppRun()
 
-    /** Car [carId] (1 at the Olaya branch), from next Sunday 10:00 for [days] days. */
-    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, carId: String = "1"): CarDetailsFragment = with(app) {
+    /** Car [carId] (1 at the Olaya branch), from next [day] (Sunday) 10:00 for [days] days. */
+    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, carId: String = "1", day: DayOfWeek = DayOfWeek.SUNDAY): CarDetailsFragment = with(app) {
         val home = home() as HomeFragment
         coupon?.let {
             home.viewModel.onCouponApplyButtonClick(true, it, true)
             waitUntil { CarFilter.couponViewData?.isCouponAppliedSuccessful == true }
         }
-        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        DateTimeFilter.startDate = sunday
-        DateTimeFilter.endDate = sunday.plusDays(days)
+        open(days, rentType, carId, day)
+    }
+
+    private fun open(days: Long, rentType: String = "daily", carId: String = "1", day: DayOfWeek): CarDetailsFragment = with(app) {
+        val start = LocalDateTime.now().with(TemporalAdjusters.next(day)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        DateTimeFilter.startDate = start
+        DateTimeFilter.endDate = start.plusDays(days)
         navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = carId, rentType = rentType).toBundle())
         val details = at(R.id.carDetailsFragment) as CarDetailsFragment
         waitUntil { details.viewModel.rentCarPriceDetails.value != null }
@@ -129,6 +134,17 @@ class CarDetailsTest {
         assertTrue(value.top == title.top && value.left > title.right)
         // 3 days at 180 SAR and the seat, with VAT, less the wallet's 500 SAR
         assertEquals("178.50 SAR", sheet.find<TextView>(R.id.dueAmountTextView).text.toString())
+    }
+
+    @Test
+    fun aPickupOrReturnOnTheBranchsClosedDayIsRefusedNamingTheDay(): Unit = with(app) {
+        // the Olaya branch is closed on Fridays
+        for ((details, message) in listOf({ details(day = DayOfWeek.FRIDAY) } to "The pickup branch is closed on Friday",
+                { navController.navigateUp(); open(days = 1, day = DayOfWeek.THURSDAY) } to "The drop-off branch is closed on Friday")) {
+            // the wallet pays a day's rental whole, so Rent shows in place of Pay now
+            click(details().find<View>(R.id.rentButton).also { assertTrue(it.isShown) })
+            waitUntil { visibleTexts(activity.window.decorView).contains(message) }
+        }
     }
 
     @Test
