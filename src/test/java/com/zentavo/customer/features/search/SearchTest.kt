@@ -1,15 +1,18 @@
 package com.zentavo.customer.features.search
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.zentavo.customer.R
 import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
-import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
 import com.zentavo.customer.features.splash.AppRun
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.location.Address
 import android.location.Geocoder
 import android.view.View
@@ -62,20 +65,35 @@ class SearchTest {
     }
 
     @Test
-    fun theMonthlyAndDeliveryTabsThenTheCarsList(): Unit = with(app) {
+    fun theMonthlyTabDrawsItsSliderAndOpensTheCarsListForThreeMonthsAndForTwoYears(): Unit = with(app) {
         val search = search()
-        val tabs = search.find<TabLayout>(R.id.tabLayout)
-        tabs.getTabAt(1)!!.select()
-        waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is MonthlyTabFragment }
-        assertEquals("monthly", search.viewModel.getRentType())
-        val (start, end) = search.viewModel.startDate.value!! to search.viewModel.endDate.value!!
-        assertEquals(start.plusDays(30L * DateTimeFilter.getMonthlySliderValue()).toLocalDate(), end.toLocalDate())
+        search.find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        for ((position, months) in listOf(3 to 3, 13 to 24)) {
+            at(R.id.searchFragment)
+            waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is MonthlyTabFragment }
+            val monthly = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+            // drawn as a phone draws it: the slider checks its value against its range then
+            val window = activity.window.decorView
+            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
+            tap(monthly.find(R.id.monthsSlider), position)
+            assertEquals(monthly.getString(R.string.search_monthly_number_of_months, months),
+                monthly.find<TextView>(R.id.monthsTextView).text.toString())
+            assertEquals("monthly", search.viewModel.getRentType())
+            val (start, end) = search.viewModel.startDate.value!! to search.viewModel.endDate.value!!
+            assertEquals(start.plusDays(30L * months).toLocalDate(), end.toLocalDate())
+            click(search.find(R.id.submitButton))
+            at(R.id.carsListFragment)
+            navController.navigateUp()
+        }
+    }
 
-        tabs.getTabAt(0)!!.select()
-        waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is DailyTabFragment }
-        click(search.find(R.id.submitButton))
-        at(R.id.carsListFragment)
-        Unit
+    /** Taps the slider's track where it stands for [position]. */
+    private fun AppRun.tap(slider: Slider, position: Int) {
+        val x = slider.trackSidePadding + slider.trackWidth * (position - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
+        val y = slider.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The device's geocoding service: a point's address is its coordinates. */
