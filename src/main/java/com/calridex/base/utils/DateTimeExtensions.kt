@@ -10,7 +10,7 @@ import java.util.Locale
 
 /**
  * Formats sent to or read from the API use English digits; display formats follow the default
- * locale.
+ * locale, made at each use, as the language can change while the app runs.
  */
 val datePickerFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
 val dateSlashApiFormatter = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
@@ -18,11 +18,11 @@ val rentalDateDashFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 val hourMinute24Formatter = SimpleDateFormat("HH:mm", Locale.ENGLISH)
 val hourMinuteSecondAmPmFormatter = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
 val sdfWithoutSeconds = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH)
-val hourMinuteAmPmFormatterLocal = SimpleDateFormat("hh:mm a", Locale.getDefault())
-val rentalDateFormatter = SimpleDateFormat("dd MMM, ", Locale.getDefault())
-val rentalHourMinuteAmPmFormatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
+val hourMinuteAmPmFormatterLocal: SimpleDateFormat get() = SimpleDateFormat("hh:mm a", Locale.getDefault())
+val rentalDateFormatter: SimpleDateFormat get() = SimpleDateFormat("dd MMM, ", Locale.getDefault())
+val rentalHourMinuteAmPmFormatter: SimpleDateFormat get() = SimpleDateFormat("hh:mm a", Locale.getDefault())
 val dayOfWeekSdf: SimpleDateFormat? get() = SimpleDateFormat("EEEE", Locale.getDefault())
-val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy | hh:mm a")
+val dateTimeFormatter: DateTimeFormatter get() = DateTimeFormatter.ofPattern("dd MMM yyyy | hh:mm a")
 
 private val apiDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ENGLISH)
 private val apiTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss", Locale.ENGLISH)

@@ -28,10 +28,10 @@ class DailyTabFragment : BaseFragment<SearchViewModel>() {
     companion object {
         /**
          * Uses a 12-hour clock with an AM/PM marker. The month name and marker follow the default
-         * locale.
+         * locale, as it is at each use.
          */
-        private val dateTimeFormatter: DateTimeFormatter =
-            DateTimeFormatter.ofPattern("MMM dd | hh:mm a")
+        private val dateTimeFormatter: DateTimeFormatter
+            get() = DateTimeFormatter.ofPattern("MMM dd | hh:mm a")
     }
 
     override fun getScreenName(): String = "search_daily_tab"

@@ -9,9 +9,15 @@ import com.calridex.base.data.model.AppResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
+import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
+import com.zentavo.customer.features.more.row
+import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
 import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
+import com.zentavo.customer.features.search.SearchFragment
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -108,5 +114,41 @@ class RentalsTest {
 
         extend.requestRectangleOnScreen(Rect(0, 0, extend.width, extend.height), true)
         waitUntil { extend.getGlobalVisibleRect(Rect()) }
+    }
+
+    /** Opens the search, whose daily tab shows its pickup date in [locale]. */
+    private fun AppRun.searchShowsItsPickupDateIn(locale: Locale) {
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.searchFragment
+        val search = at(R.id.searchFragment) as SearchFragment
+        val pickup = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!.find<TextView>(R.id.pickupDateTextView)
+        waitUntil { pickup.text.isNotEmpty() }
+        assertEquals(search.viewModel.startDate.value!!.format(DateTimeFormatter.ofPattern("MMM dd | hh:mm a", locale)), pickup.text.toString())
+    }
+
+    @Test
+    fun aRentalsDatesItsBranchsHoursAndTheSearchsDatesReadInArabicAfterChoosingItAndInEnglishAfterSwitchingBack() = with(app) {
+        chooseArabicOnTheOnboarding()
+        val arabic = details("1")
+        assertEquals("10 يناير, 10:00 ص", arabic.find<TextView>(R.id.pickupDateTimeTextView).text.toString())
+        click(arabic.find(R.id.shiftsContainer))
+        assertTrue("08:00 ص - 10:00 م" in visibleTexts(at(R.id.officeHoursBottomSheetDialogFragment).requireView()))
+        navController.navigateUp()
+        searchShowsItsPickupDateIn(Locale("ar"))
+
+        // English, chosen in the settings: the app starts again in the same process
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.moreFragment
+        click(at(R.id.moreFragment).find(R.id.settingsCardView))
+        click(at(R.id.settingsFragment).find(R.id.languageContainer))
+        click(row(at(R.id.languageFragment).find<RecyclerView>(R.id.languageList), 1))
+        click(screen.find(R.id.confirmLanguageButton))
+        waitUntil { activity.isFinishing }
+        launch().at(R.id.homeFragment)
+        searchShowsItsPickupDateIn(Locale.ENGLISH)
+        val english = go(R.id.rentalDetailsFragment, RentalDetailsFragmentArgs(rentalId = "1").toBundle())
+        val pickup = english.find<TextView>(R.id.pickupDateTimeTextView)
+        waitUntil { pickup.text.isNotEmpty() }
+        assertEquals("10 Jan, 10:00 AM", pickup.text.toString())
+        click(english.find(R.id.shiftsContainer))
+        assertTrue("08:00 AM - 10:00 PM" in visibleTexts(at(R.id.officeHoursBottomSheetDialogFragment).requireView()))
     }
 }
