@@ -5,17 +5,21 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
 import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class InstallmentsTest {
@@ -44,9 +48,16 @@ class InstallmentsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the list stands below the payment view and the tabs
     fun theUnpaidInstallmentsAreListedAndTheDueOneIsPaidInCash() = with(app) {
         val (details, sheet) = installments()
-        assertEquals(2, sheet.find<RecyclerView>(R.id.installmentsRecyclerView).adapter!!.itemCount)
+        val list = sheet.find<RecyclerView>(R.id.installmentsRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        // each value of a row beside its label; the unpaid tab, the one shown, drawn apart from the paid one
+        waitUntil { list.childCount > 0 }
+        assertEquals(listOf("Amount", "448.50 SAR", "Due date", "03 March 2030", "Status", "Due"), visibleTexts(list.getChildAt(0)))
+        assertNotEquals(sheet.find<MaterialButton>(R.id.unpaidInstallmentsButton).drawnColours(),
+            sheet.find<MaterialButton>(R.id.paidInstallmentsButton).drawnColours())
         choose(details, PaymentBrand.Cash)
         click(sheet.find(R.id.payNowCardView))
 

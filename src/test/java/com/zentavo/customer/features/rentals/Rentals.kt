@@ -8,6 +8,7 @@ import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
 import com.zentavo.customer.features.splash.AppRun
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import com.calridex.base.data.model.AppResult
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -46,6 +47,9 @@ internal fun AppRun.payAtCheckout(paid: Boolean = true) {
         CheckoutActivity.answerPaid(false)
     }
 }
+
+/** What a tab button draws in its state: its words' colour and its fill's colour. */
+internal fun MaterialButton.drawnColours() = currentTextColor to backgroundTintList!!.getColorForState(drawableState, 0)
 
 /** Runs [block] as the app's view models do, on the main looper, and waits for its answer. */
 internal fun <T> AppRun.await(block: suspend () -> T): T {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.model.AppResult
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
 import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
@@ -22,6 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,7 +53,13 @@ class RentalsTest {
         waitUntil { bookingNumbers(list).isNotEmpty() }
         assertEquals(listOf("BK-100006", "BK-100004", "BK-100003", "BK-100001"), bookingNumbers(list))
 
-        click(screen.find(R.id.historyRentalsButton))
+        // the chosen tab is drawn apart from the other, and the past rentals' tab takes its look once tapped
+        val (current, past) = listOf(R.id.currentRentalsButton, R.id.historyRentalsButton).map { screen.find<MaterialButton>(it) }
+        val chosen = current.drawnColours()
+        assertNotEquals(chosen, past.drawnColours())
+        click(past)
+        assertEquals(chosen, past.drawnColours())
+        assertNotEquals(chosen, current.drawnColours())
         waitUntil { "BK-100005" in bookingNumbers(list) }
         val history = bookingNumbers(list)
         assertEquals(listOf("BK-100005", "BK-100002"), history.filter { it == "BK-100005" || it == "BK-100002" })
