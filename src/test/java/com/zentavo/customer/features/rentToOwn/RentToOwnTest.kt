@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
+import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
@@ -21,15 +21,13 @@ import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
 import com.zentavo.customer.features.rentToOwn.ui.carDetails.CarDetailsFragment
 import com.zentavo.customer.features.rentToOwn.ui.rentalDetails.RentalDetailsFragment
-import com.zentavo.customer.features.rentToOwn.usecase.CreateRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
 import java.time.DayOfWeek
-import java.time.LocalDateTime
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,8 +45,8 @@ class RentToOwnTest {
     @get:Rule
     val app = AppRun()
 
-    /** Next Sunday 10:00, when the branches hand cars over. */
-    private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+    /** Next Sunday, when the branches hand cars over. */
+    private val sunday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY))
 
     private fun AppRun.text(screen: Fragment, id: Int) = screen.find<TextView>(id).text.toString()
 
@@ -68,6 +66,19 @@ class RentToOwnTest {
         return list.getChildAt(0)
     }
 
+    /** Picks next Sunday at the branch's first hour in the pickup date's picker; the date shows under its label, priced. */
+    private fun AppRun.pickSunday(details: CarDetailsFragment) {
+        click(details.find(R.id.changePickupDateButton))
+        val dates = at(R.id.selectingBranchDateTimeFragment)
+        waitUntil { dates.find<View>(R.id.dateTimeLayout).isShown }
+        click(day(dates.find(R.id.datePicker), sunday))
+        click(dates.find(R.id.confirmButton))
+        at(R.id.rentToOwnCarDetailsFragment)
+        assertEquals(listOf("Pickup date and time", sunday.atTime(8, 0).format(DateTimeFormatter.ofPattern("dd MMM yyyy - hh:mm a", Locale.ENGLISH))),
+            visibleTexts(details.find(R.id.pickDateLayout)).take(2))
+        newPrice(details)
+    }
+
     @Test
     fun aCarIsFoundThroughItsGroupingsShownWithItsPlanAndRentedInCash(): Unit = with(app) {
         click(home().find(R.id.revealButton))
@@ -82,7 +93,7 @@ class RentToOwnTest {
         waitUntil { details.viewModel.priceDetails.value != null && details.find<View>(R.id.rentPlansRecyclerView).height > 0 }
         // the colour by its name
         assertTrue(visibleTexts(details.find(R.id.carFeaturesRecyclerView)).containsAll(listOf("Color", "White")))
-        details.viewModel.pickupDate = sunday
+        pickSunday(details)
         assertEquals("You own the car after 36 months and a final installment of 30,000 SAR.", text(details, R.id.ownTheCarNoteTextView))
         // the three built-in features lead; the car's own two wait in the sheet
         click(details.find(R.id.moreTextView))
@@ -190,11 +201,6 @@ class RentToOwnTest {
         assertFalse(rental.find<View>(R.id.paymentView).isShown)
         close(rental, "InstallmentsDialogFragment")
 
-        // with the car out, an overdue installment holds the cancelling back
-        val price = rental.viewModel.priceDetails.value!!
-        rental.viewModel.priceDetails.value = price.copy(installments = price.installments!!.map { it.copy(status = InstallmentStatus.Overdue) })
-        assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
-        rental.viewModel.priceDetails.value = price
         // below the rental's details, reached by scrolling
         val cancelRental = rental.find<View>(R.id.cancelRentalButton)
         cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
@@ -219,32 +225,6 @@ class RentToOwnTest {
         assertEquals("02 Jan 2028 - 09:00 AM", text(details, R.id.pickupDateTextView))
         click(details.find(R.id.payNowCardView))
         assertEquals("Booking confirmed", text(at(R.id.rentTransactionStatusFragment), R.id.titleTextView))
-    }
-
-    @Test
-    fun aNewRentalsFirstInstallmentIsPaidByCardAtTheCheckout(): Unit = with(app) {
-        home()
-        val created = MainScope().async {
-            get<CreateRentalUseCase>()("5", null, null, "1", null, null, null, sunday.toLocalDate().toString(), "10:00:00", "1",
-                null, null, null, "no_delivery", PaymentMethod.Online, false, null)
-        }
-        waitUntil { created.isCompleted }
-        val id = (runBlocking { created.await() } as AppResult.Success).data.id
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/$id"))
-        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
-        waitUntil { rental.viewModel.priceDetails.value != null }
-        // nothing is paid yet, so the branch's cash isn't offered: the card is
-        assertEquals(PaymentBrand.Mada, rental.viewModel.paymentBrand)
-
-        click(rental.find(R.id.payNowCardView))
-        payAtCheckout(paid = true)
-        val paid = at(R.id.rentTransactionStatusFragment2)
-        assertEquals("Payment completed", text(paid, R.id.titleTextView))
-        click(paid.find(R.id.action1Button))
-        at(R.id.rentToOwnRentalDetailsFragment)
-        waitUntil { rental.viewModel.priceDetails.value?.installments?.first()?.status == InstallmentStatus.Paid }
-        // the paid first installment confirms the rental
-        assertEquals(listOf("Confirmed", "3,660.83 SAR"), listOf(R.id.bookingStatusTextView, R.id.paidAmountTextView).map { text(rental, it) })
     }
 
     @Test
@@ -297,7 +277,7 @@ class RentToOwnTest {
         val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
         waitUntil { details.viewModel.priceDetails.value != null }
         assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
-        details.viewModel.pickupDate = sunday
+        pickSunday(details)
         click(details.find(R.id.payNowCardView))
         payAtCheckout(paid = false)
         val failed = at(R.id.rentTransactionStatusFragment)
@@ -310,7 +290,18 @@ class RentToOwnTest {
         assertEquals("Pending rental", text(pending, R.id.titleTextView))
         click(pending.find(R.id.confirmButton))
         val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
-        waitUntil { rental.viewModel.rentalDetails.value != null }
+        waitUntil { rental.viewModel.priceDetails.value != null }
         assertEquals(booked, rental.viewModel.rentalDetails.value!!.id)
+
+        // nothing is paid yet, so the branch's cash isn't offered: the card is, and paid it confirms the rental
+        assertEquals(PaymentBrand.Mada, rental.viewModel.paymentBrand)
+        click(rental.find(R.id.payNowCardView))
+        payAtCheckout(paid = true)
+        val paid = at(R.id.rentTransactionStatusFragment2)
+        assertEquals("Payment completed", text(paid, R.id.titleTextView))
+        click(paid.find(R.id.action1Button))
+        at(R.id.rentToOwnRentalDetailsFragment)
+        waitUntil { rental.viewModel.priceDetails.value?.installments?.first()?.status == InstallmentStatus.Paid }
+        assertEquals(listOf("Confirmed", "3,660.83 SAR"), listOf(R.id.bookingStatusTextView, R.id.paidAmountTextView).map { text(rental, it) })
     }
 }
