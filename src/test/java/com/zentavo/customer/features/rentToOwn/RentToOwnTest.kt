@@ -228,6 +228,19 @@ class RentToOwnTest {
     }
 
     @Test
+    fun anOverdueInstallmentHoldsTheCancellingBack(): Unit = with(app) {
+        // a customer whose car is out and whose second installment is overdue
+        signIn("966500000002")
+        launch()
+        at(R.id.homeFragment)
+        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/8"))
+        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        waitUntil { text(rental, R.id.dueAmountsCurrentlyTextView) == "1,725 SAR" }
+        assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
+        assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+    }
+
+    @Test
     fun theListShowsNewOrUsedCarsOfTheCityPickedAndAGroupingsCarNotYetFreeIsPreBooked(): Unit = with(app) {
         click(home().find(R.id.revealButton))
         val screen = at(R.id.rentToOwnCarsListFragment)
