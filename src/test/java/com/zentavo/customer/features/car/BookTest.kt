@@ -8,6 +8,8 @@ import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
+import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
+import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
@@ -107,18 +109,46 @@ class BookTest {
         waitUntil { rental.find<TextView>(R.id.statusTextView).text == rental.getString(R.string.rental_status_confirmed) }
     }
 
+    /** The button of the date-time notice that shows [message], once it shows. */
+    private fun AppRun.noticeButton(message: String): TextView {
+        val found = ArrayList<View>()
+        waitUntil {
+            found.clear()
+            activity.window.decorView.findViewsWithText(found, message, View.FIND_VIEWS_WITH_TEXT)
+            found.any { it.isShown }
+        }
+        return (found.first { it.isShown }.parent as View).findViewById(R.id.viewButtonTextView)
+    }
+
     @Test
     fun aPickupOrAReturnOutsideTheBranchsHoursIsRefusedWithItsHours(): Unit = with(app) {
-        // the Olaya branch opens 08:00 to 22:00
-        val details = details("1", pickup = sunday.withHour(23))
+        // the Olaya branch opens 08:00 to 22:00, and the search asked for a return at 23:00
+        home()
+        DateTimeFilter.startDate = sunday
+        DateTimeFilter.endDate = sunday.plusDays(1).withHour(23)
+        val refused = open("1")
+        tap(refused.find(R.id.rentButton))
+        noticeButton(refused.getString(R.string.drop_off_available_date_time_warning, "Monday"))
+        // then for a pickup at 23:00: the notice gives the day's hours, and its View opens the branch's dates
+        navController.navigateUp()
+        DateTimeFilter.startDate = sunday.withHour(23)
+        DateTimeFilter.endDate = sunday.plusDays(1)
+        val details = open("1")
         tap(details.find(R.id.rentButton))
-        waitUntil { details.viewModel.showErrorDateTimeView.value != null }
-        assertEquals(details.getString(R.string.pickup_available_date_time_warning, "Sunday"), details.viewModel.showErrorDateTimeView.value!!.content)
-        details.viewModel.startDate.value = sunday
-        details.viewModel.endDate.value = sunday.plusDays(1).withHour(23)
+        val view = noticeButton(details.getString(R.string.pickup_available_date_time_warning, "Sunday"))
+        assertEquals("08:00 AM - 10:00 PM", (view.parent as View).findViewById<TextView>(R.id.shiftsTextView).text.toString())
+        tap(view)
+        val dates = at(R.id.selectingBranchDateTimeFragment)
+        waitUntil { dates.find<View>(R.id.dateTimeLayout).isShown }
+        val picker = dates.find<CalendarPicker>(R.id.datePicker)
+        click(day(picker, sunday.toLocalDate()))
+        click(day(picker, sunday.toLocalDate().plusDays(1)))
+        click(dates.find(R.id.confirmButton))
+        at(R.id.carDetailsFragment)
+        // both at 08:00, the first time the pickers offer, and the car is booked
+        waitUntil { details.viewModel.startDate.value == sunday.withHour(8) }
         tap(details.find(R.id.rentButton))
-        waitUntil { details.viewModel.showErrorDateTimeView.value?.content?.contains("Monday") == true }
-        assertEquals(R.id.carDetailsFragment, navController.currentDestination?.id)
+        assertEquals(R.string.rent_success_title, status().titleResId)
     }
 
     @Test
