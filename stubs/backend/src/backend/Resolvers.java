@@ -615,7 +615,7 @@ final class Resolvers {
                 "priceBeforeInsurance", round(base - discount), "insuranceValue", insuranceValue, "insuranceIncluded", insurance != null,
                 "deliveryPrice", delivery, "handoverAntherCity", anotherCity, "handoverPrice", handover, "handoverInTheSameCityPrice", 0,
                 "isUnlimited", unlimited, "isUnlimitedFree", car.get("isUnlimitedFree"), "unlimitedFeePerDay", car.get("unlimitedFeePerDay"),
-                "totalUnlimitedFee", unlimitedFee, "allyExtraServices", allyServices, "branchExtraServices", branchServices, "addsPrice", round(adds),
+                "totalUnlimitedFee", unlimitedFee, "allyExtraServices", allyServices, "branchExtraServices", branchServices, "addsPrice", round(adds + unlimitedFee),
                 "priceBeforeTax", beforeTax, "valueAddedTaxPercentage", vat * 100, "taxValue", round(total - beforeTax), "totalPrice", total,
                 "walletAmount", wallet, "totalAmountDue", round(total - wallet), "availablePaymentMethods", branch.get("paymentMethod"));
         List<Object> packages = new ArrayList<>();

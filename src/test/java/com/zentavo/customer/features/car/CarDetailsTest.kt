@@ -103,10 +103,11 @@ class CarDetailsTest {
         click(item(extras, 0))
         waitUntil { price().extraServiceItemViewList?.firstOrNull()?.let { it.isSelected && it.subTitle == "30 SAR" } == true }
         click(item(extras, 1))
-        waitUntil { price().addsPrice == "60 SAR" }
+        // the extras' total counts the unlimited kilometres beside the driver's 60 SAR
+        waitUntil { price().addsPrice == "90 SAR" }
         // the ally's child seat, whose id no branch extra shares, is picked and charged beside the driver
         click(item(extras, 2))
-        waitUntil { price().addsPrice == "110 SAR" }
+        waitUntil { price().addsPrice == "140 SAR" }
         assertEquals(listOf(true, true, true), (0..2).map { item(extras, it).findViewById<SwitchCompat>(R.id.selectServiceSwitch).isChecked })
         click(details.find(R.id.enabledHandoverSwitch))
         waitUntil { price().handoverAnotherCity == true }
