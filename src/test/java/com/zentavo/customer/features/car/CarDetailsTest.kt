@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -15,7 +16,6 @@ import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.packageInstallments.PackageInstallmentsDialogFragment
-import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.home.screens.HomeFragment
 import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
@@ -44,8 +44,12 @@ class CarDetailsTest {
     private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, carId: String = "1", day: DayOfWeek = DayOfWeek.SUNDAY): CarDetailsFragment = with(app) {
         val home = home() as HomeFragment
         coupon?.let {
-            home.viewModel.onCouponApplyButtonClick(true, it, true)
-            waitUntil { CarFilter.couponViewData?.isCouponAppliedSuccessful == true }
+            // typed into home's coupon field and applied
+            val field = home.find<EditText>(R.id.couponEditText)
+            waitUntil { field.isShown }
+            field.setText(it)
+            click(home.find<View>(R.id.couponApplyTextView).also { apply -> assertTrue(apply.isShown) })
+            waitUntil { visibleTexts(home.requireView()).contains("Coupon $it applied") }
         }
         open(days, rentType, carId, day)
     }
