@@ -1,11 +1,13 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.R
+import com.zentavo.customer.common.data.local.MemoryCache
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
@@ -13,14 +15,19 @@ import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
+import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.home.module.Mapper
 import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCase
 import com.zentavo.customer.features.rentals.await
 import com.zentavo.customer.features.rentals.call
 import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUseCase
 import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.features.yakeenVerification.ui.accountVerification.AccountVerificationFragment
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,6 +45,13 @@ class BookTest {
 
     @get:Rule
     val app = AppRun()
+
+    /** The area picked in search stays in memory, which a new process would start at its default. */
+    @After
+    fun forgetTheArea() = with(MemoryCache.instance) {
+        homeCurrentLocation = null
+        userCurrentLocation = Mapper.defaultApplicationLocation
+    }
 
     private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
 
@@ -151,6 +165,30 @@ class BookTest {
         assertEquals(R.string.rent_success_title, status().titleResId)
     }
 
+    /** Picks [area] and next Sunday 10:00 to Monday 10:00 on search's daily tab, searches, and opens the first car found. */
+    private fun AppRun.searchAndOpenACar(area: String): CarDetailsFragment {
+        click(activity.findViewById(R.id.searchFragment))
+        val daily = at(R.id.searchFragment).childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+        click(daily.find(R.id.pickupLocationTextView))
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), area))
+        at(R.id.searchFragment)
+        click(daily.find(R.id.pickupDateTextView))
+        val dates = at(R.id.selectDateTimeFragment)
+        for (day in listOf(sunday, sunday.plusDays(1))) click(day(dates.find(R.id.datePicker), day.toLocalDate()))
+        for (id in listOf(R.id.pickUpTimePicker, R.id.returningTimePicker)) {
+            // the wheel turned to 10:00, the 20th half hour
+            val time = dates.find<NumberPicker>(id)
+            shadowOf(time).onValueChangeListener.onValueChange(time, time.value, 20)
+        }
+        click(dates.find(R.id.confirmButton))
+        click(at(R.id.searchFragment).find(R.id.submitButton))
+        click(row(at(R.id.carsListFragment).find(R.id.carsListRecyclerView), 0))
+        click(row(at(R.id.groupingSheetFragment).find(R.id.carsListRecyclerView), 0))
+        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
+        return details
+    }
+
     @Test
     fun aCustomerWithoutLicencesIsLedToTheLicenceFormAndThenBooks(): Unit = with(app) {
         // a new customer who gave their personal details only
@@ -158,15 +196,26 @@ class BookTest {
         await { get<SendBasicProfileUseCase>()(firstName = "Omar", lastName = "Saleh", email = "omar@example.com", companyName = null, gender = "male") }
         launch()
         at(R.id.homeFragment)
-        DateTimeFilter.startDate = sunday
-        DateTimeFilter.endDate = sunday.plusDays(1)
-        val details = open("4")
-        // as Rent books where identity verification is off
-        details.viewModel.createRental()
-        val licences = at(R.id.licenceDetailsFragment) as LicencesFragment
-        giveVisitorsLicences(licences)
-        at(R.id.carDetailsFragment)
-        details.viewModel.createRental()
+        val details = searchAndOpenACar("Dammam")
+        // identity verification is on (the remote config's default): Rent opens it, and after a national id
+        // not verified three times, the licence form
+        click(details.find(R.id.payNowCardView))
+        val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
+        waitUntil { account.viewModel.nationalities != null }
+        click(row(account.find(R.id.customerTypesRecyclerView), "Citizen"))
+        type(account, R.id.nationalIdEditText, "1012345678")
+        pickDate(account, R.id.driverLicenseExpiryDateTextView)
+        repeat(3) {
+            if (it > 0) click(at(R.id.verificationFailedFragment).find(R.id.reenterDataButton))
+            val verify = at(R.id.accountVerificationFragment).find<View>(R.id.verifyButton)
+            waitUntil { verify.isEnabled }
+            click(verify)
+            click(at(R.id.dataConfirmationDialogFragment).find(R.id.confirmButton))
+        }
+        click(at(R.id.verificationFailedFragment).find(R.id.manualDataEntryButton))
+        giveVisitorsLicences(at(R.id.licenceDetailsFragment) as LicencesFragment)
+        // back on the car's details, the licences given: Rent books it
+        click(at(R.id.carDetailsFragment).find(R.id.payNowCardView))
         assertEquals(R.string.rent_success_title, status().titleResId)
     }
 

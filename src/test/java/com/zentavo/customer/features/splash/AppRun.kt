@@ -1,18 +1,23 @@
 package com.zentavo.customer.features.splash
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.squareup.picasso.PicassoProvider
 import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
+import com.zentavo.customer.features.more.row
+import com.zentavo.customer.features.more.screens.dateTypes.DateTypesFragment
 import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
 import com.zentavo.customer.features.register.module.usecases.RequestOtpUseCase
 import com.zentavo.customer.features.register.module.usecases.SendOtpUseCase
@@ -133,32 +138,47 @@ class AppRun : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps a view that opens the image picker and picks a photo in it. */
+    /** Taps a view that shows and opens the image picker, and picks a photo in it. */
     fun pick(view: View) {
-        click(view)
+        click(shown(view))
         val picker = shadowOf(activity).nextStartedActivityForResult
         check(picker.intent.action == android.content.Intent.ACTION_GET_CONTENT) { "no image picker: ${picker.intent}" }
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo()))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Gives the licence form a visitor's passport, licence, dates and the three photos, and confirms it. */
+    /** [view], checked to show on the screen. */
+    private fun <T : View> shown(view: T): T = view.also { check(it.isShown) { "${activity.resources.getResourceEntryName(it.id)} is not shown" } }
+
+    /** Types [text] into a field of [screen] that the screen shows. */
+    fun type(screen: Fragment, @IdRes field: Int, text: String) = shown(screen.find<EditText>(field)).setText(text)
+
+    /** Taps a date field that [form] shows, takes the Gregorian calendar on the date types sheet and the day its picker offers. */
+    fun pickDate(form: Fragment, @IdRes field: Int) {
+        val date = shown(form.find<TextView>(field))
+        click(date)
+        waitUntil { screen is DateTypesFragment }
+        val types = screen
+        click(row(types.find(R.id.dateTypesRecyclerView), activity.getString(R.string.gregorian_date)))
+        click(types.find(R.id.confirmDateTypeButton))
+        val picker = { (form.parentFragmentManager.findFragmentByTag("CIVIL_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
+        waitUntil { picker()?.isShowing == true }
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        waitUntil { date.text.isNotEmpty() }
+    }
+
+    /** Gives the licence form a visitor's passport and licence numbers, dates and three photos in the fields it shows, and saves it. */
     fun giveVisitorsLicences(licences: LicencesFragment) {
-        val model = licences.viewModel
-        waitUntil { model.citizenViewList.value?.any { it.data.key == "visitor" } == true }
-        val statuses = licences.find<RecyclerView>(R.id.status_list)
-        val visitor = model.citizenViewList.value!!.indexOfFirst { it.data.key == "visitor" }
-        waitUntil { statuses.findViewHolderForAdapterPosition(visitor) != null }
-        click(statuses.findViewHolderForAdapterPosition(visitor)!!.itemView)
-        model.passportNumber.value = "P1234567"
-        model.driverLicenceNumber.value = "D7654321"
-        model.passportExpirationDate.value = "2031-01-01"
-        model.dateOfBirth.value = "1990-05-05"
-        model.driverLicenceExpirationDate.value = "2030-01-01"
+        click(row(licences.find(R.id.status_list), "Visitor"))
+        type(licences, R.id.passportNumberEditText, "P1234567")
+        type(licences, R.id.driverLicenceNumberEditText, "D7654321")
+        for (date in listOf(R.id.passportExpiryDateEditText, R.id.visitorDateOfBirthEditText,
+                R.id.visitorDriverLicenceExpiryDateEditText)) pickDate(licences, date)
         for (picker in listOf(R.id.visitorDriverLicenceLinearLayout, R.id.visitorDriverLicenceSelfieFrontLinearLayout,
                 R.id.passportFrontLinearLayout)) pick(licences.find(picker))
-        waitUntil { model.isEnabled.value == true }
-        click(licences.find(R.id.confirmPhoneButton))
+        val save = licences.find<View>(R.id.confirmPhoneButton)
+        waitUntil { save.isEnabled }
+        click(save)
     }
 
     /** The message of the dialog on screen, if one shows. */
