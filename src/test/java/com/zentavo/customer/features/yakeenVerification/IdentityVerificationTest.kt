@@ -31,6 +31,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,6 +187,23 @@ class IdentityVerificationTest {
         at(R.id.verificationFailedFragment)
         navController.navigateUp()
         at(R.id.accountVerificationFragment)
+    }
+
+    @Test
+    fun whatWasTypedStaysWhenThePhoneTurns(): Unit = with(app) {
+        newCustomer("966500000033")
+        navController.navigate(R.id.navigation_yakeen_verification)
+        val account = form()
+        click(row(account.find(R.id.customerTypesRecyclerView), "Resident"))
+        type(account, R.id.iqamaNoEditText, "2098765437")
+        // turning the phone makes the activity and the form again; past the form's start and a load
+        activity.recreate()
+        val again = at(R.id.accountVerificationFragment)
+        val settled = System.currentTimeMillis() + 1_000
+        waitUntil { System.currentTimeMillis() > settled }
+        val iqama = again.find<EditText>(R.id.iqamaNoEditText)
+        assertTrue(iqama.isShown)
+        assertEquals("2098765437", iqama.text.toString())
     }
 
     @Test

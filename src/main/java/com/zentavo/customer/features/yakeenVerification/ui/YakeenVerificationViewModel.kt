@@ -165,6 +165,9 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
     }
 
     fun start() {
+        // The form made again (the phone turned) keeps this view model: once loaded, the stored
+        // profile is not written again over what was typed since.
+        if (nationalities != null) return
         wrapBlockingCode {
 
             // The user must be loaded before the customer types so that their status can choose
