@@ -66,6 +66,10 @@ public final class GoogleMap {
         return cameraPosition;
     }
 
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers, host);
         markers.add(marker);

@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.search
 
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +13,7 @@ import com.zentavo.customer.features.splash.AppRun
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
 import android.view.MotionEvent
 import android.location.Address
 import android.location.Geocoder
@@ -51,10 +53,15 @@ class SearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun theDailyTabFindsABranchOnTheMapAndOpensOneOfItsCars(): Unit = with(app) {
         val search = search()
+        // the tabs stand over the dimmed map: a tap on the map lowers them
+        val mask = search.find<View>(R.id.maskMapView)
+        click(mask)
+        waitUntil { !mask.isShown }
         val branch = search.viewModel.branches.value!!.first()
-        search.viewModel.onUserClickOnBranchMarker(LatLng(branch.lat!!, branch.lng!!))
+        tapMarker(search, LatLng(branch.lat!!, branch.lng!!))
         waitUntil { !search.viewModel.carOnMapList.value.isNullOrEmpty() }
         // the branch's first car on the card slider over the map
         val cards = generateSequence(search.find<View>(R.id.carOnMapRecyclerView)) { (it as ViewGroup).getChildAt(0) }.first { it is RecyclerView } as RecyclerView
@@ -62,6 +69,19 @@ class SearchTest {
         click(cards.findViewHolderForAdapterPosition(0)!!.itemView)
         at(R.id.carDetailsFragment)
         Unit
+    }
+
+    /** Taps the window where the map draws the marker of [position], on its icon just above its point. */
+    private fun AppRun.tapMarker(search: SearchFragment, position: LatLng) {
+        val map = search.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        var point: Point? = null
+        map.getMapAsync { point = it.projection.toScreenLocation(position) }
+        waitUntil { point != null }
+        val origin = IntArray(2).also { map.requireView().getLocationInWindow(it) }
+        val (x, y) = origin[0] + point!!.x to origin[1] + point!!.y - 4 * activity.resources.displayMetrics.density
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), y, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
