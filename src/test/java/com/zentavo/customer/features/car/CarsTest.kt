@@ -74,9 +74,15 @@ class CarsTest {
 
     @Test
     fun aListWithNoCarsShowsItsNoResultView(): Unit = with(app) {
-        CarFilter.carMinDailyPrice = 10_000
-        launch()
-        val list = go(R.id.carsListFragment, CarsListFragmentArgs(rentType = "daily").toBundle())
+        val list = list()
+        click(list.find(R.id.filterButtonTextView))
+        val filter = at(R.id.carsFilterBottomSheetFragment)
+        // no car is let for less than 89 SAR a day
+        val prices = filter.find<RecyclerView>(R.id.dailyPriceRecyclerView)
+        waitUntil { prices.findViewHolderForAdapterPosition(1) != null }
+        click(prices.findViewHolderForAdapterPosition(1)!!.itemView)
+        click(filter.find(R.id.showResultButton))
+        at(R.id.carsListFragment)
         val noResult = list.find<View>(R.id.view_no_result)
         waitUntil { noResult.isShown }
         assertEquals(listOf(list.getString(R.string.cars_no_result)), visibleTexts(noResult))

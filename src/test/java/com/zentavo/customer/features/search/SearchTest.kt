@@ -8,6 +8,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
+import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
 import com.zentavo.customer.features.splash.AppRun
 import android.content.Context
@@ -201,10 +202,12 @@ class SearchTest {
 
     @Test
     fun aStartThatHasPassedIsADateTimeErrorAndTheDatesDoNotOpen(): Unit = with(app) {
-        val search = search()
+        launch()
+        // dates picked two days ago, which the app keeps while it runs (no test can let two days pass)
         val tenOClock = LocalDateTime.now().withHour(10).withMinute(0).withSecond(0).withNano(0)
-        // the dates a screen left open for two days still holds
-        search.viewModel.updateDates(tenOClock.minusDays(2), tenOClock.plusDays(1), 0)
+        DateTimeFilter.updateShareStartEndDates(tenOClock.minusDays(2), tenOClock.plusDays(1), isMonthly = false)
+        val search = go(R.id.searchFragment)
+        waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)?.view != null }
         click(search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!.find(R.id.pickupDateTextView))
         waitUntil { visibleTexts(activity.window.decorView).contains(activity.getString(R.string.start_date_invalid_error_message)) }
         assertEquals(R.id.searchFragment, navController.currentDestination?.id)
