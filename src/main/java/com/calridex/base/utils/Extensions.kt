@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import android.os.Process
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.Base64
@@ -272,7 +273,9 @@ fun Activity.launchInAppReview() {
 }
 
 /**
- * Starts the app again from its launcher screen, with a new task.
+ * Starts the app again from its launcher screen, with a new task, and ends this process, as the
+ * app's MainActivity.restartApp does, so that the new start rebuilds all in-memory state (texts
+ * named once in the language the process ran in, cached places, filters).
  */
 fun Fragment.restartApp() {
     val activity = requireActivity()
@@ -280,4 +283,5 @@ fun Fragment.restartApp() {
     intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
     activity.finish()
     activity.startActivity(intent)
+    Process.killProcess(Process.myPid())
 }

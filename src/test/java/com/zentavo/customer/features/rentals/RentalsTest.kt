@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.rentals
 
 import android.graphics.Rect
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
@@ -29,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowProcess
 
 @RunWith(RobolectricTestRunner::class)
 class RentalsTest {
@@ -143,13 +145,16 @@ class RentalsTest {
         navController.navigateUp()
         searchShowsItsPickupDateIn(Locale("ar"))
 
-        // English, chosen in the settings: the app starts again in the same process
+        // English, chosen in the settings: the app starts again in a new process, which names the search's
+        // place anew (Robolectric only notes the process's end, so here the next start shares its memory)
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.moreFragment
         click(at(R.id.moreFragment).find(R.id.settingsCardView))
         click(at(R.id.settingsFragment).find(R.id.languageContainer))
         click(row(at(R.id.languageFragment).find<RecyclerView>(R.id.languageList), 1))
+        ShadowProcess.clearKilledProcesses()
         click(screen.find(R.id.confirmLanguageButton))
         waitUntil { activity.isFinishing }
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         launch().at(R.id.homeFragment)
         searchShowsItsPickupDateIn(Locale.ENGLISH)
         val english = go(R.id.rentalDetailsFragment, RentalDetailsFragmentArgs(rentalId = "1").toBundle())
