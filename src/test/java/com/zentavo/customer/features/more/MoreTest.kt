@@ -60,7 +60,10 @@ class MoreTest {
     }
 
     private fun profile(): ProfileFragment = with(app) {
-        click(more().find(R.id.userInfoCardView))
+        val more = more()
+        // the customer's name stands in the profile's row
+        waitUntil { texts(more.find(R.id.userInfoCardView)).contains("Sara Alharbi") }
+        click(reach(more.find(R.id.userInfoCardView)))
         val profile = at(R.id.profileFragment) as ProfileFragment
         waitUntil { profile.viewModel.statusSelected.value != null }
         assertEquals("Sara", profile.find<ProfileFieldView>(R.id.editTextFirstName).inputText)
@@ -133,14 +136,16 @@ class MoreTest {
         for (row in listOf(R.id.userInfoCardView, R.id.walletCardView, R.id.helpAndSupportCardView, R.id.rateCardView)) {
             assertEquals(View.GONE, more.find<View>(row).visibility)
         }
-        assertEquals(View.VISIBLE, more.find<View>(R.id.settingsCardView).visibility)
+        click(reach(more.find(R.id.settingsCardView)))
+        at(R.id.settingsFragment)
     }
 
     @Test
     fun theWalletShowsTheBalanceAndItsHistory(): Unit = with(app) {
         val more = more()
-        waitUntil { more.find<TextView>(R.id.walletBalanceTextView).text.contains("500") }
-        click(more.find(R.id.walletCardView))
+        // the balance stands beside the wallet's name
+        waitUntil { texts(more.find(R.id.walletCardView)).containsAll(listOf(activity.getString(R.string.label_wallet), "500 SAR")) }
+        click(reach(more.find(R.id.walletCardView)))
         val wallet = at(R.id.walletFragment)
         assertEquals("500", wallet.find<TextView>(R.id.currentBalanceTextView).text.toString())
         val history = wallet.find<RecyclerView>(R.id.walletHistoryRecyclerView)
@@ -253,6 +258,7 @@ class MoreTest {
         click(profile.find<ProfileTextView>(R.id.citizenCityEditText).valueTextView)
         val filter = at(R.id.selectingCountryCityFragment)
         val cities = filter.find<RecyclerView>(R.id.citiesRecyclerView)
+        assertEquals(activity.getString(R.string.menu_search), filter.find<EditText>(R.id.citySearchEditTextText).hint.toString())
         waitUntil { cities.adapter?.itemCount == 6 }
         // the search keeps the cities whose names hold it, whatever the case, under their letters
         filter.find<EditText>(R.id.citySearchEditTextText).setText("JED")

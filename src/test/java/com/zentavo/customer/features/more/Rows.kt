@@ -29,6 +29,13 @@ fun AppRun.row(list: RecyclerView, text: String): View {
     return found!!
 }
 
+/** [view] scrolled wholly into the window, as a person scrolls to it before tapping it. */
+fun <T : View> AppRun.reach(view: T): T {
+    view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+    waitUntil { android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+    return view
+}
+
 /** Chooses Arabic, the first language, on a first start's onboarding and waits for the app to restart in it. */
 fun AppRun.chooseArabicOnTheOnboarding() {
     launch()

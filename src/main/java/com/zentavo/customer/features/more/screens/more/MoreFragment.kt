@@ -104,6 +104,8 @@ class MoreFragment : BaseFragment<MoreViewModel>() {
         binding?.appVersionTextView?.text = LocalizationUtils.replaceArabicNumbers(
             input = this.getString(R.string.version_name, BuildConfig.VERSION_NAME)
         )
+        binding?.aboutZentavoSubtitleTextView?.text = getZentavoSubTitle()
+        binding?.settingsSubtitleTextView?.text = getSettingsSubTitle()
 
         binding?.userInfoCardView?.setOnClickListener {
             // Navigates by destination id, without the moreFragment check that the action-based
