@@ -13,6 +13,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.constants.Constant as AppConstant
 import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
+import com.zentavo.customer.visibleTexts
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
@@ -83,6 +84,11 @@ class HelpAndSupportTest {
         assertEquals("https://wa.me/966500000000", shadowOf(activity).nextStartedActivity.dataString)
         click(support.find(R.id.mailCardView))
         assertEquals("mailto:${AppConstant.SUPPORT_MAIL}", shadowOf(activity).nextStartedActivity.dataString)
+        // the number stands in the phone's row, and each social page's mark over its name
+        assertTrue(texts(support.find(R.id.phoneCardView)).contains(Constant.SUPPORT_PHONE_NUMBER))
+        assertTrue(texts(support.requireView()).containsAll(listOf("Facebook", "Instagram", "Twitter")))
+        click(support.find(R.id.instagramIconImageView))
+        assertEquals(AppConstant.INSTAGRAM_URL, shadowOf(activity).nextStartedActivity.dataString)
 
         click(support.find(R.id.reportFeedbackCardView))
         at(R.id.complaintsFragment)
@@ -100,11 +106,17 @@ class HelpAndSupportTest {
         val newReply = { list: RecyclerView -> row(list, 0).findViewById<View>(R.id.newReplyReceivedTextView).visibility }
         val complaints = complaints()
         assertEquals(View.VISIBLE, newReply(complaints))
+        assertTrue(texts(row(complaints, 0)).contains(activity.getString(R.string.help_and_support_complaints_new_reply)))
         click(row(complaints, 0))
         val details = at(R.id.complaintDetailsFragment)
         val description = details.find<TextView>(R.id.descriptionTextView)
         waitUntil { description.text.isNotEmpty() }
         assertEquals("The air conditioning was weak.", description.text.toString())
+        // the subject stands under its label, once: a feedback has no refund reason
+        val shown = visibleTexts(details.requireView())
+        assertEquals("Car condition", shown[shown.indexOf(activity.getString(R.string.help_and_support_create_complaint_subject)) + 1])
+        assertEquals(1, shown.count { it == "Car condition" })
+        assertEquals(activity.getString(R.string.complaint_details_reply_hint), details.find<EditText>(R.id.replyTextEditText).hint)
         val replies = details.find<RecyclerView>(R.id.repliesRecyclerView)
         assertTrue(texts(row(replies, 0)).contains("Sorry about that, we passed it on to the branch."))
 
@@ -195,9 +207,12 @@ class HelpAndSupportTest {
     @Test
     fun aBookingWithAnOpenComplaintIsMarkedBlockedAndTakesNoOther(): Unit = with(app) {
         complaints()
+        assertTrue(visibleTexts(screen.requireView()).contains(activity.getString(R.string.button_create_new_complaint)))
         click(screen.find(R.id.createNewComplaintButton))
         val bookings = at(R.id.feedbackBookingsFragment).find<RecyclerView>(R.id.feedbackBookingsRecyclerView)
-        assertEquals(View.VISIBLE, row(bookings, "BK-100002").findViewById<View>(R.id.blockNoteTextView).visibility)
+        val note = row(bookings, "BK-100002").findViewById<TextView>(R.id.blockNoteTextView)
+        assertEquals(View.VISIBLE, note.visibility)
+        assertEquals(activity.getString(R.string.help_and_support_feedback_bookings_block_note), note.text.toString())
         assertEquals(View.GONE, row(bookings, "BK-100001").findViewById<View>(R.id.blockNoteTextView).visibility)
         click(row(bookings, "BK-100002"))
         assertEquals(R.id.feedbackBookingsFragment, navController.currentDestination?.id)
