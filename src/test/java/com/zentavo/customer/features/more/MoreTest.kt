@@ -76,6 +76,9 @@ class MoreTest {
         // only the phone's field shows a country picker, on the number's country
         assertFalse(profile.find<ProfileFieldView>(R.id.editTextFirstName).countryCodePicker.isShown)
         assertEquals("966", profile.find<ProfileFieldView>(R.id.phoneProfileFieldView).countryCodePicker.selectedCountryCode)
+        // the photo stands at the head of the profile, above the names, not among the licence's images
+        val top = { id: Int -> IntArray(2).also { profile.find<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.userProfileImageView) < top(R.id.editTextFirstName))
         click(profile.find(R.id.editButton))
         pick(profile.find(R.id.userProfileImageView))
         waitUntil { profile.viewModel.userProfileImage.value != null }
