@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -30,6 +31,7 @@ import java.io.File
 import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,8 +63,9 @@ class MoreTest {
 
     private fun profile(): ProfileFragment = with(app) {
         val more = more()
-        // the customer's name stands in the profile's row
+        // the customer's name stands in the profile's row, beside the default avatar while there is no photo
         waitUntil { texts(more.find(R.id.userInfoCardView)).contains("Sara Alharbi") }
+        assertNotNull(more.find<ImageView>(R.id.userImageImageView).drawable)
         click(reach(more.find(R.id.userInfoCardView)))
         val profile = at(R.id.profileFragment) as ProfileFragment
         waitUntil { profile.viewModel.statusSelected.value != null }
