@@ -2,7 +2,6 @@ package com.zentavo.customer.features.yakeenVerification
 
 import android.app.AlertDialog
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.net.toUri
@@ -55,12 +54,6 @@ class IdentityVerificationTest {
     }
 
     /** Types [text] into a field of [screen] that the screen shows. */
-    private fun type(screen: Fragment, @IdRes field: Int, text: String) {
-        val view = screen.requireView().findViewById<EditText>(field)
-        check(view.isShown) { "${view.resources.getResourceEntryName(field)} is not shown" }
-        view.setText(text)
-    }
-
     /** Taps a date of the verification form, takes the Gregorian calendar and the day its picker offers; returns the date shown. */
     private fun AppRun.pickDate(@IdRes field: Int): String {
         val form = at(R.id.accountVerificationFragment)
