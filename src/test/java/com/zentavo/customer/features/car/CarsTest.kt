@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -130,5 +132,11 @@ class CarsTest {
         val details = at(R.id.carDetailsFragment) as CarDetailsFragment
         waitUntil { details.viewModel.carProfileView.value != null }
         assertEquals(list.viewModel.rentType, details.viewModel.rentType)
+
+        // the back arrow shows its image and leads back to the group
+        val back = details.find<ImageView>(R.id.backImageView)
+        assertTrue(back.isShown && (back.drawable?.intrinsicWidth ?: 0) > 0)
+        click(back)
+        at(R.id.groupingSheetFragment)
     }
 }
