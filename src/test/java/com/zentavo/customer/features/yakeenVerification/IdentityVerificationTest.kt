@@ -2,6 +2,7 @@ package com.zentavo.customer.features.yakeenVerification
 
 import android.app.AlertDialog
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.net.toUri
@@ -53,7 +54,6 @@ class IdentityVerificationTest {
         send()
     }
 
-    /** Types [text] into a field of [screen] that the screen shows. */
     /** Taps a date of the verification form, takes the Gregorian calendar and the day its picker offers; returns the date shown. */
     private fun AppRun.pickDate(@IdRes field: Int): String {
         val form = at(R.id.accountVerificationFragment)
