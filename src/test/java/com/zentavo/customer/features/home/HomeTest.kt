@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.home
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -10,12 +11,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.zentavo.customer.R
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.list.CarsListFragment
 import com.zentavo.customer.features.home.screens.HomeFragment
 import com.zentavo.customer.features.home.screens.luckyWheel.LuckyWheelFragment
+import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
 import com.zentavo.customer.features.splash.AppRun
 import java.time.Duration
 import java.time.LocalDate
@@ -132,5 +136,27 @@ class HomeTest {
         navController.popBackStack(R.id.homeFragment, false)
         tapBanner(at(R.id.homeFragment), 0)
         at(R.id.wheelLockDialogFragment)
+    }
+
+    @Test
+    fun expressDeliveryTakesThePointTheMapIsDraggedToAndOpensTheCarsList(): Unit = with(app) {
+        val home = homeScreen()
+        click(home.row(R.id.specialServicesRecyclerView, home.viewModel.specialServices.value!!.indexOfFirst { it.id == -12 }))
+        val map = at(R.id.changeLocationMapFragment) as ChangeLocationMapFragment
+        val surface = map.find<View>(R.id.map)
+        waitUntil { surface.height > 0 && map.viewModel.selectedLocation.value != null }
+        val city = map.viewModel.selectedLocation.value!!
+        // the map is ready and its camera is on the city, close up
+        var googleMap: GoogleMap? = null
+        (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
+        waitUntil { googleMap?.cameraPosition?.zoom == 15f }
+        // a finger drags the map up and to the left, from its middle
+        for ((action, by) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f))
+            surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, surface.width / 2f - by, surface.height / 2f - by, 0))
+        waitUntil { map.viewModel.selectedLocation.value?.lat != city.lat }
+        val picked = map.viewModel.selectedLocation.value!!
+        click(map.find(R.id.confirmNewLocationButton))
+        at(R.id.carsListFragment)
+        assertEquals(picked.lat to picked.lng, CarFilter.deliveryLocation?.let { it.lat to it.lng })
     }
 }
