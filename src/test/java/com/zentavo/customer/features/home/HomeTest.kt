@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.zentavo.customer.R
+import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.list.CarsListFragment
@@ -54,6 +55,11 @@ class HomeTest {
         assertEquals(listOf(-101, 1, 2), home.viewModel.banners.value!!.map { it.id })
         assertEquals(listOf("Sedan", "Hatchback", "SUV"), home.viewModel.vehicleTypes.value!!.map { it.vehicleName })
         assertEquals(listOf(-2, -13, -14), home.viewModel.specialExtraServices.value!!.take(3).map { it.id })
+        // each section under its header's words, the city and dates in the card that changes them
+        assertEquals(listOf("Vehicle types"), visibleTexts(home.find(R.id.vehicleTypeHeader)))
+        assertEquals(listOf("Rent a car in", "Riyadh"), visibleTexts(home.find(R.id.locationHeaderView)))
+        assertEquals(listOf("Dates and city", "Riyadh", home.find<TextView>(R.id.selectedDateRangeTextView).text.toString()),
+            visibleTexts(home.find(R.id.dateRangeAndCityCardView)))
 
         click(home.row(R.id.vehicleTypeRecyclerView, 2))
         at(R.id.carsListFragment)
@@ -99,7 +105,10 @@ class HomeTest {
             click(home.find(R.id.couponApplyTextView))
             waitUntil { home.viewModel.couponData.value?.showCouponInputViews == false }
         }
+        assertEquals(listOf("Have a coupon?"), visibleTexts(home.find(R.id.couponHeader)))
+        assertEquals(listOf("Apply"), visibleTexts(home.find(R.id.couponView)))
         apply("NOPE")
+        assertEquals(listOf(activity.getString(R.string.invalid_coupon), "Remove"), visibleTexts(home.find(R.id.couponView)))
         assertEquals(activity.getString(R.string.invalid_coupon), home.find<TextView>(R.id.couponMessageTextView).text.toString())
         click(home.find(R.id.couponRemoveTextView))
         apply("SUMMER10")
@@ -158,5 +167,16 @@ class HomeTest {
         click(map.find(R.id.confirmNewLocationButton))
         at(R.id.carsListFragment)
         assertEquals(picked.lat to picked.lng, CarFilter.deliveryLocation?.let { it.lat to it.lng })
+    }
+
+    @Test
+    fun aGuestsHomeOffersToRegisterAndItsButtonOpensTheLogin(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.guestButton))
+        val banner = at(R.id.homeFragment).find<View>(R.id.registerNowContainer)
+        waitUntil { banner.isShown }
+        assertEquals(listOf(activity.getString(R.string.home_register_now_body), "Register now"), visibleTexts(banner))
+        click(banner.findViewById(R.id.registerNowButton))
+        waitUntil { navController.currentDestination?.parent?.id == R.id.navigation_login }
     }
 }

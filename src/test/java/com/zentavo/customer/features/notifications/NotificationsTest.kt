@@ -1,11 +1,13 @@
 package com.zentavo.customer.features.notifications
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
+import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.notifications.data.paging.NotificationsDataSource
 import com.zentavo.customer.features.notifications.usecase.GetNotificationsUseCase
@@ -13,6 +15,7 @@ import com.zentavo.customer.features.notifications.usecase.GetUnseenNotification
 import com.zentavo.customer.features.splash.AppRun
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,9 @@ class NotificationsTest {
         waitUntil { badge.text.isNotEmpty() }
         assertEquals("2", badge.text.toString())
         assertEquals(View.VISIBLE, badge.visibility)
+        // the count stands in the top bar beside the notifications icon, which shows
+        assertEquals(listOf("Hello, Sara", "2"), visibleTexts(home.find(R.id.topContainer)))
+        assertNotNull(home.find<ImageView>(R.id.notificationsIconImageView).drawable)
 
         click(home.find(R.id.notificationsIconImageView))
         val list = at(R.id.notificationsFragment).find<RecyclerView>(R.id.notificationsRecyclerView)
