@@ -8,6 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.Transformation
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.list.CarsListFragment
+import com.zentavo.customer.features.home.module.domain.PrizeType
 import com.zentavo.customer.features.home.screens.HomeFragment
 import com.zentavo.customer.features.home.screens.luckyWheel.LuckyWheelFragment
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
@@ -25,6 +27,8 @@ import com.zentavo.customer.features.splash.AppRun
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,6 +136,7 @@ class HomeTest {
         tapBanner(homeScreen(), 0)
         val wheel = at(R.id.luckyWheelFragment) as LuckyWheelFragment
         waitUntil { wheel.find<View>(R.id.tryNowButton).visibility == View.VISIBLE }
+        assertNotNull(wheel.find<ImageView>(R.id.wheelImageView).drawable)
         click(wheel.find(R.id.tryNowButton))
         waitUntil { wheel.viewModel.luckyWheelPrizeSuccess.value != null }
         // Robolectric's frames end the spin before the prize is back; here it spins again, to its end
@@ -140,11 +145,18 @@ class HomeTest {
             getTransformation(AnimationUtils.currentAnimationTimeMillis(), Transformation())
             getTransformation(AnimationUtils.currentAnimationTimeMillis() + duration, Transformation())
         }
-        at(R.id.wheelPrizeDialogFragment)
+        val prize = at(R.id.wheelPrizeDialogFragment)
+        // the dialog's window is see-through, so its content draws its own background
+        assertNotNull(prize.requireView().background)
+        // a coupon is shown with its code, Copy and Apply now; no other prize offers them
+        val won = wheel.viewModel.luckyWheelPrizeSuccess.value!!.type == PrizeType.Coupon
+        assertEquals(listOf(won, won), listOf(R.id.copyButton, R.id.applyNowButton).map { prize.find<View>(it).isShown })
 
         navController.popBackStack(R.id.homeFragment, false)
         tapBanner(at(R.id.homeFragment), 0)
-        at(R.id.wheelLockDialogFragment)
+        val lock = at(R.id.wheelLockDialogFragment)
+        assertEquals(activity.getString(R.string.wheel_try_again_after), visibleTexts(lock.requireView()).first())
+        assertTrue(lock.requireView().width >= 280 * activity.resources.displayMetrics.density)
     }
 
     @Test
