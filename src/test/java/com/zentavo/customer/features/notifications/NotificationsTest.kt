@@ -41,7 +41,11 @@ class NotificationsTest {
         assertNotNull(home.find<ImageView>(R.id.notificationsIconImageView).drawable)
 
         click(home.find(R.id.notificationsIconImageView))
-        val list = at(R.id.notificationsFragment).find<RecyclerView>(R.id.notificationsRecyclerView)
+        val notifications = at(R.id.notificationsFragment)
+        // the screen says what it lists, under a close mark that shows
+        assertEquals(activity.getString(R.string.notifications_title), visibleTexts(notifications.requireView()).first())
+        assertNotNull(notifications.find<ImageView>(R.id.closeImageView).drawable)
+        val list = notifications.find<RecyclerView>(R.id.notificationsRecyclerView)
         waitUntil { list.findViewHolderForAdapterPosition(2) != null }
         val extension = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Extension confirmed", extension.findViewById<TextView>(R.id.titleTextView).text.toString())
