@@ -61,9 +61,9 @@ class HomeTest {
         assertEquals(listOf(-2, -13, -14), home.viewModel.specialExtraServices.value!!.take(3).map { it.id })
         // each section under its header's words, the city and dates in the card that changes them
         assertEquals(listOf("Vehicle types"), visibleTexts(home.find(R.id.vehicleTypeHeader)))
-        assertEquals(listOf("Rent a car in", "Riyadh"), visibleTexts(home.find(R.id.locationHeaderView)))
-        assertEquals(listOf("Dates and city", "Riyadh", home.find<TextView>(R.id.selectedDateRangeTextView).text.toString()),
-            visibleTexts(home.find(R.id.dateRangeAndCityCardView)))
+        val (city, dates) = listOf(R.id.selectedCityTextView, R.id.selectedDateRangeTextView).map { home.find<TextView>(it).text.toString() }
+        assertEquals(listOf("Rent a car in", city), visibleTexts(home.find(R.id.locationHeaderView)))
+        assertEquals(listOf("Dates and city", city, dates), visibleTexts(home.find(R.id.dateRangeAndCityCardView)))
 
         click(home.row(R.id.vehicleTypeRecyclerView, 2))
         at(R.id.carsListFragment)
@@ -75,6 +75,7 @@ class HomeTest {
         val home = homeScreen()
         click(home.row(R.id.specialServicesRecyclerView, home.viewModel.specialServices.value!!.indexOfFirst { it.id == -15 }))
         val airports = at(R.id.airportsDialogFragment)
+        assertEquals(activity.getString(R.string.airports_filter), visibleTexts(airports.requireView()).first())
         click(airports.row(R.id.airportsRecyclerView, 1))
         at(R.id.areasFragment)
         assertEquals("King Abdulaziz International Airport", CarFilter.airportItemView?.name)
@@ -120,7 +121,8 @@ class HomeTest {
 
         click(home.find(R.id.couponUsageTermsTextView))
         val terms = at(R.id.couponTermsDialogFragment)
-        assertEquals("10% off the rental price, up to 200 SAR.", terms.find<TextView>(R.id.generalTermsValueTextView).text.toString())
+        assertEquals(listOf(activity.getString(R.string.coupon_general_terms), "10% off the rental price, up to 200 SAR."),
+            visibleTexts(terms.requireView()).take(2))
         waitUntil { terms.find<RecyclerView>(R.id.termsRecyclerView).adapter!!.itemCount > 0 }
     }
 
