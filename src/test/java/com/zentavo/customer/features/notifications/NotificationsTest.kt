@@ -55,6 +55,14 @@ class NotificationsTest {
         at(R.id.rentalDetailsFragment)
         assertEquals("1", navController.currentBackStackEntry?.arguments?.getString("rentalId"))
         assertEquals(AppResult.Success(1), runBlocking { get<GetUnseenNotificationsCountUseCase>()() })
+
+        // back on the list the notification reads as seen
+        navController.navigateUp()
+        val seen = at(R.id.notificationsFragment).find<RecyclerView>(R.id.notificationsRecyclerView)
+        waitUntil {
+            seen.isShown && seen.findViewHolderForAdapterPosition(1)?.itemView
+                ?.let { it.findViewById<TextView>(R.id.titleTextView).text == "Extension confirmed" && it.findViewById<View>(R.id.unseenIndicatorView).visibility == View.GONE } == true
+        }
     }
 
     @Test
