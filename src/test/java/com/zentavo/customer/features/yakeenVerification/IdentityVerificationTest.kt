@@ -1,12 +1,10 @@
 package com.zentavo.customer.features.yakeenVerification
 
-import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.net.toUri
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
@@ -54,20 +52,11 @@ class IdentityVerificationTest {
         send()
     }
 
-    /** Taps a date of the verification form, takes the Gregorian calendar and the day its picker offers; returns the date shown. */
+    /** Picks a date of the verification form through its date types sheet and picker; returns the date shown. */
     private fun AppRun.pickDate(@IdRes field: Int): String {
         val form = at(R.id.accountVerificationFragment)
-        click(form.find(field))
-        val types = at(R.id.dateTypesFragment)
-        click(row(types.find(R.id.dateTypesRecyclerView), activity.getString(R.string.gregorian_date)))
-        click(types.find(R.id.confirmDateTypeButton))
-        at(R.id.accountVerificationFragment)
-        val picker = { (form.parentFragmentManager.findFragmentByTag("CIVIL_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
-        waitUntil { picker()?.isShowing == true }
-        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
-        val date = form.find<TextView>(field)
-        waitUntil { date.text.isNotEmpty() }
-        return date.text.toString()
+        pickDate(form, field)
+        return form.find<TextView>(field).text.toString()
     }
 
     /** Taps each of the upload screen's cards, which it shows, picks a photo in it, and confirms once Confirm enables. */
