@@ -52,6 +52,9 @@ class CarsTest {
     fun theListFiltersByVehicleTypeAndAMakeFoundInTheSearchTypes(): Unit = with(app) {
         val list = list()
         val all = cars(list)
+        // the filter and map buttons say what they do
+        assertEquals(listOf("Filter", "Map"), listOf(R.id.filterButtonTextView, R.id.mapButtonTextView)
+            .map { list.find<TextView>(it).takeIf { button -> button.isShown }?.text.toString() })
         click(list.find(R.id.filterButtonTextView))
         val filter = at(R.id.carsFilterBottomSheetFragment) as CarsFilterBottomSheetDialogFragment
         val types = filter.find<RecyclerView>(R.id.vehicleTypesRecyclerView)

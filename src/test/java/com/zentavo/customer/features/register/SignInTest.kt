@@ -1,13 +1,14 @@
 package com.zentavo.customer.features.register
 
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.hbb20.CountryCodePicker
-import com.mukeshsolanki.OtpView
 import com.calridex.base.data.model.AppResult
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.register.module.usecases.GetUserProfileUseCase
 import com.zentavo.customer.features.register.module.usecases.IsBasicProfileCompletedUseCase
 import com.zentavo.customer.features.register.module.usecases.IsLicenceProfileCompletedUseCase
@@ -31,38 +32,57 @@ class SignInTest {
     @get:Rule
     val app = AppRun()
 
-    @Test
-    fun aNewCustomerSignsInByPasscodeGivesPersonalDetailsAndThenAVisitorsLicences(): Unit = with(app) {
-        launch()
-        click(at(R.id.onBoardingFragment).find(R.id.getStartedButton))
-
+    /** Types [mobile]'s number on login, the passcode the stand-in sent, and a new customer's personal details. */
+    private fun AppRun.signInAndGivePersonalDetails(mobile: String) {
         val login = at(R.id.loginFragment)
-        // the picker starts on the app's country
-        assertEquals("966", login.find<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCode)
-        login.find<EditText>(R.id.phoneNumberEditText).setText("500000009")
+        type(login, R.id.phoneNumberEditText, mobile.removePrefix("966"))
         click(login.find(R.id.confirmButton))
 
-        at(R.id.otpFragment).find<OtpView>(R.id.otpView).setText(backend.passcode("966500000009"))
+        type(at(R.id.otpFragment), R.id.otpView, backend.passcode(mobile))
 
         val details = at(R.id.personalDetailsFragment)
         // nothing filled in yet: confirm can't send
         assertFalse(details.find<Button>(R.id.confirmButton).isEnabled)
-        details.find<EditText>(R.id.editTextFirstName).setText("Omar")
-        details.find<EditText>(R.id.editTextLastName).setText("Saleh")
-        details.find<EditText>(R.id.editTextEmail).setText("omar@example.com")
-        waitUntil { details.find<RecyclerView>(R.id.genderList).findViewHolderForAdapterPosition(0) != null }
-        click(details.find<RecyclerView>(R.id.genderList).findViewHolderForAdapterPosition(0)!!.itemView)
-        details.find<CheckBox>(R.id.termsCheckBox).isChecked = true
+        type(details, R.id.editTextFirstName, "Omar")
+        type(details, R.id.editTextLastName, "Saleh")
+        type(details, R.id.editTextEmail, "omar@example.com")
+        click(row(details.find(R.id.genderList), 0))
+        click(details.find<CheckBox>(R.id.termsCheckBox))
         click(details.find<Button>(R.id.confirmButton))
+    }
+
+    @Test
+    fun aNewCustomerSignsInByPasscodeAndGivesPersonalDetails(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.getStartedButton))
+        // the picker starts on the app's country
+        assertEquals("966", at(R.id.loginFragment).find<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCode)
+        signInAndGivePersonalDetails("966500000009")
         // sign-in ends at home, where it began; the licences are asked for when a booking needs them
         at(R.id.homeFragment)
         assertTrue(get<IsBasicProfileCompletedUseCase>()())
         assertFalse(get<IsLicenceProfileCompletedUseCase>()())
+    }
 
-        val licences = go(R.id.licenceDetailsFragment) as LicencesFragment
+    @Test
+    fun aGuestWhoRentsSignsInGivesPersonalDetailsAndAVisitorsLicencesAndIsBackAtTheCar(): Unit = with(app) {
+        launch()
+        click(at(R.id.onBoardingFragment).find(R.id.guestButton))
+        // a car of home's first vehicle type, opened from its group
+        click(row(at(R.id.homeFragment).find(R.id.vehicleTypeRecyclerView), 0))
+        click(row(at(R.id.carsListFragment).find(R.id.carsListRecyclerView), 0))
+        click(row(at(R.id.groupingSheetFragment).find(R.id.carsListRecyclerView), 0))
+        val car = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { car.viewModel.rentCarPriceDetails.value != null }
+        click(car.find<View>(R.id.payNowCardView).also { assertTrue(it.isShown) })
+        signInAndGivePersonalDetails("966500000009")
+
+        // with a car waiting, the personal details lead on to the licence form
+        val licences = at(R.id.licenceDetailsFragment) as LicencesFragment
+        assertEquals("ID and driver licence", licences.find<TextView>(R.id.textViewTitle).takeIf { it.isShown }?.text.toString())
         giveVisitorsLicences(licences)
         assertEquals(true, licences.viewModel.isVisitor.value)
-        at(R.id.homeFragment)
+        at(R.id.carDetailsFragment)
         assertTrue(get<IsLicenceProfileCompletedUseCase>()())
         val profile = MainScope().async { get<GetUserProfileUseCase>()() }
         waitUntil { profile.isCompleted }
