@@ -25,10 +25,11 @@ class DeliveryTabFragment : BaseFragment<SearchViewModel>() {
 
     companion object {
         /**
-         * Uses the default locale and 12-hour clock; a range renders like "Mar 05 | 02:30 PM - Mar
-         * 07 | 10:00 AM".
+         * Uses the default locale, as it is at each use, and 12-hour clock; a range renders like
+         * "Mar 05 | 02:30 PM - Mar 07 | 10:00 AM".
          */
-        private val dateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd | hh:mm a")
+        private val dateTimeFormatter: DateTimeFormatter
+            get() = DateTimeFormatter.ofPattern("MMM dd | hh:mm a")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
