@@ -1,7 +1,6 @@
 package com.zentavo.customer.features.car
 
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialog
 import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
@@ -175,11 +175,7 @@ class BookTest {
         click(daily.find(R.id.pickupDateTextView))
         val dates = at(R.id.selectDateTimeFragment)
         for (day in listOf(sunday, sunday.plusDays(1))) click(day(dates.find(R.id.datePicker), day.toLocalDate()))
-        for (id in listOf(R.id.pickUpTimePicker, R.id.returningTimePicker)) {
-            // the wheel turned to 10:00, the 20th half hour
-            val time = dates.find<NumberPicker>(id)
-            shadowOf(time).onValueChangeListener.onValueChange(time, time.value, 20)
-        }
+        for (id in listOf(R.id.pickUpTimePicker, R.id.returningTimePicker)) turn(dates.find(id), "10:00 AM")
         click(dates.find(R.id.confirmButton))
         click(at(R.id.searchFragment).find(R.id.submitButton))
         click(row(at(R.id.carsListFragment).find(R.id.carsListRecyclerView), 0))

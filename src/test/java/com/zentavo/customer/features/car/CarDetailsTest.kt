@@ -10,7 +10,7 @@ import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
-import org.robolectric.Shadows.shadowOf
+import com.zentavo.customer.features.calendar.turn
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
@@ -166,7 +166,7 @@ class CarDetailsTest {
         val pickup = dates.find<NumberPicker>(R.id.pickupTimePicker)
         assertEquals("08:00 AM", pickup.displayedValues.first())
         assertEquals("10:00 PM", pickup.displayedValues.last())
-        shadowOf(pickup).onValueChangeListener.onValueChange(pickup, pickup.value, pickup.displayedValues.indexOf("12:00 PM"))
+        turn(pickup, "12:00 PM")
         click(dates.find(R.id.confirmButton))
         at(R.id.carDetailsFragment)
         waitUntil { details.viewModel.startDate.value == sunday.atTime(12, 0) }

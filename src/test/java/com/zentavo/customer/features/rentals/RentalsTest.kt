@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.usecases.GetUnseenConfirmedExtendedRentalsUseCase
 import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
+import com.zentavo.customer.features.more.reach
 import com.zentavo.customer.features.more.row
-import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
 import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
 import com.zentavo.customer.features.search.SearchFragment
 import com.zentavo.customer.features.splash.AppRun
@@ -128,27 +128,40 @@ class RentalsTest {
 
     /** Opens the search, whose daily tab shows its pickup date in [locale]. */
     private fun AppRun.searchShowsItsPickupDateIn(locale: Locale) {
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.searchFragment
+        click(activity.findViewById(R.id.searchFragment))
         val search = at(R.id.searchFragment) as SearchFragment
         val pickup = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!.find<TextView>(R.id.pickupDateTextView)
         waitUntil { pickup.text.isNotEmpty() }
         assertEquals(search.viewModel.startDate.value!!.format(DateTimeFormatter.ofPattern("MMM dd | hh:mm a", locale)), pickup.text.toString())
     }
 
+    /** Opens BK-100001 from its row in the Rentals tab: its pickup reads [pickup], its branch's hours [hours]. */
+    private fun AppRun.theFirstRentalReads(pickup: String, hours: String) {
+        click(activity.findViewById(R.id.rentalsFragment))
+        click(row(at(R.id.rentalsFragment).find(R.id.rentalsRecyclerView), "BK-100001"))
+        val details = at(R.id.rentalDetailsFragment)
+        waitUntil { details.find<TextView>(R.id.bookingNoTextView).text.toString() == "BK-100001" }
+        assertEquals(pickup, details.find<TextView>(R.id.pickupDateTimeTextView).text.toString())
+        click(details.find(R.id.shiftsContainer))
+        val sheet = at(R.id.officeHoursBottomSheetDialogFragment)
+        assertTrue(hours in visibleTexts(sheet.requireView()))
+        click(sheet.find(R.id.closeImageView))
+        at(R.id.rentalDetailsFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.rentalsFragment)
+    }
+
     @Test
     fun aRentalsDatesItsBranchsHoursAndTheSearchsDatesReadInArabicAfterChoosingItAndInEnglishAfterSwitchingBack() = with(app) {
         chooseArabicOnTheOnboarding()
-        val arabic = details("1")
-        assertEquals("10 يناير, 10:00 ص", arabic.find<TextView>(R.id.pickupDateTimeTextView).text.toString())
-        click(arabic.find(R.id.shiftsContainer))
-        assertTrue("08:00 ص - 10:00 م" in visibleTexts(at(R.id.officeHoursBottomSheetDialogFragment).requireView()))
-        navController.navigateUp()
+        home()
+        theFirstRentalReads("10 يناير, 10:00 ص", "08:00 ص - 10:00 م")
         searchShowsItsPickupDateIn(Locale("ar"))
 
         // English, chosen in the settings: the app starts again in a new process, which names the search's
         // place anew (Robolectric only notes the process's end, so here the next start shares its memory)
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNavigationView).selectedItemId = R.id.moreFragment
-        click(at(R.id.moreFragment).find(R.id.settingsCardView))
+        click(activity.findViewById(R.id.moreFragment))
+        click(reach(at(R.id.moreFragment).find(R.id.settingsCardView)))
         click(at(R.id.settingsFragment).find(R.id.languageContainer))
         click(row(at(R.id.languageFragment).find<RecyclerView>(R.id.languageList), 1))
         ShadowProcess.clearKilledProcesses()
@@ -157,11 +170,6 @@ class RentalsTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         launch().at(R.id.homeFragment)
         searchShowsItsPickupDateIn(Locale.ENGLISH)
-        val english = go(R.id.rentalDetailsFragment, RentalDetailsFragmentArgs(rentalId = "1").toBundle())
-        val pickup = english.find<TextView>(R.id.pickupDateTimeTextView)
-        waitUntil { pickup.text.isNotEmpty() }
-        assertEquals("10 Jan, 10:00 AM", pickup.text.toString())
-        click(english.find(R.id.shiftsContainer))
-        assertTrue("08:00 AM - 10:00 PM" in visibleTexts(at(R.id.officeHoursBottomSheetDialogFragment).requireView()))
+        theFirstRentalReads("10 Jan, 10:00 AM", "08:00 AM - 10:00 PM")
     }
 }

@@ -24,12 +24,13 @@ import java.util.Locale
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import android.widget.NumberPicker
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.calendar.turn
+import java.time.format.DateTimeFormatter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,9 +47,14 @@ class SearchTest {
     @get:Rule
     val app = AppRun()
 
+    /** A guest's search, opened from the onboarding's guest button and home's Search tab. */
     private fun search() = with(app) {
         launch()
-        (go(R.id.searchFragment) as SearchFragment).also { search ->
+        at(R.id.onBoardingFragment)
+        click(activity.findViewById(R.id.guestButton))
+        at(R.id.homeFragment)
+        click(activity.findViewById(R.id.searchFragment))
+        (at(R.id.searchFragment) as SearchFragment).also { search ->
             waitUntil { !search.viewModel.branches.value.isNullOrEmpty() }
         }
     }
@@ -88,32 +94,37 @@ class SearchTest {
     @Test
     fun theMonthlyTabDrawsItsSliderAndOpensTheCarsListForThreeMonthsAndForTwoYears(): Unit = with(app) {
         val search = search()
-        search.find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        click(search.find<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
         for ((position, months) in listOf(3 to 3, 13 to 24)) {
             at(R.id.searchFragment)
-            waitUntil { search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) is MonthlyTabFragment }
+            waitUntil { (search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) as? MonthlyTabFragment)?.view != null }
             val monthly = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
             // drawn as a phone draws it: the slider checks its value against its range then
             val window = activity.window.decorView
             window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-            tap(monthly.find(R.id.monthsSlider), position)
+            drag(monthly.find(R.id.monthsSlider), position)
             assertEquals(monthly.getString(R.string.search_monthly_number_of_months, months),
                 monthly.find<TextView>(R.id.monthsTextView).text.toString())
-            assertEquals("monthly", search.viewModel.getRentType())
-            val (start, end) = search.viewModel.startDate.value!! to search.viewModel.endDate.value!!
-            assertEquals(start.plusDays(30L * months).toLocalDate(), end.toLocalDate())
+            // the tab's dates, a month standing for 30 days
+            val shown = DateTimeFormatter.ofPattern("dd MMM yyyy | hh:mm a", Locale.ENGLISH)
+            val (start, end) = monthly.find<TextView>(R.id.pickupDateTextView).text.split(" - ").map { LocalDateTime.parse(it, shown) }
+            assertEquals(start.plusDays(30L * months), end)
             click(search.find(R.id.submitButton))
-            at(R.id.carsListFragment)
+            val cars = at(R.id.carsListFragment)
+            val header = DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH).let { "${start.format(it)} - ${end.format(it)} - " }
+            waitUntil { visibleTexts(cars.requireView()).any { it.startsWith(header) } && cars.find<RecyclerView>(R.id.carsListRecyclerView).childCount > 0 }
             navController.navigateUp()
         }
     }
 
-    /** Taps the slider's track where it stands for [position]. */
-    private fun AppRun.tap(slider: Slider, position: Int) {
-        val x = slider.trackSidePadding + slider.trackWidth * (position - slider.valueFrom) / (slider.valueTo - slider.valueFrom)
-        val y = slider.height / 2f
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+    /** Drags the slider's thumb along its track to where it stands for [position], and lets go. */
+    private fun AppRun.drag(slider: Slider, position: Int) {
+        val x = { value: Float -> slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom) }
+        val (from, to, y) = Triple(x(slider.value), x(position.toFloat()), slider.height / 2f)
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (step in 1..10)
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 20L * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, to, y, 0))
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
@@ -186,11 +197,8 @@ class SearchTest {
         // the pickup day alone: the times and confirm wait for the return day
         assertFalse(dates.find<View>(R.id.confirmButton).isShown)
         click(day(picker, start.plusDays(4)))
-        // the time pickers' half hours: 10:00 and 10:30
-        for ((id, halfHours) in listOf(R.id.pickUpTimePicker to 20, R.id.returningTimePicker to 21)) {
-            val time = dates.find<NumberPicker>(id)
-            shadowOf(time).onValueChangeListener.onValueChange(time, time.value, halfHours)
-        }
+        turn(dates.find(R.id.pickUpTimePicker), "10:00 AM")
+        turn(dates.find(R.id.returningTimePicker), "10:30 AM")
         assertTrue(dates.find<View>(R.id.confirmButton).isEnabled)
         click(dates.find(R.id.confirmButton))
         at(R.id.searchFragment)
