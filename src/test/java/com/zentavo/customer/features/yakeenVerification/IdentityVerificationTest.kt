@@ -2,9 +2,10 @@ package com.zentavo.customer.features.yakeenVerification
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
-import androidx.core.net.toUri
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
@@ -12,18 +13,14 @@ import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.more.row
-import com.zentavo.customer.features.register.module.domain.CustomerStatus
-import com.zentavo.customer.features.register.module.domain.Nationality
 import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUseCase
 import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import com.zentavo.customer.features.splash.AppRun
-import com.zentavo.customer.features.yakeenVerification.ui.YakeenVerificationViewModel
 import com.zentavo.customer.features.yakeenVerification.ui.accountVerification.AccountVerificationFragment
 import com.zentavo.customer.features.yakeenVerification.ui.documentsUpload.DocumentsUploadFragment
+import com.zentavo.customer.visibleTexts
 import java.time.DayOfWeek
-import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
@@ -34,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class IdentityVerificationTest {
@@ -117,10 +115,13 @@ class IdentityVerificationTest {
         type(account, R.id.iqamaNoEditText, "2098765430")
         val expiry = pickDate(R.id.driverLicenseExpiryDateTextView)
         send()
-        at(R.id.verificationFailedFragment)
-        // booked again later: the form comes back as a resident's, with what the backend keeps of the failed try
-        navController.popBackStack(R.id.carDetailsFragment, true)
-        book()
+        // back by the failure's and the form's back arrows to the car's details, and Rent again: the form comes
+        // back as a resident's, with what the backend keeps of the failed try
+        click(at(R.id.verificationFailedFragment).find(R.id.backImageView))
+        val back = at(R.id.accountVerificationFragment).find<ImageView>(R.id.toolbarLayout)
+        assertTrue(back.isShown && back.drawable != null)
+        click(back)
+        click(at(R.id.carDetailsFragment).find(R.id.payNowCardView))
         val again = form()
         val iqama = again.find<EditText>(R.id.iqamaNoEditText)
         waitUntil { iqama.isShown && iqama.text.toString() == "2098765430" }
@@ -188,59 +189,72 @@ class IdentityVerificationTest {
         assertEquals("2098765437", iqama.text.toString())
     }
 
-    @Test
-    fun aCitizenUploadsTheirDocuments(): Unit = with(app) {
-        home()
-        navController.navigate("zentavo://com.zentavo.customer/yakeenVerification/documentsUpload?customerType=citizen".toUri())
-        val upload = at(R.id.documentsUploadFragment) as DocumentsUploadFragment
-        waitUntil { upload.find<View>(R.id.driverLicenseCardView).isShown }
-        upload(R.id.driverLicenseCardView, R.id.driverLicenseWithSelfieCardView)
-        waitUntil { navController.currentDestination?.id == R.id.homeFragment }
+    /** [value] once the form's bindings have run. */
+    private fun <T> AppRun.settled(value: () -> T): T {
+        val end = System.currentTimeMillis() + 200
+        waitUntil { System.currentTimeMillis() > end }
+        return value()
     }
 
     @Test
-    fun eachCustomerTypeNeedsTheFieldsAndDocumentsItsScreensShow() {
-        val model = YakeenVerificationViewModel()
-        model.isVerifyEnabled.observeForever { }
-        model.isConfirmEnabled.observeForever { }
-        fun type(key: String) { model.selectedCustomerType.value = CustomerStatus(key, key) }
-        fun date(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        model.driverLicenceExpirationDate.value = date(LocalDate.now().plusYears(1))
+    fun eachCustomerTypeVerifiesWithTheFieldsItsFormShowsAndAVisitorUploadsThePassportToo(): Unit = with(app) {
+        newCustomer("966500000034")
+        book()
+        val form = form()
+        val verify = form.find<View>(R.id.verifyButton)
+        fun choose(type: String) = click(row(form.find(R.id.customerTypesRecyclerView), type))
+        fun verifies() = settled { verify.isEnabled }
 
-        type("citizen")
-        model.nationalId.value = "2123456789"
-        assertEquals(false, model.isVerifyEnabled.value)
-        model.nationalId.value = "1012345672"
-        assertEquals(true, model.isVerifyEnabled.value)
-        model.driverLicenceExpirationDate.value = date(LocalDate.now().minusDays(1))
-        assertEquals(false, model.isVerifyEnabled.value)
-        model.driverLicenceExpirationDate.value = date(LocalDate.now().plusYears(1))
+        choose("Citizen")
+        // a national id starts with 1, and the licence's expiry is asked too
+        type(form, R.id.nationalIdEditText, "2054321987")
+        pickDate(R.id.driverLicenseExpiryDateTextView)
+        assertFalse(verifies())
+        type(form, R.id.nationalIdEditText, "1054321987")
+        assertTrue(verifies())
 
-        type("resident")
-        model.iqamaNo.value = "1123456789"
-        assertEquals(false, model.isVerifyEnabled.value)
-        model.iqamaNo.value = "2123456789"
-        assertEquals(true, model.isVerifyEnabled.value)
+        choose("Resident")
+        type(form, R.id.iqamaNoEditText, "1076543210")
+        assertFalse(verifies())
+        type(form, R.id.iqamaNoEditText, "2076543210")
+        assertTrue(verifies())
 
-        type("gulf_citizen")
-        model.gulfNationalId.value = "G123456"
-        model.dateOfBirth.value = "14/03/1992"
-        assertEquals(false, model.isVerifyEnabled.value)
-        model.driverLicenseNo.value = "D7654321"
-        assertEquals(true, model.isVerifyEnabled.value)
+        choose("Gulf citizen")
+        type(form, R.id.gulfNationalIdEditText, "G5566778")
+        pickDate(R.id.dateOfBirthTextView)
+        assertFalse(verifies())
+        type(form, R.id.driverLicenseNoEditText, "D4433221")
+        assertTrue(verifies())
 
-        type("visitor")
-        model.nationality.value = Nationality("3", "Egyptian")
-        model.passportNo.value = "P1234567"
-        assertEquals(false, model.isVerifyEnabled.value)
-        model.passportExpirationDate.value = date(LocalDate.now().plusYears(2))
-        assertEquals(true, model.isVerifyEnabled.value)
-
-        // documents: the licence and the licence with a selfie, and a visitor's passport too
-        model.driverLicense.value = "https://images.invalid/licence.png"
-        model.driverLicenseWithSelfie.value = "https://images.invalid/selfie.png"
-        assertEquals(false, model.isConfirmEnabled.value)
-        model.passportFront.value = "https://images.invalid/passport.png"
-        assertEquals(true, model.isConfirmEnabled.value)
+        choose("Visitor")
+        click(form.find(R.id.nationalityTextView))
+        val nationalities = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val egyptian = (0 until nationalities.count).first { nationalities.getItemAtPosition(it) == "Egyptian" }
+        nationalities.performItemClick(null, egyptian, egyptian.toLong())
+        type(form, R.id.passportNoEditText, "P9988776")
+        assertFalse(verifies())
+        pickDate(R.id.passportExpiryDateTextView)
+        assertTrue(verifies())
+        // the data confirmation reads what the visitor's form shows, and its close mark leads back to the form
+        click(verify)
+        val confirmation = at(R.id.dataConfirmationDialogFragment)
+        val texts = visibleTexts(confirmation.requireView())
+        assertTrue(texts.containsAll(listOf("Visitor", "Egyptian", "P9988776", "D4433221")))
+        val close = confirmation.find<ImageView>(R.id.closeImageView)
+        assertTrue(close.isShown && close.drawable != null)
+        click(close)
+        // verified, the visitor leaves before the documents: Rent takes them there, where Confirm waits for the passport too
+        send()
+        click(at(R.id.verificationSuccessFragment).find(R.id.backImageView))
+        click(at(R.id.carDetailsFragment).find(R.id.payNowCardView))
+        val upload = at(R.id.documentsUploadFragment)
+        waitUntil { upload.find<View>(R.id.passportFrontCardView).isShown }
+        for (card in listOf(R.id.driverLicenseCardView, R.id.driverLicenseWithSelfieCardView)) {
+            pick(upload.find(card))
+            waitUntil { (upload as DocumentsUploadFragment).viewModel.selectedTopic == null }
+        }
+        assertFalse(settled { upload.find<View>(R.id.confirmButton).isEnabled })
+        upload(R.id.passportFrontCardView)
+        at(R.id.carDetailsFragment)
     }
 }
