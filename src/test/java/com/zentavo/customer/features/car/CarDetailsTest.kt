@@ -1,5 +1,8 @@
 package com.zentavo.customer.features.car
 
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -124,12 +127,26 @@ class CarDetailsTest {
         assertEquals("Service fee 300 SAR", details.find<View>(R.id.handoverInAnotherCityView).findViewById<TextView>(R.id.deliveryFeesTextView).text.toString())
     }
 
+    /** Scrolls [view] into the window, as a person does, and taps its middle. */
+    private fun AppRun.touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun thePriceSheetShowsEachExtraBesideItsPriceAndTheAmountDue(): Unit = with(app) {
         val details = details(days = 3)
+        // the extras under their label; a tap on the child seat's switch picks and charges it
+        assertTrue(details.find<TextView>(R.id.extraServicesLabelTextView).let { it.isShown && it.text.toString() == "Additional services" })
         val extras = details.find<RecyclerView>(R.id.extraServicesRecyclerView)
-        click(item(extras, 2))
-        waitUntil { details.viewModel.rentCarPriceDetails.value!!.addsPrice == "50 SAR" }
+        val due = details.find<TextView>(R.id.dueAmountTextView)
+        assertEquals("121 SAR", due.text.toString())
+        val seatSwitch = { item(extras, 2).findViewById<SwitchCompat>(R.id.selectServiceSwitch) }
+        touch(seatSwitch())
+        waitUntil { due.text.toString() == "178.50 SAR" && seatSwitch().isChecked }
         click(details.find(R.id.aboutPriceTextView))
         val sheet = at(R.id.rentPriceDetailsBottomSheetDialogFragment)
         val seat = item(sheet.find(R.id.extraServiceRecyclerView), 0)
@@ -139,6 +156,11 @@ class CarDetailsTest {
         assertTrue(value.top == title.top && value.left > title.right)
         // 3 days at 180 SAR and the seat, with VAT, less the wallet's 500 SAR
         assertEquals("178.50 SAR", sheet.find<TextView>(R.id.dueAmountTextView).text.toString())
+        navController.navigateUp()
+        at(R.id.carDetailsFragment)
+        // a second tap un-picks it
+        touch(seatSwitch())
+        waitUntil { due.text.toString() == "121 SAR" && !seatSwitch().isChecked }
     }
 
     @Test
