@@ -607,10 +607,9 @@ final class Resolvers {
         double beforeTax = round(base - discount + insuranceValue + adds + delivery + handover + unlimitedFee);
         double total = round(beforeTax * (1 + vat));
         double wallet = b(a.get("withWallet")) && user != null ? Math.min(d(user.get("walletBalance")), total) : 0;
-        Map<String, Object> price = map("numberOfDays", days, "pricePerDay", round(perDay), "dailyPrice", car.get("dailyPrice"),
-                "priceBeforeDiscount", base, "discountType", coupon == null ? null : coupon.get("discountType"), "arDiscountType", coupon == null ? null : coupon.get("arDiscountType"),
-                "discountPercentage", coupon != null && "percentage".equals(coupon.get("discountTypeKey")) ? coupon.get("discountValue") : 0,
-                "discountValue", discount, "couponCode", coupon == null ? null : coupon.get("code"), "couponDiscount", discount,
+        // the price per day that the days are charged at; a coupon's discount is the coupon's alone (the price has no discount of its own)
+        Map<String, Object> price = map("numberOfDays", days, "pricePerDay", round(perDay), "dailyPrice", round(perDay),
+                "priceBeforeDiscount", base, "discountValue", 0, "couponCode", coupon == null ? null : coupon.get("code"), "couponDiscount", discount,
                 "couponErrorMessage", couponError, "arCouponErrorMessage", arCouponError, "isCouponApplied", coupon != null && couponError == null,
                 "priceBeforeInsurance", round(base - discount), "insuranceValue", insuranceValue, "insuranceIncluded", insurance != null,
                 "deliveryPrice", delivery, "handoverAntherCity", anotherCity, "handoverPrice", handover, "handoverInTheSameCityPrice", 0,

@@ -199,6 +199,12 @@ class CarDetailsTest {
         val details = details(days = 60, rentType = "monthly")
         val price = { details.viewModel.rentCarPriceDetails.value!! }
         assertEquals(2, price().installments?.size)
+        // 60 days at the monthly price's 140 SAR a day
+        click(details.find(R.id.aboutPriceTextView))
+        val sheet = at(R.id.rentPriceDetailsBottomSheetDialogFragment)
+        assertEquals(listOf("140 SAR", "8400 SAR"), listOf(R.id.pricePerDayValueTextView, R.id.totalDaysValueTextView).map { sheet.find<TextView>(it).text.toString() })
+        navController.navigateUp()
+        at(R.id.carDetailsFragment)
         assertTrue(details.find<View>(R.id.proceedButton).isShown)
         click(details.find(R.id.proceedButton))
         waitUntil { (details.childFragmentManager.findFragmentByTag("PackageInstallmentsDialogFragment") as PackageInstallmentsDialogFragment?)?.view != null }
@@ -221,6 +227,11 @@ class CarDetailsTest {
         val price = details.viewModel.rentCarPriceDetails.value!!
         assertEquals("-50 SAR", price.couponPriceDiscount)
         assertEquals(null, price.couponErrorMessage)
+        // on the price sheet the coupon comes off the 360 SAR of the two days once
+        click(details.find(R.id.aboutPriceTextView))
+        val sheet = at(R.id.rentPriceDetailsBottomSheetDialogFragment)
+        assertEquals(listOf("-50 SAR", "310 SAR"), listOf(R.id.couponDiscountValueTextView, R.id.basicTotalTextView).map { sheet.find<TextView>(it).text.toString() })
+        assertTrue(!sheet.find<View>(R.id.discountLinearLayout).isShown)
     }
 
     @Test
