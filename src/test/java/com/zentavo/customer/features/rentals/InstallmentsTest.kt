@@ -1,5 +1,6 @@
 package com.zentavo.customer.features.rentals
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -19,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class InstallmentsTest {
@@ -48,7 +48,6 @@ class InstallmentsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h740dp") // a phone's screen: the list stands below the payment view and the tabs
     fun theUnpaidInstallmentsAreListedAndTheDueOneIsPaidInCash() = with(app) {
         val (details, sheet) = installments()
         val list = sheet.find<RecyclerView>(R.id.installmentsRecyclerView)
@@ -56,6 +55,12 @@ class InstallmentsTest {
         // each value of a row beside its label; the unpaid tab, the one shown, drawn apart from the paid one
         waitUntil { list.childCount > 0 }
         assertEquals(listOf("Amount", "448.50 SAR", "Due date", "03 March 2030", "Status", "Due"), visibleTexts(list.getChildAt(0)))
+        // on a small screen (Robolectric's default) the sheet scrolls below the payment view and the tabs to the last row, whole
+        val last = list.getChildAt(list.childCount - 1)
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        val seen = Rect()
+        waitUntil { last.getGlobalVisibleRect(seen) && seen.height() == last.height }
+        assertEquals("02 April 2030", visibleTexts(last)[3])
         assertNotEquals(sheet.find<MaterialButton>(R.id.unpaidInstallmentsButton).drawnColours(),
             sheet.find<MaterialButton>(R.id.paidInstallmentsButton).drawnColours())
         choose(details, PaymentBrand.Cash)
