@@ -3,6 +3,7 @@ package com.zentavo.customer.features.rentals
 import android.graphics.Rect
 import android.os.Process
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,7 +57,12 @@ class RentalsTest {
         waitUntil { bookingNumbers(list).isNotEmpty() }
         assertEquals(listOf("BK-100006", "BK-100004", "BK-100003", "BK-100001"), bookingNumbers(list))
 
-        // the chosen tab is drawn apart from the other, and the past rentals' tab takes its look once tapped
+        // the rent-to-own rental's row shows its mark, the daily rental's none
+        val mark = { booking: String -> row(list, booking).findViewById<ImageView>(R.id.rentToOwnLogoImageView) }
+        assertTrue(mark("BK-100003").let { it.isShown && it.drawable != null })
+        assertFalse(mark("BK-100006").isShown)
+        // the title and the two tabs head the list; the chosen tab is drawn apart from the other, and the past rentals' tab takes its look once tapped
+        assertEquals(listOf("Rentals", "Current rentals", "Past rentals"), visibleTexts(screen.find(R.id.headerLayout)))
         val (current, past) = listOf(R.id.currentRentalsButton, R.id.historyRentalsButton).map { screen.find<MaterialButton>(it) }
         val chosen = current.drawnColours()
         assertNotEquals(chosen, past.drawnColours())
