@@ -15,7 +15,9 @@ import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseC
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
+import com.google.android.material.button.MaterialButton
 import com.zentavo.customer.features.rentals.call
+import com.zentavo.customer.features.rentals.drawnColours
 import com.zentavo.customer.features.rentals.payAtCheckout
 import com.zentavo.customer.features.rentToOwn.domain.PaymentMethod
 import com.zentavo.customer.features.rentToOwn.domain.RentalStatus
@@ -30,6 +32,7 @@ import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -246,8 +249,20 @@ class RentToOwnTest {
         val screen = at(R.id.rentToOwnCarsListFragment)
         val cars = screen.find<RecyclerView>(R.id.carsRecyclerView)
         firstRow(cars)
-        // no used car in Riyadh
+        // the search opens in the city's place and finds no Elantra among Riyadh's new cars; closed, the city is back
+        click(screen.find(R.id.searchImageView))
+        assertFalse(screen.find<View>(R.id.selectedCityCardView).isShown)
+        type(screen, R.id.searchEditText, "elantra")
+        waitUntil { screen.find<View>(R.id.emptyLayout).isShown }
+        type(screen, R.id.searchEditText, "")
+        click(screen.find(R.id.closeSearchImageView))
+        assertTrue(screen.find<View>(R.id.selectedCityCardView).isShown)
+        waitUntil { cars.isShown && cars.childCount > 0 }
+        // no used car in Riyadh; the chosen tab is drawn apart from the other
+        val newCars = screen.find<MaterialButton>(R.id.newCarsButton).drawnColours()
         click(screen.find(R.id.usedCarsButton))
+        assertEquals(newCars, screen.find<MaterialButton>(R.id.usedCarsButton).drawnColours())
+        assertNotEquals(newCars, screen.find<MaterialButton>(R.id.newCarsButton).drawnColours())
         waitUntil { screen.find<View>(R.id.emptyLayout).isShown }
 
         click(screen.find(R.id.selectedCityCardView))
