@@ -80,6 +80,7 @@ class SignInTest {
         // with a car waiting, the personal details lead on to the licence form
         val licences = at(R.id.licenceDetailsFragment) as LicencesFragment
         assertEquals("ID and driver licence", licences.find<TextView>(R.id.textViewTitle).takeIf { it.isShown }?.text.toString())
+        assertEquals("Save", licences.find<Button>(R.id.confirmPhoneButton).takeIf { it.isShown }?.text.toString())
         giveVisitorsLicences(licences)
         assertEquals(true, licences.viewModel.isVisitor.value)
         at(R.id.carDetailsFragment)
