@@ -348,6 +348,8 @@ final class Resolvers {
                 }));
 
         wiring.type("Branch", t -> t
+                // open now, by its working hours
+                .dataFetcher("branchState", e -> open(m(e.getSource()).get("branchWorkingDays"), LocalDateTime.now()) ? "open" : "closed")
                 .dataFetcher("distanceBetweenBranchUser", e -> distance(e, m(e.getSource())))
                 .dataFetcher("cheapestCarPrice", e -> cheapest(e, "dailyPrice"))
                 .dataFetcher("totalCarMonthlyPrice", e -> cheapest(e, "carMonthsPrice"))

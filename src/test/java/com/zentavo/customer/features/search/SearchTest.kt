@@ -205,7 +205,14 @@ class SearchTest {
         waitUntil { search.viewModel.startDate.value == start.atTime(10, 0) }
         assertEquals(start.plusDays(4).atTime(10, 30), search.viewModel.endDate.value)
         click(search.find(R.id.submitButton))
-        at(R.id.carsListFragment)
+        // Jeddah's branch opens round the clock: its car's row in the group reads open
+        val cars = at(R.id.carsListFragment).find<RecyclerView>(R.id.carsListRecyclerView)
+        waitUntil { cars.findViewHolderForAdapterPosition(0) != null }
+        click(cars.findViewHolderForAdapterPosition(0)!!.itemView)
+        val group = at(R.id.groupingSheetFragment).find<RecyclerView>(R.id.carsListRecyclerView)
+        waitUntil { group.findViewHolderForAdapterPosition(0) != null }
+        val status = group.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.statusChipGroup)
+        assertEquals("Open", status.text.toString().takeIf { status.isShown })
     }
 
     @Test
