@@ -113,6 +113,10 @@ class SearchTest {
             val cars = at(R.id.carsListFragment)
             val header = DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH).let { "${start.format(it)} - ${end.format(it)} - " }
             waitUntil { visibleTexts(cars.requireView()).any { it.startsWith(header) } && cars.find<RecyclerView>(R.id.carsListRecyclerView).childCount > 0 }
+            // the header (back, the dates and place, support) stands in one row above the rows
+            val top = { id: Int -> IntArray(2).also { cars.find<View>(id).getLocationInWindow(it) }[1] }
+            assertTrue(top(R.id.supportImageView) < top(R.id.datesLocationTextView) + cars.find<View>(R.id.datesLocationTextView).height
+                && top(R.id.datesLocationTextView) < top(R.id.carsListRecyclerView))
             navController.navigateUp()
         }
     }
