@@ -158,6 +158,13 @@ class SearchTest {
         waitUntil { search.viewModel.deliveryLocation.value != null }
         assertEquals("Jeddah", search.viewModel.pickupLocation.value?.name)
         assertEquals("delivery", search.viewModel.getRentType())
+        // the terms link says what it is, and a tap shows the terms
+        val delivery = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+        val terms = delivery.find<TextView>(R.id.deliveryTermsConditionsTextView)
+        assertTrue(terms.isShown && terms.text.toString() == "Delivery terms and conditions")
+        click(terms)
+        waitUntil { dialogMessage() != null }
+        assertEquals(delivery.getString(R.string.delivery_terms_conditions), dialogMessage())
     }
 
     /** Picks the area named [name] in the areas list that shows. */
