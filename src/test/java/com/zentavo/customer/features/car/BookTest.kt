@@ -10,14 +10,10 @@ import com.zentavo.customer.common.data.local.MemoryCache
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
-import com.zentavo.customer.features.calendar.day
-import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
-import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
-import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.home.module.Mapper
-import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCase
 import com.zentavo.customer.features.rentals.await
@@ -55,20 +51,15 @@ class BookTest {
 
     private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
 
-    /** Car details for a rental from next Sunday 10:00 (or [pickup]) to Monday 10:00, when the branches open. */
-    private fun details(carId: String, pickup: LocalDateTime = sunday): CarDetailsFragment = with(app) {
+    /** Home, then [open]. */
+    private fun details(car: String, area: String = "Riyadh"): CarDetailsFragment = with(app) {
         home()
-        DateTimeFilter.startDate = pickup
-        DateTimeFilter.endDate = sunday.plusDays(1)
-        open(carId)
+        open(car, area)
     }
 
-    private fun AppRun.open(carId: String): CarDetailsFragment {
-        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = carId, rentType = "daily").toBundle())
-        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
-        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
-        return details
-    }
+    /** [area]'s [car] (Riyadh's) searched for a rental from next Sunday 10:00 (or [pickup]) to Monday 10:00 (or [dropOff]), when the branches open. */
+    private fun AppRun.open(car: String, area: String = "Riyadh", pickup: LocalDateTime = sunday, dropOff: LocalDateTime = sunday.plusDays(1)) =
+        openCar(area, car, pickup, dropOff)
 
     /** Picks a payment method in the list the details screen opens, without the wallet. */
     private fun AppRun.pay(details: CarDetailsFragment, brand: String) {
@@ -100,7 +91,7 @@ class BookTest {
 
     @Test
     fun aCashRentalIsCreatedAndTheSameCarForTheSameDaysIsARentError(): Unit = with(app) {
-        val details = details("4")
+        val details = details("Patrol", "Dammam")
         tap(details.find(R.id.payNowCardView))
         assertEquals(R.string.rent_success_title, status().titleResId)
         navController.popBackStack(R.id.carDetailsFragment, false)
@@ -112,7 +103,7 @@ class BookTest {
 
     @Test
     fun theWalletPaysAllAndTheRentalIsCreated(): Unit = with(app) {
-        val details = details("1")
+        val details = details("Camry")
         assertEquals(true, details.viewModel.withWallet)
         tap(details.find(R.id.rentButton))
         assertEquals(R.string.rent_success_title, status().titleResId)
@@ -138,16 +129,12 @@ class BookTest {
     fun aPickupOrAReturnOutsideTheBranchsHoursIsRefusedWithItsHours(): Unit = with(app) {
         // the Olaya branch opens 08:00 to 22:00, and the search asked for a return at 23:00
         home()
-        DateTimeFilter.startDate = sunday
-        DateTimeFilter.endDate = sunday.plusDays(1).withHour(23)
-        val refused = open("1")
+        val refused = open("Camry", dropOff = sunday.plusDays(1).withHour(23))
         tap(refused.find(R.id.rentButton))
         noticeButton(refused.getString(R.string.drop_off_available_date_time_warning, "Monday"))
         // then for a pickup at 23:00: the notice gives the day's hours, and its View opens the branch's dates
         navController.navigateUp()
-        DateTimeFilter.startDate = sunday.withHour(23)
-        DateTimeFilter.endDate = sunday.plusDays(1)
-        val details = open("1")
+        val details = open("Camry", pickup = sunday.withHour(23))
         tap(details.find(R.id.rentButton))
         val view = noticeButton(details.getString(R.string.pickup_available_date_time_warning, "Sunday"))
         assertEquals("08:00 AM - 10:00 PM", (view.parent as View).findViewById<TextView>(R.id.shiftsTextView).text.toString())
@@ -165,26 +152,6 @@ class BookTest {
         assertEquals(R.string.rent_success_title, status().titleResId)
     }
 
-    /** Picks [area] and next Sunday 10:00 to Monday 10:00 on search's daily tab, searches, and opens the first car found. */
-    private fun AppRun.searchAndOpenACar(area: String): CarDetailsFragment {
-        click(activity.findViewById(R.id.searchFragment))
-        val daily = at(R.id.searchFragment).childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
-        click(daily.find(R.id.pickupLocationTextView))
-        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), area))
-        at(R.id.searchFragment)
-        click(daily.find(R.id.pickupDateTextView))
-        val dates = at(R.id.selectDateTimeFragment)
-        for (day in listOf(sunday, sunday.plusDays(1))) click(day(dates.find(R.id.datePicker), day.toLocalDate()))
-        for (id in listOf(R.id.pickUpTimePicker, R.id.returningTimePicker)) turn(dates.find(id), "10:00 AM")
-        click(dates.find(R.id.confirmButton))
-        click(at(R.id.searchFragment).find(R.id.submitButton))
-        click(row(at(R.id.carsListFragment).find(R.id.carsListRecyclerView), 0))
-        click(row(at(R.id.groupingSheetFragment).find(R.id.carsListRecyclerView), 0))
-        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
-        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
-        return details
-    }
-
     @Test
     fun aCustomerWithoutLicencesIsLedToTheLicenceFormAndThenBooks(): Unit = with(app) {
         // a new customer who gave their personal details only
@@ -192,7 +159,7 @@ class BookTest {
         await { get<SendBasicProfileUseCase>()(firstName = "Omar", lastName = "Saleh", email = "omar@example.com", companyName = null, gender = "male") }
         launch()
         at(R.id.homeFragment)
-        val details = searchAndOpenACar("Dammam")
+        val details = open("Patrol", "Dammam")
         // identity verification is on (the remote config's default): Rent opens it, and after a national id
         // not verified three times, the licence form
         click(details.find(R.id.payNowCardView))
@@ -230,13 +197,13 @@ class BookTest {
     @Test
     fun cashIsOfferedOnceWhereTheBranchTakesItAndNotWhereItDoesNot(): Unit = with(app) {
         // Olaya takes cash and online payments, Tahlia online ones only
-        assertEquals(1, cashOffers(details("1")))
-        assertEquals(0, cashOffers(open("3")))
+        assertEquals(1, cashOffers(details("Camry")))
+        assertEquals(0, cashOffers(open("Elantra", "Jeddah")))
     }
 
-    /** Pays rental [carId] by card through the checkout stand-in, which answers paid only when [paid]. */
-    private fun AppRun.payByCard(carId: String, paid: Boolean) {
-        val details = details(carId)
+    /** Pays a rental of Riyadh's [car] by card through the checkout stand-in, which answers paid only when [paid]. */
+    private fun AppRun.payByCard(car: String, paid: Boolean) {
+        val details = details(car)
         pay(details, "CREDIT_CARD")
         tap(details.find(R.id.payNowCardView))
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
@@ -256,26 +223,26 @@ class BookTest {
 
     @Test
     fun aCardPaymentGoesThroughTheCheckoutAndAnUnpaidOneFails(): Unit = with(app) {
-        payByCard("1", paid = false)
+        payByCard("Camry", paid = false)
         assertEquals(R.string.failed_transaction_title, status().titleResId)
     }
 
     @Test
     fun aCardPaymentTheCheckoutAnswersPaidIsConfirmedByItsStatus(): Unit = with(app) {
-        payByCard("1", paid = true)
+        payByCard("Camry", paid = true)
         assertEquals(R.string.payment_completed_successfully, status().titleResId)
     }
 
     @Test
     fun tamaraAndTabbyCheckoutsThatEndUnpaidFail(): Unit = with(app) {
-        val details = details("1")
+        val details = details("Camry")
         // Tamara is offered for an amount due in its limits, once the wallet is off
         pay(details, "CREDIT_CARD")
         pay(details, "TAMARA")
         tap(details.find(R.id.payNowCardView))
         assertEquals(R.string.failed_transaction_title, status().titleResId)
 
-        val other = open("2")
+        val other = open("Yaris")
         pay(other, "CREDIT_CARD")
         pay(other, "TABBY")
         tap(other.find(R.id.payNowCardView))

@@ -17,7 +17,6 @@ import com.zentavo.customer.features.calendar.turn
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
-import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.packageInstallments.PackageInstallmentsDialogFragment
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.home.screens.HomeFragment
@@ -44,8 +43,8 @@ class CarDetailsTest {
     @get:Rule
     val app = AppRun()
 
-    /** Car [carId] (1 at the Olaya branch), from next [day] (Sunday) 10:00 for [days] days. */
-    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, carId: String = "1", day: DayOfWeek = DayOfWeek.SUNDAY): CarDetailsFragment = with(app) {
+    /** [area]'s [car] (Riyadh's Camry, at the Olaya branch), from next [day] (Sunday) 10:00 for [days] days. */
+    private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, area: String = "Riyadh", car: String = "Camry", day: DayOfWeek = DayOfWeek.SUNDAY): CarDetailsFragment = with(app) {
         val home = home() as HomeFragment
         coupon?.let {
             // typed into home's coupon field and applied
@@ -55,17 +54,13 @@ class CarDetailsTest {
             click(home.find<View>(R.id.couponApplyTextView).also { apply -> assertTrue(apply.isShown) })
             waitUntil { visibleTexts(home.requireView()).contains("Coupon $it applied") }
         }
-        open(days, rentType, carId, day)
+        open(days, rentType, area, car, day)
     }
 
-    private fun open(days: Long, rentType: String = "daily", carId: String = "1", day: DayOfWeek): CarDetailsFragment = with(app) {
+    /** Searched for as a person does: the Camry in Riyadh (or [area]'s [car]), daily, or monthly for [days] of 30 a month. */
+    private fun open(days: Long, rentType: String = "daily", area: String = "Riyadh", car: String = "Camry", day: DayOfWeek): CarDetailsFragment = with(app) {
         val start = LocalDateTime.now().with(TemporalAdjusters.next(day)).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        DateTimeFilter.startDate = start
-        DateTimeFilter.endDate = start.plusDays(days)
-        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = carId, rentType = rentType).toBundle())
-        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
-        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
-        details
+        openCar(area, car, start, start.plusDays(days), months = if (rentType == "monthly") (days / 30).toInt() else 0)
     }
 
     private fun AppRun.item(list: RecyclerView, position: Int): View {
@@ -238,7 +233,7 @@ class CarDetailsTest {
     @Test
     fun afterChoosingArabicTheCarsTextsReadInArabicAndItsDistanceInEnglishDigits(): Unit = with(app) {
         chooseArabicOnTheOnboarding()
-        val details = details()
+        val details = details(area = "الرياض", car = "كامري")
         // a package, an insurance, an extra service, the branch's distance from the user and today's name
         val today = "اليوم (${LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))})"
         waitUntil { texts(details.requireView()).containsAll(listOf("3 أيام", "تأمين أساسي", "سائق إضافي", "2.3 كم", today)) }
@@ -247,7 +242,7 @@ class CarDetailsTest {
     @Test
     fun aCouponForAnotherCityIsRefusedWithItsReasonWhenBooking(): Unit = with(app) {
         // RIYADH50 on the Dammam branch's car
-        val details = details(days = 2, coupon = "RIYADH50", carId = "4")
+        val details = details(days = 2, coupon = "RIYADH50", area = "Dammam", car = "Patrol")
         waitUntil { details.viewModel.rentCarPriceDetails.value?.couponErrorMessage != null }
         assertEquals("-0 SAR", details.viewModel.rentCarPriceDetails.value!!.couponPriceDiscount)
         click(details.find(R.id.payNowCardView))

@@ -4,7 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
-import com.zentavo.customer.features.rentals.details.RentalDetailsFragmentArgs
+import com.zentavo.customer.features.more.row
+import com.zentavo.customer.features.rentals.list.adabter.RentalsPagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import com.zentavo.customer.features.splash.AppRun
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import com.calridex.base.data.model.AppResult
@@ -15,10 +17,21 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Signs the seeded customer in, opens home and then the rental's details, once they are loaded. */
+/**
+ * Signs the seeded customer in, opens home and then the rental's details, once they are loaded, from its row (BK-100001
+ * for rental 1) in the Rentals tab: among the current rentals, or the past ones when it is not there.
+ */
 internal fun AppRun.details(rentalId: String): RentalDetailsFragment {
     home()
-    val details = go(R.id.rentalDetailsFragment, RentalDetailsFragmentArgs(rentalId = rentalId).toBundle()) as RentalDetailsFragment
+    click(activity.findViewById(R.id.rentalsFragment))
+    val rentals = at(R.id.rentalsFragment)
+    val list = rentals.find<RecyclerView>(R.id.rentalsRecyclerView)
+    val shown = { ((list.adapter as ConcatAdapter).adapters[0] as RentalsPagingDataAdapter).snapshot().items.map { it.bookingNo } }
+    waitUntil { shown().isNotEmpty() }
+    val bookingNo = "BK-${100000 + rentalId.toInt()}"
+    if (bookingNo !in shown()) click(rentals.find(R.id.historyRentalsButton))
+    click(row(list, bookingNo))
+    val details = at(R.id.rentalDetailsFragment) as RentalDetailsFragment
     waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.id == rentalId }
     return details
 }

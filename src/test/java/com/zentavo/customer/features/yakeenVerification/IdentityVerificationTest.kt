@@ -8,10 +8,8 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.zentavo.customer.R
-import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
-import com.zentavo.customer.features.car.screens.details.CarDetailsFragmentArgs
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
-import com.zentavo.customer.features.home.screens.DateTimeFilter
+import com.zentavo.customer.features.car.openCar
 import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUseCase
 import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
@@ -39,14 +37,14 @@ class IdentityVerificationTest {
     @get:Rule
     val app = AppRun()
 
-    private fun verify(nationalId: String) = with(app) {
-        home()
-        navController.navigate(R.id.navigation_yakeen_verification)
-        val account = at(R.id.accountVerificationFragment) as AccountVerificationFragment
-        // the stored profile fills the form last (its licence expiry among it); the type and the id are given after it
-        waitUntil { account.viewModel.driverLicenceExpirationDate.value != null }
+    /** A new customer's citizen form, reached by Rent, with [nationalId] and the licence's expiry, verified and confirmed. */
+    private fun verify(mobile: String, nationalId: String) = with(app) {
+        newCustomer(mobile)
+        book()
+        val account = form()
         click(row(account.find(R.id.customerTypesRecyclerView), "Citizen"))
         type(account, R.id.nationalIdEditText, nationalId)
+        pickDate(R.id.driverLicenseExpiryDateTextView)
         send()
     }
 
@@ -70,24 +68,19 @@ class IdentityVerificationTest {
         click(confirm)
     }
 
-    /** Signs [mobile] in as a new customer who gave their personal details, at home, with next Sunday picked, when the branches open. */
+    /** Signs [mobile] in as a new customer who gave their personal details, at home. */
     private fun newCustomer(mobile: String) = with(app) {
         signIn(mobile)
         val details = MainScope().async { get<SendBasicProfileUseCase>()(firstName = "Omar", lastName = "Saleh", email = "omar@example.com", companyName = null, gender = "male") }
         waitUntil { details.isCompleted }
         launch()
         at(R.id.homeFragment)
-        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
-        DateTimeFilter.startDate = sunday
-        DateTimeFilter.endDate = sunday.plusDays(1)
     }
 
-    /** Opens car 4 and pays there in cash: the verification form, the documents upload or the booking follows. */
+    /** Searches Dammam's Patrol from next Sunday to Monday 10:00, when the branches open, and pays there in cash: the verification form, the documents upload or the booking follows. */
     private fun AppRun.book() {
-        navController.navigate(R.id.navigation_car_details, CarDetailsFragmentArgs(id = "4", rentType = "daily").toBundle())
-        val details = at(R.id.carDetailsFragment) as CarDetailsFragment
-        waitUntil { details.viewModel.rentCarPriceDetails.value != null }
-        click(details.find(R.id.payNowCardView))
+        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        click(openCar("Dammam", "Patrol", sunday, sunday.plusDays(1)).find(R.id.payNowCardView))
     }
 
     /** The verification form, once it holds what the backend has of the customer. */
@@ -160,13 +153,13 @@ class IdentityVerificationTest {
 
     @Test
     fun aCitizenConfirmsTheirDataAndIsVerified(): Unit = with(app) {
-        verify("1012345672")
+        verify("966500000035", "1012345672")
         at(R.id.verificationSuccessFragment)
     }
 
     @Test
     fun aNationalIdThatIsNotVerifiedShowsTheFailureWithTriesLeft(): Unit = with(app) {
-        verify("1012345678")
+        verify("966500000036", "1012345678")
         at(R.id.verificationFailedFragment)
         navController.navigateUp()
         at(R.id.accountVerificationFragment)
@@ -175,7 +168,7 @@ class IdentityVerificationTest {
     @Test
     fun whatWasTypedStaysWhenThePhoneTurns(): Unit = with(app) {
         newCustomer("966500000033")
-        navController.navigate(R.id.navigation_yakeen_verification)
+        book()
         val account = form()
         click(row(account.find(R.id.customerTypesRecyclerView), "Resident"))
         type(account, R.id.iqamaNoEditText, "2098765437")
