@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,11 +22,15 @@ import com.mukeshsolanki.OtpView
 import com.zentavo.customer.BuildConfig
 import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.openCar
 import com.zentavo.customer.features.more.screens.more.MoreFragment
 import com.zentavo.customer.features.more.screens.profile.ProfileFragment
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
 import com.zentavo.customer.features.splash.AppRun
 import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.temporal.TemporalAdjusters
 import javax.xml.parsers.DocumentBuilderFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,11 +107,14 @@ class MoreTest {
 
     @Test
     fun aProfileOpenedForAnExpiredLicenceAsksForItAndGoesBackOnceSaved(): Unit = with(app) {
-        signIn()
+        // a customer whose licence expired books a car in cash: the refusal's button opens the profile
+        signIn("966500000003")
         launch()
         at(R.id.homeFragment)
-        // as car details opens it when a booking is refused for an expired licence
-        val profile = go(R.id.profileFragment, bundleOf("key-user-id-or-licence-expiry-date" to "user-licence-expiry-date")) as ProfileFragment
+        val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
+        click(openCar("Dammam", "Patrol", sunday, sunday.plusDays(1)).find(R.id.payNowCardView))
+        click(at(R.id.rentCarErrorDialog).find(R.id.confirmButton))
+        val profile = at(R.id.profileFragment) as ProfileFragment
         waitUntil { profile.viewModel.isEditMode.value == true }
         val licence = profile.find<ProfileImagePickerView>(R.id.driverLicenceImagePickerView)
         waitUntil { licence.errorMessage == activity.getString(R.string.please_update_image) }
@@ -119,6 +125,7 @@ class MoreTest {
         assertEquals(false, profile.viewModel.showDriverLicenceEditTextErrorMessage.value)
         click(profile.find(R.id.saveButton))
         waitUntil { runCatching { navController.getBackStackEntry(R.id.profileFragment) }.isFailure }
+        at(R.id.carDetailsFragment)
     }
 
     @Test
