@@ -1,7 +1,6 @@
 package com.zentavo.customer.features.rentToOwn
 
 import android.graphics.Rect
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -16,6 +15,7 @@ import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.google.android.material.button.MaterialButton
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.rentals.call
 import com.zentavo.customer.features.rentals.drawnColours
 import com.zentavo.customer.features.rentals.payAtCheckout
@@ -67,6 +67,28 @@ class RentToOwnTest {
     private fun AppRun.firstRow(list: RecyclerView): View {
         waitUntil { list.childCount > 0 }
         return list.getChildAt(0)
+    }
+
+    /** A car opened from [home]'s reveal button: the list's first car, in Riyadh's new cars (or [city]'s used ones), and its first grouping. */
+    private fun AppRun.car(home: Fragment, city: String? = null): CarDetailsFragment {
+        click(home.find(R.id.revealButton))
+        val list = at(R.id.rentToOwnCarsListFragment)
+        city?.let {
+            click(list.find(R.id.selectedCityCardView))
+            click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), it))
+            click(at(R.id.rentToOwnCarsListFragment).find(R.id.usedCarsButton))
+        }
+        click(firstRow(list.find(R.id.carsRecyclerView)))
+        click(firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView)))
+        return at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+    }
+
+    /** The rental whose row in the Rentals tab names [bookingNo], opened by the row (or by its Pay now button). */
+    private fun AppRun.rental(bookingNo: String, payNow: Boolean = false): RentalDetailsFragment {
+        click(activity.findViewById(R.id.rentalsFragment))
+        val item = row(at(R.id.rentalsFragment).find(R.id.rentalsRecyclerView), bookingNo)
+        click(if (payNow) item.findViewById(R.id.noteActionButton) else item)
+        return at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
     }
 
     /** Picks next Sunday at the branch's first hour in the pickup date's picker; the date shows under its label, priced. */
@@ -176,9 +198,8 @@ class RentToOwnTest {
     @Test
     fun aRentalShowsItsInstallmentsTakesTheDueOneInCashAndIsCancelled(): Unit = with(app) {
         home()
-        // as an installment's notification opens a rent-to-own rental: its installments on top
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/3/true"))
-        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        // the row's Pay now opens the rental with its installments on top
+        val rental = rental("BK-100003", payNow = true)
         waitUntil { rental.viewModel.priceDetails.value != null }
         assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
         assertEquals(listOf("1,725 SAR", "1,725 SAR"), listOf(R.id.paidAmountTextView, R.id.dueAmountsCurrentlyTextView).map { text(rental, it) })
@@ -220,10 +241,8 @@ class RentToOwnTest {
 
     @Test
     fun aCarThatARentalHoldsIsOfferedFromTheDayAfterItsReturnAndBooked(): Unit = with(app) {
-        home()
-        // BK-100003 holds the used Elantra to 1 January 2028
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/7"))
-        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        // BK-100003 holds Dammam's used Elantra to 1 January 2028
+        val details = car(home(), "Dammam")
         waitUntil { details.viewModel.priceDetails.value != null }
         assertEquals("02 Jan 2028 - 09:00 AM", text(details, R.id.pickupDateTextView))
         click(details.find(R.id.payNowCardView))
@@ -236,8 +255,7 @@ class RentToOwnTest {
         signIn("966500000002")
         launch()
         at(R.id.homeFragment)
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnRentals/8"))
-        val rental = at(R.id.rentToOwnRentalDetailsFragment) as RentalDetailsFragment
+        val rental = rental("BK-100008")
         waitUntil { text(rental, R.id.dueAmountsCurrentlyTextView) == "1,725 SAR" }
         assertEquals("Car received", text(rental, R.id.bookingStatusTextView))
         assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
@@ -288,10 +306,7 @@ class RentToOwnTest {
         launch()
         at(R.id.onBoardingFragment)
         click(activity.findViewById(R.id.guestButton))
-        at(R.id.homeFragment)
-        // as a grouping opens its car
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/5"))
-        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        val details = car(at(R.id.homeFragment))
         waitUntil { details.viewModel.priceDetails.value != null }
         click(details.find(R.id.payNowCardView))
         at(R.id.loginFragment)
@@ -299,10 +314,7 @@ class RentToOwnTest {
 
     @Test
     fun aCardPaymentTheCheckoutLeavesUnpaidFailsAndPayingAgainLeadsToThatRental(): Unit = with(app) {
-        home()
-        // as a grouping opens its car
-        navController.navigate(Uri.parse("zentavo://com.zentavo.customer/rentToOwnCars/5"))
-        val details = at(R.id.rentToOwnCarDetailsFragment) as CarDetailsFragment
+        val details = car(home())
         waitUntil { details.viewModel.priceDetails.value != null }
         assertEquals(PaymentBrand.Mada, details.viewModel.paymentBrand)
         pickSunday(details)
