@@ -2,9 +2,9 @@ package com.zentavo.customer.features.search
 
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.drag
 import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
@@ -12,8 +12,6 @@ import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
 import com.zentavo.customer.features.splash.AppRun
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Point
 import android.view.MotionEvent
 import android.location.Address
@@ -99,9 +97,6 @@ class SearchTest {
             at(R.id.searchFragment)
             waitUntil { (search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) as? MonthlyTabFragment)?.view != null }
             val monthly = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
-            // drawn as a phone draws it: the slider checks its value against its range then
-            val window = activity.window.decorView
-            window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
             drag(monthly.find(R.id.monthsSlider), position)
             assertEquals(monthly.getString(R.string.search_monthly_number_of_months, months),
                 monthly.find<TextView>(R.id.monthsTextView).text.toString())
@@ -119,17 +114,6 @@ class SearchTest {
                 && top(R.id.datesLocationTextView) < top(R.id.carsListRecyclerView))
             navController.navigateUp()
         }
-    }
-
-    /** Drags the slider's thumb along its track to where it stands for [position], and lets go. */
-    private fun AppRun.drag(slider: Slider, position: Int) {
-        val x = { value: Float -> slider.trackSidePadding + slider.trackWidth * (value - slider.valueFrom) / (slider.valueTo - slider.valueFrom) }
-        val (from, to, y) = Triple(x(slider.value), x(position.toFloat()), slider.height / 2f)
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0))
-        for (step in 1..10)
-            slider.dispatchTouchEvent(MotionEvent.obtain(0, 20L * step, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0))
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, to, y, 0))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The device's geocoding service: a point's address is its coordinates. */
