@@ -74,7 +74,7 @@ class BookTest {
         methods.scrollToPosition(position)
         waitUntil { methods.findViewHolderForAdapterPosition(position) != null }
         click(methods.findViewHolderForAdapterPosition(position)!!.itemView)
-        list.find<SwitchCompat>(R.id.useWalletSwitch).isChecked = false
+        list.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isChecked) tap(it) }
         click(list.find(R.id.applyButton))
         at(R.id.carDetailsFragment)
         waitUntil { details.viewModel.paymentBrand?.value == brand && details.viewModel.rentCarPriceDetails.value?.walletAmount ?: 0.0 == 0.0 }
@@ -94,7 +94,8 @@ class BookTest {
         val details = details("Patrol", "Dammam")
         tap(details.find(R.id.payNowCardView))
         assertEquals(R.string.rent_success_title, status().titleResId)
-        navController.popBackStack(R.id.carDetailsFragment, false)
+        // back from the booking's status to the car's details
+        activity.onBackPressedDispatcher.onBackPressed()
         at(R.id.carDetailsFragment)
         tap(details.find(R.id.payNowCardView))
         val error = at(R.id.rentCarErrorDialog)
