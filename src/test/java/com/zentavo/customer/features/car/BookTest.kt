@@ -6,13 +6,11 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.R
-import com.zentavo.customer.common.data.local.MemoryCache
 import com.zentavo.customer.features.car.screens.rentCarError.RentCarErrorDialogArgs
 import com.zentavo.customer.features.car.screens.TabbyCheckoutActivity
 import com.zentavo.customer.common.customView.customCalendar.CalendarPicker
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
-import com.zentavo.customer.features.home.module.Mapper
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.more.module.useCases.GetWalletBalanceUseCase
@@ -42,12 +40,8 @@ class BookTest {
     @get:Rule
     val app = AppRun()
 
-    /** The area picked in search stays in memory, which a new process would start at its default. */
     @After
-    fun forgetTheArea() = with(MemoryCache.instance) {
-        homeCurrentLocation = null
-        userCurrentLocation = Mapper.defaultApplicationLocation
-    }
+    fun forgetTheArea() = forgetTheSearchedArea()
 
     private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
 

@@ -25,6 +25,7 @@ import com.zentavo.customer.features.more.texts
 import com.zentavo.customer.features.splash.AppRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class CarDetailsTest {
 
     @get:Rule
     val app = AppRun()
+
+    @After
+    fun forgetTheArea() = forgetTheSearchedArea()
 
     /** [area]'s [car] (Riyadh's Camry, at the Olaya branch), from next [day] (Sunday) 10:00 for [days] days. */
     private fun details(days: Long = 1, rentType: String = "daily", coupon: String? = null, area: String = "Riyadh", car: String = "Camry", day: DayOfWeek = DayOfWeek.SUNDAY): CarDetailsFragment = with(app) {

@@ -7,9 +7,11 @@ import android.view.MotionEvent
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import com.zentavo.customer.R
+import com.zentavo.customer.common.data.local.MemoryCache
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.screens.details.CarDetailsFragment
+import com.zentavo.customer.features.home.module.Mapper
 import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.splash.AppRun
 import java.time.LocalDateTime
@@ -45,6 +47,12 @@ fun AppRun.openCar(area: String, car: String, from: LocalDateTime, to: LocalDate
     val details = at(R.id.carDetailsFragment) as CarDetailsFragment
     waitUntil { details.viewModel.rentCarPriceDetails.value != null }
     return details
+}
+
+/** Forgets the area picked in search, which stays in memory and a new process would start at its default: after each test that picks one. */
+fun forgetTheSearchedArea() = with(MemoryCache.instance) {
+    homeCurrentLocation = null
+    userCurrentLocation = Mapper.defaultApplicationLocation
 }
 
 /** Drags the slider's thumb along its track to where it stands for [position], and lets go, the window drawn first as a phone draws it. */

@@ -22,6 +22,7 @@ import com.mukeshsolanki.OtpView
 import com.zentavo.customer.BuildConfig
 import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.forgetTheSearchedArea
 import com.zentavo.customer.features.car.openCar
 import com.zentavo.customer.features.more.screens.more.MoreFragment
 import com.zentavo.customer.features.more.screens.profile.ProfileFragment
@@ -36,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,9 @@ class MoreTest {
 
     @get:Rule
     val app = AppRun()
+
+    @After
+    fun forgetTheArea() = forgetTheSearchedArea()
 
     /** Signed in (or a guest from the onboarding), from home to the more tab as the bottom navigation goes there. */
     private fun more(guest: Boolean = false): Fragment = with(app) {

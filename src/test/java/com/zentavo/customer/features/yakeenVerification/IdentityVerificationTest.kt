@@ -8,6 +8,7 @@ import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.zentavo.customer.R
+import com.zentavo.customer.features.car.forgetTheSearchedArea
 import com.zentavo.customer.features.car.screens.rentResponseDialog.RentTransactionStatusFragmentArgs
 import com.zentavo.customer.features.car.openCar
 import com.zentavo.customer.features.more.row
@@ -25,6 +26,7 @@ import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ class IdentityVerificationTest {
 
     @get:Rule
     val app = AppRun()
+
+    @After
+    fun forgetTheArea() = forgetTheSearchedArea()
 
     /** A new customer's citizen form, reached by Rent, with [nationalId] and the licence's expiry, verified and confirmed. */
     private fun verify(mobile: String, nationalId: String) = with(app) {
