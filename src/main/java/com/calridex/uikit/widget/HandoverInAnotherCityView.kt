@@ -50,7 +50,7 @@ class HandoverInAnotherCityView(context: Context, attributeSet: AttributeSet?) :
             this.deliveryFeesTextView.isVisible = handoverInAnotherCityData.showHandoverCardContainer
             this.deliveryFeesTextView.text = handoverInAnotherCityData.rentalFees
         }
-        // The location name is always shown; only the trailing arrow depends on the flag.
+        // The location name shows with the delivery container it stands in; the arrow depends on its own flag.
         handleDisplayHandoverLocation(
             handoverInAnotherCityData.showHandoverLocationArrow,
             handoverInAnotherCityData.handoverLocationName

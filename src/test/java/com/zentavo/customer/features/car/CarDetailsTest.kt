@@ -116,9 +116,13 @@ class CarDetailsTest {
         click(item(extras, 2))
         waitUntil { price().addsPrice == "140 SAR" }
         assertEquals(listOf(true, true, true), (0..2).map { item(extras, it).findViewById<SwitchCompat>(R.id.selectServiceSwitch).isChecked })
+        // the drop-off city (Jeddah's branch, the first offered) shows only once the handover is asked for
+        val dropOff = details.find<TextView>(R.id.deliveryDropOffCityTextView)
+        assertTrue(!dropOff.isShown)
         click(details.find(R.id.enabledHandoverSwitch))
         waitUntil { price().handoverAnotherCity == true }
-        click(details.find(R.id.deliveryDropOffCityTextView))
+        assertTrue(dropOff.isShown && dropOff.text.toString() == "Jeddah - Al Andalus")
+        click(dropOff)
         val branches = at(R.id.handoverBranchesFragment)
         click(branches.find(R.id.confirmButton))
         at(R.id.carDetailsFragment)
