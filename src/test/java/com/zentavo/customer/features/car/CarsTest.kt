@@ -38,9 +38,11 @@ class CarsTest {
 
     private fun AppRun.list(): CarsListFragment {
         launch()
-        val list = go(R.id.carsListFragment, CarsListFragmentArgs(rentType = "daily").toBundle()) as CarsListFragment
-        waitUntil { cars(list) > 0 }
-        return list
+        navController.navigate(R.id.carsListFragment, CarsListFragmentArgs(rentType = "daily").toBundle())
+        // until its rows show, the list offers no retry, which is for a failed load
+        stepUntil({ assertTrue(activity.findViewById<View>(R.id.item_load_state_view)?.findViewById<View>(R.id.retryButton)?.isShown != true) }) {
+            (activity.findViewById<RecyclerView>(R.id.carsListRecyclerView)?.childCount ?: 0) > 0 }
+        return at(R.id.carsListFragment) as CarsListFragment
     }
 
     private fun AppRun.cars(screen: androidx.fragment.app.Fragment, id: Int = R.id.carsListRecyclerView) =

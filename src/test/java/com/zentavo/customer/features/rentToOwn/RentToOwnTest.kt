@@ -263,10 +263,12 @@ class RentToOwnTest {
 
     @Test
     fun theListShowsNewOrUsedCarsOfTheCityPickedAndAGroupingsCarNotYetFreeIsPreBooked(): Unit = with(app) {
-        click(home().find(R.id.revealButton))
+        home().find<View>(R.id.revealButton).performClick()
+        // until its rows show, the list shows no error view, which is for a failed load
+        stepUntil({ assertFalse(activity.findViewById<View>(R.id.errorLayout)?.isShown == true) }) {
+            (activity.findViewById<RecyclerView>(R.id.carsRecyclerView)?.childCount ?: 0) > 0 }
         val screen = at(R.id.rentToOwnCarsListFragment)
         val cars = screen.find<RecyclerView>(R.id.carsRecyclerView)
-        firstRow(cars)
         // the search opens in the city's place and finds no Elantra among Riyadh's new cars; closed, the city is back
         click(screen.find(R.id.searchImageView))
         assertFalse(screen.find<View>(R.id.selectedCityCardView).isShown)

@@ -120,6 +120,17 @@ class AppRun : ExternalResource() {
         }
     }
 
+    /** Runs the main looper task by task, as frames may come between them, until [condition]; [each] checks after every task. */
+    fun stepUntil(each: () -> Unit, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out at ${navController.currentDestination}" }
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(5)) else looper.runOneTask()
+            each()
+        }
+    }
+
     /** Waits until the destination shows, then returns its screen. */
     fun at(@IdRes destination: Int): Fragment {
         waitUntil { navController.currentDestination?.id == destination && runCatching { screen.view }.getOrNull() != null }
