@@ -453,6 +453,8 @@ final class Resolvers {
         if ("daily_price_desc".equals(sortBy)) order = Comparator.comparingDouble(car -> -d(car.get("dailyPrice")));
         if ("max_distance_per_day".equals(sortBy)) order = Comparator.comparingDouble(car -> -d(car.get("distanceByDay")));
         if ("distance".equals(sortBy)) order = Comparator.comparingDouble(car -> km(e, store.find("Branch", car.get("branchId"))));
+        // open branches' cars first, open as branchState answers it now, each part in the order it had
+        if ("current_open_branches".equals(sortBy)) order = Comparator.comparing((Map<String, Object> car) -> !open(store.find("Branch", car.get("branchId")).get("branchWorkingDays"), LocalDateTime.now())).thenComparing(order);
         cars.sort(order);
         return cars;
     }
