@@ -192,9 +192,9 @@ class AppRun : ExternalResource() {
         click(save)
     }
 
-    /** The message of the dialog on screen, if one shows. */
-    fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        ?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+    /** The message of the newest dialog on screen that shows one (a loading dialog opened and closed after it hides nothing). */
+    fun dialogMessage(): String? = org.robolectric.shadows.ShadowDialog.getShownDialogs().asReversed()
+        .firstNotNullOfOrNull { it.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
 
     /** A small PNG file, as the image picker hands back a document photo. */
     fun photo(): android.net.Uri = android.net.Uri.fromFile(java.io.File.createTempFile("photo", ".png").apply {
