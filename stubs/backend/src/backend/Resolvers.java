@@ -349,7 +349,7 @@ final class Resolvers {
 
         wiring.type("Branch", t -> t
                 // open now, by its working hours
-                .dataFetcher("branchState", e -> open(m(e.getSource()).get("branchWorkingDays"), LocalDateTime.now()) ? "open" : "closed")
+                .dataFetcher("branchState", e -> openNow(m(e.getSource())) ? "open" : "closed")
                 .dataFetcher("distanceBetweenBranchUser", e -> distance(e, m(e.getSource())))
                 .dataFetcher("cheapestCarPrice", e -> cheapest(e, "dailyPrice"))
                 .dataFetcher("totalCarMonthlyPrice", e -> cheapest(e, "carMonthsPrice"))
@@ -454,7 +454,7 @@ final class Resolvers {
         if ("max_distance_per_day".equals(sortBy)) order = Comparator.comparingDouble(car -> -d(car.get("distanceByDay")));
         if ("distance".equals(sortBy)) order = Comparator.comparingDouble(car -> km(e, store.find("Branch", car.get("branchId"))));
         // open branches' cars first, open as branchState answers it now, each part in the order it had
-        if ("current_open_branches".equals(sortBy)) order = Comparator.comparing((Map<String, Object> car) -> !open(store.find("Branch", car.get("branchId")).get("branchWorkingDays"), LocalDateTime.now())).thenComparing(order);
+        if ("current_open_branches".equals(sortBy)) order = Comparator.comparing((Map<String, Object> car) -> !openNow(store.find("Branch", car.get("branchId")))).thenComparing(order);
         cars.sort(order);
         return cars;
     }
@@ -764,6 +764,11 @@ final class Resolvers {
         if (a.get("dropOffDate") != null && !open((returnBranch == null ? branch : returnBranch).get(hours), to)) {
             throw new Failure("The branch doesn't take cars back at that return time.", "car_invalid_dropoff_datetime");
         }
+    }
+
+    /** The branch is open now, by its working hours. */
+    private static boolean openNow(Map<String, Object> branch) {
+        return open(branch.get("branchWorkingDays"), LocalDateTime.now());
     }
 
     /** A working day of that weekday (Sunday 0) is on and holds the time. */
