@@ -5,9 +5,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.drag
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.visibleTexts
-import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
-import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.screens.DateTimeFilter
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragment
 import com.zentavo.customer.features.splash.AppRun
@@ -134,7 +133,7 @@ class SearchTest {
         search.find<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val map = at(R.id.changeLocationMapFragment) as ChangeLocationMapFragment
         click(map.find(R.id.cityTextView))
-        pickArea("Jeddah")
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "Jeddah"))
         at(R.id.changeLocationMapFragment)
         waitUntil { map.viewModel.selectedLocation.value?.name == "Jeddah" && map.viewModel.isLocationValid.value == true }
         click(map.find(R.id.confirmNewLocationButton))
@@ -149,16 +148,6 @@ class SearchTest {
         click(terms)
         waitUntil { dialogMessage() != null }
         assertEquals(delivery.getString(R.string.delivery_terms_conditions), dialogMessage())
-    }
-
-    /** Picks the area named [name] in the areas list that shows. */
-    private fun AppRun.pickArea(name: String) {
-        val list = at(R.id.areasFragment).find<RecyclerView>(R.id.areasRecyclerView)
-        waitUntil { list.adapter!!.itemCount > 0 }
-        val position = (list.adapter as AreaListAdapter).currentList.indexOfFirst { (it as? ApplicationLocationView)?.name == name }
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
@@ -178,7 +167,7 @@ class SearchTest {
         val search = search()
         val daily = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
         click(daily.find(R.id.pickupLocationTextView))
-        pickArea("Jeddah")
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "Jeddah"))
         at(R.id.searchFragment)
         assertEquals("Jeddah", search.viewModel.pickupLocation.value?.name)
 
