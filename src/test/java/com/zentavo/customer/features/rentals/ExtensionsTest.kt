@@ -37,7 +37,7 @@ class ExtensionsTest {
         val extension = at(R.id.extensionRentalDialogFragment) as ExtensionRentalDialogFragment
         // once the wallet is known; a request being changed is first priced as it stands
         waitUntil { extension.viewModel.walletBalance != null && extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == from }
-        val returnAt = Calendar.getInstance().apply { set(2030, Calendar.JANUARY, day, 10, 0) }
+        val returnAt = Calendar.getInstance().apply { set(2027, Calendar.JUNE, day, 10, 0) }
         navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(returnAt, returnAt)
         waitUntil { extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == days }
         return extension
@@ -96,7 +96,7 @@ class ExtensionsTest {
         payBy(returnOn(15, 2), PaymentBrand.Mada)
         payAtCheckout()
         confirm(R.string.extension_request_has_been_confirmed)
-        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-15" }
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2027-06-15" }
     }
 
     @Test
@@ -108,13 +108,13 @@ class ExtensionsTest {
         waitUntil { extension.viewModel.withWallet && rent.isShown }
         click(rent)
         confirm(R.string.extension_request_has_been_confirmed)
-        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-15" }
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2027-06-15" }
     }
 
     @Test
     fun aPendingOnlineExtensionGetsANewReturnDateAndIsPaid() = with(app) {
         signIn()
-        call { get<CreateExtensionRequestUseCase>()("1", "15/01/2030", "10:00", PaymentMethod.ONLINE, false) }
+        call { get<CreateExtensionRequestUseCase>()("1", "15/06/2027", "10:00", PaymentMethod.ONLINE, false) }
         val details = details("1")
         waitUntil { details.shownExtension()?.canEdit == true }
 
@@ -122,7 +122,7 @@ class ExtensionsTest {
         payBy(returnOn(16, 3, from = 2), PaymentBrand.Mada)
         payAtCheckout()
         confirm(R.string.extension_request_has_been_confirmed)
-        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-01-16" }
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2027-06-16" }
         assertEquals("EX-2", details.shownExtension()?.requestNo)
     }
 

@@ -54,13 +54,13 @@ class InstallmentsTest {
         assertEquals(2, list.adapter!!.itemCount)
         // each value of a row beside its label; the unpaid tab, the one shown, drawn apart from the paid one
         waitUntil { list.childCount > 0 }
-        assertEquals(listOf("Amount", "448.50 SAR", "Due date", "03 March 2030", "Status", "Due"), visibleTexts(list.getChildAt(0)))
+        assertEquals(listOf("Amount", "448.50 SAR", "Due date", "31 October 2027", "Status", "Due"), visibleTexts(list.getChildAt(0)))
         // on a small screen (Robolectric's default) the sheet scrolls below the payment view and the tabs to the last row, whole
         val last = list.getChildAt(list.childCount - 1)
         last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
         val seen = Rect()
         waitUntil { last.getGlobalVisibleRect(seen) && seen.height() == last.height }
-        assertEquals("02 April 2030", visibleTexts(last)[3])
+        assertEquals("30 November 2027", visibleTexts(last)[3])
         assertNotEquals(sheet.find<MaterialButton>(R.id.unpaidInstallmentsButton).drawnColours(),
             sheet.find<MaterialButton>(R.id.paidInstallmentsButton).drawnColours())
         choose(details, PaymentBrand.Cash)

@@ -47,14 +47,14 @@ class RentalChangesTest {
         click(details.find(R.id.editBookingButton))
         val edit = at(R.id.editRentalBookingDialogFragment)
 
-        val pickup = Calendar.getInstance().apply { set(2030, Calendar.MARCH, 2, 12, 0) }
-        val dropOff = Calendar.getInstance().apply { set(2030, Calendar.MARCH, 7, 12, 0) }
+        val pickup = Calendar.getInstance().apply { set(2028, Calendar.SEPTEMBER, 2, 12, 0) }
+        val dropOff = Calendar.getInstance().apply { set(2028, Calendar.SEPTEMBER, 7, 12, 0) }
         navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(pickup, dropOff)
         waitUntil { edit.find<TextView>(R.id.startDateTimeTextView).text.isNotEmpty() }
         click(edit.find(R.id.saveButton))
 
         at(R.id.rentalDetailsFragment)
-        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2030-03-07" }
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2028-09-07" }
         assertEquals("5 ${details.getString(R.string.label_days)}", details.find<TextView>(R.id.daysLeftTextView).text.toString())
     }
 
@@ -72,7 +72,7 @@ class RentalChangesTest {
 
         waitUntil { dialogMessage() != null }
         assertEquals(edit.getString(R.string.something_went_wrong), dialogMessage())
-        assertEquals("2030-03-01", call { get<GetCarRentalDetailsUseCase>()("4") }.pickUpDate)
+        assertEquals("2028-09-01", call { get<GetCarRentalDetailsUseCase>()("4") }.pickUpDate)
     }
 
     @Test

@@ -38,10 +38,10 @@ class RentalRulesTest {
         val confirmed = rental("1").rentalExtensionRequestHeader!!
         assertEquals(string(R.string.you_have_a_confirmed_extension_request, "1"), confirmed.statusHeader)
         assertEquals(string(R.string.extension_payment_status_paid), confirmed.paymentStatus)
-        assertEquals("2030-01-13 10:00:00", confirmed.extensionDate)
+        assertEquals("2027-06-13 10:00:00", confirmed.extensionDate)
         assertFalse(confirmed.canCancel || confirmed.canEdit || confirmed.isPayable)
 
-        call { get<CreateExtensionRequestUseCase>()("1", "15/01/2030", "10:00", PaymentMethod.ONLINE, false) }
+        call { get<CreateExtensionRequestUseCase>()("1", "15/06/2027", "10:00", PaymentMethod.ONLINE, false) }
         val extensions = rental("1").rentalDateExtensionRequestList!!
         assertEquals(listOf("EX-2", "EX-1"), extensions.map { it.requestNo })
         assertEquals(listOf(true, false), extensions.map { it.isExpanded })
@@ -52,7 +52,7 @@ class RentalRulesTest {
         assertEquals(string(R.string.x_sar, "414"), pending.totalRemainingPriceFormatted)
         assertTrue(pending.canCancel && pending.canEdit && pending.isPayable)
 
-        call { get<CreateExtensionRequestUseCase>()("6", "01/06/2030", "10:00", PaymentMethod.CASH, false) }
+        call { get<CreateExtensionRequestUseCase>()("6", "29/01/2028", "10:00", PaymentMethod.CASH, false) }
         assertFalse(rental("6").rentalExtensionRequestHeader!!.canEdit)
     }
 
@@ -74,7 +74,7 @@ class RentalRulesTest {
         assertEquals(listOf(InstallmentStatus.Paid, InstallmentStatus.Due, InstallmentStatus.Upcoming), installments.map { it.status })
         assertEquals(listOf(1, 2, 3), installments.map { it.number })
         assertEquals(listOf(0.0, 448.5, 448.5), installments.map { it.amountDue })
-        assertEquals("2030-03-03T10:00:00Z", installments[1].dueDate)
+        assertEquals("2027-10-31T10:00:00Z", installments[1].dueDate)
     }
 
     @Test

@@ -162,7 +162,7 @@ class RentalsTest {
     fun aRentalsDatesItsBranchsHoursAndTheSearchsDatesReadInArabicAfterChoosingItAndInEnglishAfterSwitchingBack() = with(app) {
         chooseArabicOnTheOnboarding()
         home()
-        theFirstRentalReads("10 يناير, 10:00 ص", "08:00 ص - 10:00 م")
+        theFirstRentalReads("10 يونيو, 10:00 ص", "08:00 ص - 10:00 م")
         searchShowsItsPickupDateIn(Locale("ar"))
 
         // English, chosen in the settings: the app starts again in a new process, which names the search's
@@ -177,6 +177,6 @@ class RentalsTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()))
         launch().at(R.id.homeFragment)
         searchShowsItsPickupDateIn(Locale.ENGLISH)
-        theFirstRentalReads("10 Jan, 10:00 AM", "08:00 AM - 10:00 PM")
+        theFirstRentalReads("10 Jun, 10:00 AM", "08:00 AM - 10:00 PM")
     }
 }
