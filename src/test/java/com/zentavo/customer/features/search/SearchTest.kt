@@ -96,6 +96,10 @@ class SearchTest {
             at(R.id.searchFragment)
             waitUntil { (search.childFragmentManager.findFragmentById(R.id.contentFrameLayout) as? MonthlyTabFragment)?.view != null }
             val monthly = search.childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+            // Riyadh, where a car stays free for two years (Jeddah's one car is booked in 2028)
+            click(monthly.find(R.id.pickupLocationTextView))
+            click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "Riyadh"))
+            at(R.id.searchFragment)
             drag(monthly.find(R.id.monthsSlider), position)
             assertEquals(monthly.getString(R.string.search_monthly_number_of_months, months),
                 monthly.find<TextView>(R.id.monthsTextView).text.toString())
