@@ -5,9 +5,11 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
-import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
+import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.splash.AppRun
-import java.util.Calendar
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -46,33 +48,27 @@ class RentalChangesTest {
         val details = details("4")
         click(details.find(R.id.editBookingButton))
         val edit = at(R.id.editRentalBookingDialogFragment)
+        val shown = edit.find<TextView>(R.id.startDateTimeTextView)
+        check(shown.isShown)
+        val before = shown.text.toString()
 
-        val pickup = Calendar.getInstance().apply { set(2028, Calendar.SEPTEMBER, 2, 12, 0) }
-        val dropOff = Calendar.getInstance().apply { set(2028, Calendar.SEPTEMBER, 7, 12, 0) }
-        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(pickup, dropOff)
-        waitUntil { edit.find<TextView>(R.id.startDateTimeTextView).text.isNotEmpty() }
+        click(shown)
+        val dates = at(R.id.selectingBranchDateTimeFragment2)
+        waitUntil { dates.find<View>(R.id.datePicker).isShown }
+        val (pickup, dropOff) = LocalDateTime.of(2028, 9, 2, 12, 0) to LocalDateTime.of(2028, 9, 7, 12, 0)
+        for (day in listOf(pickup, dropOff)) click(day(dates.find(R.id.datePicker), day.toLocalDate()))
+        val hours = DateTimeFormatter.ofPattern("hh:mm a", activity.resources.configuration.locales[0])
+        turn(dates.find(R.id.pickupTimePicker), pickup.format(hours))
+        turn(dates.find(R.id.dropOffTimePicker), dropOff.format(hours))
+        click(dates.find(R.id.confirmButton))
+
+        at(R.id.editRentalBookingDialogFragment)
+        waitUntil { shown.text.toString() != before }
         click(edit.find(R.id.saveButton))
 
         at(R.id.rentalDetailsFragment)
         waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2028-09-07" }
         assertEquals("5 ${details.getString(R.string.label_days)}", details.find<TextView>(R.id.daysLeftTextView).text.toString())
-    }
-
-    @Test
-    fun aPickupThatHasPassedIsRefusedInWordsAndTheBookingKeepsItsDates() = with(app) {
-        val details = details("4")
-        click(details.find(R.id.editBookingButton))
-        val edit = at(R.id.editRentalBookingDialogFragment)
-        // earlier today
-        val pickup = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
-        val dropOff = (pickup.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 3) }
-        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(pickup, dropOff)
-        waitUntil { edit.find<TextView>(R.id.startDateTimeTextView).text.isNotEmpty() }
-        click(edit.find(R.id.saveButton))
-
-        waitUntil { dialogMessage() != null }
-        assertEquals(edit.getString(R.string.something_went_wrong), dialogMessage())
-        assertEquals("2028-09-01", call { get<GetCarRentalDetailsUseCase>()("4") }.pickUpDate)
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.view.View
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.calridex.base.data.model.AppResult
+import com.calridex.base.utils.ErrorType
+import com.calridex.base.utils.toFormattedDate
+import com.calridex.base.utils.toFormattedTime
 import com.pelrovo.type.PaymentMethod
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.module.Mapper.toRentalItemView
@@ -12,7 +15,9 @@ import com.zentavo.customer.features.car.module.domain.InstallmentStatus
 import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalsUseCase
+import com.zentavo.customer.features.car.module.usecases.UpdatePendingRentalUseCase
 import com.zentavo.customer.features.splash.AppRun
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -75,6 +80,17 @@ class RentalRulesTest {
         assertEquals(listOf(1, 2, 3), installments.map { it.number })
         assertEquals(listOf(0.0, 448.5, 448.5), installments.map { it.amountDue })
         assertEquals("2027-10-31T10:00:00Z", installments[1].dueDate)
+    }
+
+    @Test
+    fun aPickupThatHasPassedIsRefusedAndTheBookingKeepsItsDates() = with(app) {
+        signIn()
+        // no picker offers it (today's times start two hours ahead): the backend's refusal of a save that sends one
+        val pickup = LocalDateTime.now().minusHours(1)
+        val dropOff = pickup.plusDays(3)
+        val refused = await { get<UpdatePendingRentalUseCase>()("4", pickup.toFormattedDate(), pickup.toFormattedTime(), dropOff.toFormattedDate(), dropOff.toFormattedTime()) }
+        assertEquals(ErrorType.Network.CarInvalidPickupDateTime, (refused as AppResult.Error).exception.type)
+        assertEquals("2028-09-01", rental("4").pickUpDate)
     }
 
     @Test
