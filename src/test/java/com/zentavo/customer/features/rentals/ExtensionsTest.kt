@@ -3,19 +3,24 @@ package com.zentavo.customer.features.rentals
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrovo.type.PaymentMethod
 import com.zentavo.customer.R
+import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.rentals.details.RentalExtensionsAdapter
 import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalDialogFragment
 import com.zentavo.customer.features.rentals.extensionsHistory.ExtensionsHistoryFragment
 import com.zentavo.customer.features.splash.AppRun
-import java.util.Calendar
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,21 +37,36 @@ class ExtensionsTest {
     private fun RentalDetailsFragment.shownExtension() =
         (requireView().findViewById<RecyclerView>(R.id.rentalExtensionsRecyclerView).adapter as? RentalExtensionsAdapter)?.currentList?.firstOrNull()
 
-    /** The extension request of rental 1 on screen, with the return day as the picker hands it back, once priced. */
+    /**
+     * The extension request of rental 1 on screen, once priced for [days]: its 'Extension date and time' opens the
+     * picker, where [day] of June 2027 is tapped and the time wheel turned to 09:00 AM, an hour before the rental's
+     * return hour, and confirmed. A request being changed is first priced as it stands, for [from] days.
+     */
     private fun AppRun.returnOn(day: Int, days: Int, from: Int = 0): ExtensionRentalDialogFragment {
         val extension = at(R.id.extensionRentalDialogFragment) as ExtensionRentalDialogFragment
-        // once the wallet is known; a request being changed is first priced as it stands
         waitUntil { extension.viewModel.walletBalance != null && extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == from }
-        val returnAt = Calendar.getInstance().apply { set(2027, Calendar.JUNE, day, 10, 0) }
-        navController.currentBackStackEntry!!.savedStateHandle["KEY_PAIR_START_AND_END_DATE"] = Pair(returnAt, returnAt)
+        click(extension.find(R.id.extensionDateTimeContainer))
+        val picker = at(R.id.selectingBranchDateTimeFragment2)
+        waitUntil { picker.find<View>(R.id.dateTimeLayout).isShown }
+        // the rental's return day, 13 June, is not offered: a tap on it shows no times
+        click(day(picker.find(R.id.datePicker), LocalDate.of(2027, 6, 13)))
+        assertFalse(picker.find<View>(R.id.timeLayout).isShown)
+        click(day(picker.find(R.id.datePicker), LocalDate.of(2027, 6, day)))
+        turn(picker.find(R.id.dropOffTimePicker), "09:00 AM")
+        click(picker.find(R.id.confirmButton))
+        at(R.id.extensionRentalDialogFragment)
         waitUntil { extension.viewModel.onRentalExtensionDetailsUpdated.value?.extensionDays == days }
         return extension
     }
 
-    /** Pays for the request with [brand] and no wallet, as the payment methods list hands it back. */
-    private fun AppRun.payBy(extension: ExtensionRentalDialogFragment, brand: PaymentBrand) {
-        navController.currentBackStackEntry!!.savedStateHandle["result-key-payment-method-id-action"] =
-            bundleOf("selected_payment_method" to brand.value, "with_wallet" to false)
+    /** Pays for the request with [brand], tapping its row, titled [method], in the payment methods list and turning the wallet off there. */
+    private fun AppRun.payBy(extension: ExtensionRentalDialogFragment, brand: PaymentBrand, @StringRes method: Int) {
+        click(extension.find(R.id.changePaymentMethodTextView))
+        val methods = at(R.id.paymentMethodListFragment2)
+        click(row(methods.find(R.id.paymentMethodsRecyclerView), methods.getString(method)))
+        methods.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isShown && it.isChecked) click(it) }
+        click(methods.find(R.id.applyButton))
+        at(R.id.extensionRentalDialogFragment)
         waitUntil { extension.viewModel.paymentBrand == brand && !extension.viewModel.withWallet && (extension.viewModel.rentalExtensionDetails?.totalAmountDue ?: 0.0) > 0 }
         click(extension.find(R.id.payNowCardView))
     }
@@ -74,7 +94,7 @@ class ExtensionsTest {
     fun anExtensionIsRequestedInCashShownAboveTheHistoryAndCancelled() = with(app) {
         val details = details("1")
         click(details.find(R.id.extendRentalButton))
-        payBy(returnOn(15, 2), PaymentBrand.Cash)
+        payBy(returnOn(15, 2), PaymentBrand.Cash, R.string.cash_on_delivery)
         confirm(R.string.extension_request_has_been_sent)
         waitUntil { details.shownExtension()?.requestNo == "EX-2" }
 
@@ -93,10 +113,10 @@ class ExtensionsTest {
     fun anExtensionPaidOnlineMovesTheReturnDate() = with(app) {
         val details = details("1")
         click(details.find(R.id.extendRentalButton))
-        payBy(returnOn(15, 2), PaymentBrand.Mada)
+        payBy(returnOn(15, 2), PaymentBrand.Mada, R.string.dialog_payment_mada_title)
         payAtCheckout()
         confirm(R.string.extension_request_has_been_confirmed)
-        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2027-06-15" }
+        waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.let { it.dropOffDate to it.dropOffTime } == ("2027-06-15" to "09:00:00") }
     }
 
     @Test
@@ -119,7 +139,7 @@ class ExtensionsTest {
         waitUntil { details.shownExtension()?.canEdit == true }
 
         click(details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.editCardView))
-        payBy(returnOn(16, 3, from = 2), PaymentBrand.Mada)
+        payBy(returnOn(16, 3, from = 2), PaymentBrand.Mada, R.string.dialog_payment_mada_title)
         payAtCheckout()
         confirm(R.string.extension_request_has_been_confirmed)
         waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.dropOffDate == "2027-06-16" }
