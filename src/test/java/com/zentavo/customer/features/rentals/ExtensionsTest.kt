@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrovo.type.PaymentMethod
 import com.zentavo.customer.R
@@ -12,7 +11,6 @@ import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
-import com.zentavo.customer.features.more.row
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.rentals.details.RentalExtensionsAdapter
 import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalDialogFragment
@@ -62,10 +60,7 @@ class ExtensionsTest {
     /** Pays for the request with [brand], tapping its row, titled [method], in the payment methods list and turning the wallet off there. */
     private fun AppRun.payBy(extension: ExtensionRentalDialogFragment, brand: PaymentBrand, @StringRes method: Int) {
         click(extension.find(R.id.changePaymentMethodTextView))
-        val methods = at(R.id.paymentMethodListFragment2)
-        click(row(methods.find(R.id.paymentMethodsRecyclerView), methods.getString(method)))
-        methods.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isShown && it.isChecked) click(it) }
-        click(methods.find(R.id.applyButton))
+        chooseMethod(method)
         at(R.id.extensionRentalDialogFragment)
         waitUntil { extension.viewModel.paymentBrand == brand && !extension.viewModel.withWallet && (extension.viewModel.rentalExtensionDetails?.totalAmountDue ?: 0.0) > 0 }
         click(extension.find(R.id.payNowCardView))

@@ -3,7 +3,7 @@ package com.zentavo.customer.features.rentals
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
@@ -29,9 +29,11 @@ class InstallmentsTest {
 
     private fun RentalDetailsFragment.secondInstallment() = viewModel.onRentalDetailsLoaded.value?.first?.installments?.get(1)
 
-    private fun AppRun.choose(details: RentalDetailsFragment, brand: PaymentBrand) {
-        navController.currentBackStackEntry!!.savedStateHandle["result-key-payment-method-id-action"] =
-            bundleOf("selected_payment_method" to brand.value, "with_wallet" to false)
+    /** Chooses [brand] without the wallet from the sheet's payment view, in the payment methods list. */
+    private fun AppRun.choose(details: RentalDetailsFragment, sheet: DialogFragment, brand: PaymentBrand, @StringRes method: Int) {
+        click(sheet.find(R.id.changePaymentMethodTextView))
+        chooseMethod(method)
+        at(R.id.rentalDetailsFragment)
         waitUntil { details.viewModel.paymentBrand == brand && details.viewModel.withWallet == false }
     }
 
@@ -63,7 +65,7 @@ class InstallmentsTest {
         assertEquals("30 November 2027", visibleTexts(last)[3])
         assertNotEquals(sheet.find<MaterialButton>(R.id.unpaidInstallmentsButton).drawnColours(),
             sheet.find<MaterialButton>(R.id.paidInstallmentsButton).drawnColours())
-        choose(details, PaymentBrand.Cash)
+        choose(details, sheet, PaymentBrand.Cash, R.string.cash_on_delivery)
         click(sheet.find(R.id.payNowCardView))
 
         waitUntil { details.secondInstallment()?.paymentMethod == PaymentMethod.Cash }
@@ -82,7 +84,7 @@ class InstallmentsTest {
     @Test
     fun theDueInstallmentIsPaidOnlineThroughTheCheckout() = with(app) {
         val (details, sheet) = installments()
-        choose(details, PaymentBrand.Mada)
+        choose(details, sheet, PaymentBrand.Mada, R.string.dialog_payment_mada_title)
         val pay = sheet.find<View>(R.id.payNowCardView)
         waitUntil { pay.isShown }
         click(pay)

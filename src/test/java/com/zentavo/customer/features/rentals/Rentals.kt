@@ -1,6 +1,8 @@
 package com.zentavo.customer.features.rentals
 
 import android.view.View
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.customer.R
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
@@ -34,6 +36,14 @@ internal fun AppRun.details(rentalId: String): RentalDetailsFragment {
     val details = at(R.id.rentalDetailsFragment) as RentalDetailsFragment
     waitUntil { details.viewModel.onRentalDetailsLoaded.value?.first?.id == rentalId }
     return details
+}
+
+/** In the payment methods list the app has opened: taps [method]'s row, turns the wallet off where it is on, and applies. */
+internal fun AppRun.chooseMethod(@StringRes method: Int) {
+    val methods = at(R.id.paymentMethodListFragment2)
+    click(row(methods.find(R.id.paymentMethodsRecyclerView), methods.getString(method)))
+    methods.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isShown && it.isChecked) click(it) }
+    click(methods.find(R.id.applyButton))
 }
 
 /** The list's row at [position], created and bound as the list shows it. */
