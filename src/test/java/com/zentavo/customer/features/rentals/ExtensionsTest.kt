@@ -1,7 +1,7 @@
 package com.zentavo.customer.features.rentals
 
+import android.graphics.Rect
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
@@ -23,8 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ExtensionsTest {
@@ -141,7 +140,8 @@ class ExtensionsTest {
         assertEquals("EX-2", details.shownExtension()?.requestNo)
     }
 
-    @Test
+    // text measured as drawn, so that the sheet has the height a person sees
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anInstallmentsRentalIsExtendedByMonthsAndTheRequestChanged() = with(app) {
         val details = details("6")
         click(details.find(R.id.extendRentalButton))
@@ -151,16 +151,19 @@ class ExtensionsTest {
 
         click(details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView).row().findViewById(R.id.editCardView))
         val sheet = durationSheet(details)
-        // the customer turns the picker to its second value, two months
-        ReflectionHelpers.callInstanceMethod<Unit>(sheet.find<NumberPicker>(R.id.durationPicker), "setValueInternal",
-            ClassParameter.from(Int::class.javaPrimitiveType, 1), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        turn(sheet.find(R.id.durationPicker), "2 months")
         click(sheet.find(R.id.confirmButton))
         confirm(R.string.extension_request_has_been_sent)
         waitUntil { details.shownExtension()?.extensionDays == 60.0 }
     }
 
+    /** The months sheet as it opens, once its confirm button shows whole in the window, reading its word. */
     private fun AppRun.durationSheet(details: RentalDetailsFragment) = details.childFragmentManager.let { fragments ->
         waitUntil { fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")?.view != null }
-        fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")!!
+        fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")!!.also { sheet ->
+            val confirm = sheet.find<TextView>(R.id.confirmButton)
+            waitUntil { Rect().let { confirm.isShown && confirm.getGlobalVisibleRect(it) && it.height() == confirm.height } }
+            assertEquals(sheet.getString(R.string.button_confirm), confirm.text.toString())
+        }
     }
 }
