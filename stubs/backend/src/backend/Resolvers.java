@@ -852,7 +852,8 @@ final class Resolvers {
             Map<String, Object> rental = store.find("Rental", target.get("rentalId"));
             rental.put("dropOffDate", target.get("dropOffDate"));
             rental.put("dropOffTime", target.get("dropOffTime"));
-            target.put("canCancel", false);
+            rental.put("numberOfDays", (long) (d(rental.get("numberOfDays")) + d(target.get("extensionDays"))));
+            target.putAll(map("canCancel", false, "totalRemainingPrice", 0));
         }
     }
 
