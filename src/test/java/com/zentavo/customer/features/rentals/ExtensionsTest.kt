@@ -2,6 +2,7 @@ package com.zentavo.customer.features.rentals
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.module.usecases.CreateExtensionRequestUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
+import com.zentavo.customer.features.more.chooseArabicOnTheOnboarding
 import com.zentavo.customer.features.rentals.details.RentalDetailsFragment
 import com.zentavo.customer.features.rentals.details.RentalExtensionsAdapter
 import com.zentavo.customer.features.rentals.extensionRental.ExtensionRentalDialogFragment
@@ -165,5 +167,31 @@ class ExtensionsTest {
             waitUntil { Rect().let { confirm.isShown && confirm.getGlobalVisibleRect(it) && it.height() == confirm.height } }
             assertEquals(sheet.getString(R.string.button_confirm), confirm.text.toString())
         }
+    }
+
+    @Test
+    fun inArabicTheDayPickedReturnsAtTheRentalsHourAndOncePaidTheRentalIsLongerWithNothingDue() = with(app) {
+        chooseArabicOnTheOnboarding()
+        val details = details("1")
+        click(details.find(R.id.extendRentalButton))
+        val extension = at(R.id.extensionRentalDialogFragment) as ExtensionRentalDialogFragment
+        waitUntil { extension.viewModel.walletBalance != null }
+        click(extension.find(R.id.extensionDateTimeContainer))
+        val dates = at(R.id.selectingBranchDateTimeFragment2)
+        waitUntil { dates.find<View>(R.id.dateTimeLayout).isShown }
+        click(day(dates.find(R.id.datePicker), LocalDate.of(2027, 6, 14)))
+        // the time wheel stands at the rental's hour, as in English
+        val wheel = dates.find<NumberPicker>(R.id.dropOffTimePicker)
+        assertEquals("10:00 AM", wheel.displayedValues[wheel.value])
+        click(dates.find(R.id.confirmButton))
+        // the wallet covers the day
+        val rent = at(R.id.extensionRentalDialogFragment).find<View>(R.id.rentButton)
+        waitUntil { rent.isShown }
+        click(rent)
+        confirm(R.string.extension_request_has_been_confirmed)
+        val list = details.find<RecyclerView>(R.id.rentalExtensionsRecyclerView)
+        waitUntil { details.shownExtension()?.requestNo == "EX-2" && details.find<TextView>(R.id.daysLeftTextView).text.toString() == "4 أيام" }
+        assertEquals("14 يونيو, 10:00 ص", details.find<TextView>(R.id.returnDateTimeTextView).text.toString())
+        assertEquals("0 ر.س", list.row().findViewById<TextView>(R.id.extensionGrandTotalTextView).text.toString())
     }
 }

@@ -33,8 +33,8 @@ class SelectingBranchDateTimeViewModel : AppBaseViewModel() {
     var rentalPickupTime: String? = null
         get() {
             return field?.let {
-                // Reformats a parsed time for display, so "14:30" becomes "02:30 PM".
-                LocalTime.parse(it).format(DateTimeFormatter.ofPattern("hh:mm a"))
+                // Reformats a parsed time as the time slots read, so "14:30" becomes "02:30 PM".
+                LocalTime.parse(it).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH))
             }
         }
 
