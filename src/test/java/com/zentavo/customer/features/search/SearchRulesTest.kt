@@ -12,13 +12,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class SearchRulesTest {
@@ -37,6 +40,22 @@ class SearchRulesTest {
         // Tuesday has no shift
         assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date.from(sunday.plusDays(2).toInstant()), shifts))
         assertNull(SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(null, shifts))
+    }
+
+    /** Runs [block] in the time zone where the clock now reads [local]. */
+    private fun <T> whenItIs(local: LocalTime, block: () -> T): T {
+        val zone = TimeZone.getDefault()
+        val minutes = Math.floorMod(Duration.between(LocalTime.now(ZoneOffset.UTC), local).toMinutes() + 720, 1440L) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes.toInt() * 60)))
+        try { return block() } finally { TimeZone.setDefault(zone) }
+    }
+
+    @Test
+    fun todayOffersOnlyTimesTwoHoursAheadAndNoneLateInTheEvening() {
+        val allDay = (0..6).map { shift(it, "12:00 AM", "11:30 PM") }
+        assertEquals("12:30 PM", whenItIs(LocalTime.of(10, 5)) { SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date(), allDay)!!.first() })
+        // two hours from 22:45 is tomorrow: today has no time left
+        assertNull(whenItIs(LocalTime.of(22, 45)) { SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date(), allDay) })
     }
 
     @Test

@@ -147,9 +147,12 @@ class SelectingBranchDateTimeViewModel : AppBaseViewModel() {
                     return (time1.isBefore(time2))
                 }
                 // For today, slots earlier than now plus two hours (rounded) are removed. A slot
-                // exactly at that mark is kept.
-                if (isToday(date))
-                    it.filterNot { it.isBefore(time = nowPlus2HoursRoundedToNest30Minutes()) }
+                // exactly at that mark is kept. Late in the evening that mark passes midnight, to a
+                // time before now, and then no slot of today is two hours ahead.
+                if (isToday(date)) nowPlus2HoursRoundedToNest30Minutes().let { mark ->
+                    if (mark.isBefore(LocalTime.now().format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)))) emptyList()
+                    else it.filterNot { it.isBefore(time = mark) }
+                }
                 else it
             }.let {
                 // Overlapping shifts can produce the same slot twice, so duplicates are removed
