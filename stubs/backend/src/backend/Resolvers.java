@@ -241,7 +241,7 @@ final class Resolvers {
                     store.add("RentalDateExtensionRequest", request).put("requestNo", "EX-" + request.get("id"));
                     // an online request that the wallet covers whole is paid from it at once
                     if (b(request.get("payable")) && d(request.get("totalAmountDue")) == 0) {
-                        payFromWallet(user(e), rental, d(request.get("walletAmount")));
+                        payFromWallet(request, d(request.get("walletAmount")));
                         paid(request);
                     }
                     return map("rentalDateExtensionRequest", request);
@@ -266,13 +266,13 @@ final class Resolvers {
                 })
                 .dataFetcher("payByWallet", e -> {
                     Map<String, Object> rental = rental(e, e.getArgument("rentalId"));
-                    payFromWallet(user(e), rental, amountDue(rental));
+                    payFromWallet(rental, amountDue(rental));
                     paid(rental);
                     return map("rental", rental, "status", "success");
                 })
                 .dataFetcher("extensionPayByWallet", e -> {
                     Map<String, Object> request = extensionRequest(e, e.getArgument("extensionRequestId"));
-                    payFromWallet(user(e), rental(e, request.get("rentalId")), d(request.get("totalRemainingPrice")));
+                    payFromWallet(request, d(request.get("totalRemainingPrice")));
                     paid(request);
                     return map("rentalDateExtensionRequest", request);
                 })
@@ -383,7 +383,9 @@ final class Resolvers {
                         && !openFeedback(e, "refund_request"))
                 .dataFetcher("isExtendable", e -> !b(m(e.getSource()).get("isRentToOwn")) && List.of("confirmed", "car_received").contains(m(e.getSource()).get("status")))
                 .dataFetcher("rentalDateExtensionRequests", e -> newestFirst(extensionsOf(m(e.getSource()))))
-                .dataFetcher("totalAmountDue", e -> amountDue(m(e.getSource())))
+                // beside "Paid amount" once nothing is to be paid: what the wallet did not pay (an installment rental's next due)
+                .dataFetcher("totalAmountDue", e -> m(e.getSource()).get("installments") != null ? amountDue(m(e.getSource()))
+                        : round(d(m(e.getSource()).get("totalBookingPrice")) - d(m(e.getSource()).get("totalWalletPaidAmount"))))
                 .dataFetcher("walletTransactions", e -> map("amount", store.all("WalletTransaction").stream()
                         .filter(w -> same(w.get("rentalId"), m(e.getSource()).get("id"))).mapToDouble(w -> d(w.get("amount"))).sum()));
         });
@@ -746,7 +748,7 @@ final class Resolvers {
         store.add("Rental", rental).put("bookingNo", "BK-" + (100000 + Long.parseLong(s(rental.get("id")))));
         // an online booking that the wallet covers whole is paid from it at once, as an extension request is
         if (b(rental.get("payable")) && rental.get("installments") == null && d(rental.get("totalAmountDue")) == 0) {
-            payFromWallet(user, rental, d(rental.get("walletAmount")));
+            payFromWallet(rental, d(rental.get("walletAmount")));
             paid(rental);
         }
         System.out.println("[backend] rental " + rental.get("bookingNo") + " created for user " + user.get("id"));
@@ -826,7 +828,10 @@ final class Resolvers {
                 .findFirst().orElseThrow(() -> new Failure("no installment is due", null));
     }
 
-    private void payFromWallet(Map<String, Object> user, Map<String, Object> rental, double amount) {
+    /** Pays [amount] of a rental, or of its extension request, from its customer's wallet; a rental keeps what its wallet paid. */
+    private void payFromWallet(Map<String, Object> target, double amount) {
+        Map<String, Object> rental = target.containsKey("extensionDays") ? store.find("Rental", target.get("rentalId")) : target;
+        Map<String, Object> user = store.find("User", rental.get("userId"));
         double balance = d(user.get("walletBalance"));
         if (amount <= 0) throw new Failure("nothing to pay", null);
         if (balance < amount) throw new Failure("wallet balance is too low", null);
@@ -834,6 +839,7 @@ final class Resolvers {
         store.add("WalletTransaction", map("userId", user.get("id"), "rentalId", rental.get("id"), "amount", amount, "bookingNo", rental.get("bookingNo"),
                 "currentBalance", user.get("walletBalance"), "transactionDate", LocalDate.now().toString(), "transactionType", "payment",
                 "isIncoming", false, "walletSourceId", "1", "createdAt", now())).put("transactionNo", "TR-" + UUID.randomUUID().toString().substring(0, 8));
+        if (target == rental) rental.put("totalWalletPaidAmount", round(d(rental.get("totalWalletPaidAmount")) + amount));
     }
 
     /** A rental, installment or extension whose payment is made. */
@@ -859,10 +865,11 @@ final class Resolvers {
 
     private Map<String, Object> checkout(DataFetchingEnvironment e, String kind, Map<String, Object> target, Object brand) {
         double amount = kind.equals("RentalDateExtensionRequest") ? d(target.get("totalRemainingPrice")) : amountDue(target);
-        if (b(e.getArgument("withWallet"))) amount -= Math.min(amount, d(user(e).get("walletBalance")));
+        double wallet = b(e.getArgument("withWallet")) ? Math.min(amount, d(user(e).get("walletBalance"))) : 0;
+        amount -= wallet;
         if (amount <= 0) throw new Failure("nothing to pay", null);
         String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
-        store.checkouts.put(id, map("kind", kind, "target", target, "amount", round(amount), "brand", s(brand), "paid", false));
+        store.checkouts.put(id, map("kind", kind, "target", target, "amount", round(amount), "wallet", wallet, "brand", s(brand), "paid", false));
         return map("checkoutId", id, "amount", round(amount), "status", "pending", "tamaraStatus", "TAMARA".equals(s(brand)) ? "pending" : null);
     }
 
@@ -879,6 +886,8 @@ final class Resolvers {
         if (!b(checkout.get("paid"))) return map("status", "pending");
         if (!b(checkout.get("settled"))) {
             checkout.put("settled", true);
+            // the wallet pays its part once the checkout has paid the rest
+            if (d(checkout.get("wallet")) > 0) payFromWallet(m(checkout.get("target")), d(checkout.get("wallet")));
             paid(m(checkout.get("target")));
         }
         return map("status", "paid");

@@ -20,6 +20,7 @@ import com.zentavo.customer.features.register.module.usecases.SendBasicProfileUs
 import com.zentavo.customer.features.register.screens.driverlicense.LicencesFragment
 import com.zentavo.customer.features.splash.AppRun
 import com.zentavo.customer.features.yakeenVerification.ui.accountVerification.AccountVerificationFragment
+import com.zentavo.customer.visibleTexts
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,8 +56,8 @@ class BookTest {
     private fun AppRun.open(car: String, area: String = "Riyadh", pickup: LocalDateTime = sunday, dropOff: LocalDateTime = sunday.plusDays(1)) =
         openCar(area, car, pickup, dropOff)
 
-    /** Picks a payment method in the list the details screen opens, without the wallet. */
-    private fun AppRun.pay(details: CarDetailsFragment, brand: String) {
+    /** Picks a payment method in the list the details screen opens, with the wallet only when [wallet]. */
+    private fun AppRun.pay(details: CarDetailsFragment, brand: String, wallet: Boolean = false) {
         click(details.find(R.id.changePaymentMethodTextView))
         val list = at(R.id.paymentMethodListFragment)
         val methods = list.find<RecyclerView>(R.id.paymentMethodsRecyclerView)
@@ -68,10 +69,10 @@ class BookTest {
         methods.scrollToPosition(position)
         waitUntil { methods.findViewHolderForAdapterPosition(position) != null }
         click(methods.findViewHolderForAdapterPosition(position)!!.itemView)
-        list.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isChecked) tap(it) }
+        list.find<SwitchCompat>(R.id.useWalletSwitch).let { if (it.isChecked != wallet) tap(it) }
         click(list.find(R.id.applyButton))
         at(R.id.carDetailsFragment)
-        waitUntil { details.viewModel.paymentBrand?.value == brand && details.viewModel.rentCarPriceDetails.value?.walletAmount ?: 0.0 == 0.0 }
+        waitUntil { details.viewModel.paymentBrand?.value == brand && (details.viewModel.rentCarPriceDetails.value?.walletAmount ?: 0.0 > 0.0) == wallet }
     }
 
     /** Taps a button the payment view shows. */
@@ -107,6 +108,15 @@ class BookTest {
         click(at(R.id.rentTransactionStatusFragment).find(R.id.action1Button))
         val rental = at(R.id.rentalDetailsFragment)
         waitUntil { rental.find<TextView>(R.id.statusTextView).text == rental.getString(R.string.rental_status_confirmed) }
+        // its price shows what the wallet paid, and nothing paid otherwise
+        assertEquals(listOf("Grand total", "207 SAR", "Wallet", "207 SAR", "Paid amount", "0 SAR"), paidPrice(rental))
+    }
+
+    /** The last rows of a paid rental's price, once its details show them. */
+    private fun AppRun.paidPrice(rental: androidx.fragment.app.Fragment): List<String> {
+        val price = rental.find<View>(R.id.paymentView)
+        waitUntil { price.isShown }
+        return visibleTexts(price).takeLast(6)
     }
 
     /** The button of the date-time notice that shows [message], once it shows. */
@@ -196,10 +206,14 @@ class BookTest {
         assertEquals(0, cashOffers(open("Elantra", "Jeddah")))
     }
 
-    /** Pays a rental of Riyadh's [car] by card through the checkout stand-in, which answers paid only when [paid]. */
-    private fun AppRun.payByCard(car: String, paid: Boolean) {
-        val details = details(car)
-        pay(details, "CREDIT_CARD")
+    /**
+     * Pays a rental of Riyadh's [car] for [days] from next Sunday by card, with the wallet when [wallet], through the checkout
+     * stand-in, which answers paid only when [paid].
+     */
+    private fun AppRun.payByCard(car: String, paid: Boolean, wallet: Boolean = false, days: Long = 1) {
+        home()
+        val details = open(car, dropOff = sunday.plusDays(days))
+        pay(details, "CREDIT_CARD", wallet)
         tap(details.find(R.id.payNowCardView))
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -226,6 +240,15 @@ class BookTest {
     fun aCardPaymentTheCheckoutAnswersPaidIsConfirmedByItsStatus(): Unit = with(app) {
         payByCard("Camry", paid = true)
         assertEquals(R.string.payment_completed_successfully, status().titleResId)
+    }
+
+    @Test
+    fun theWalletPaysItsPartOfACardPaymentAndTheDetailsShowBoth(): Unit = with(app) {
+        payByCard("Camry", paid = true, wallet = true, days = 3)
+        click(at(R.id.rentTransactionStatusFragment).find(R.id.action1Button))
+        // the wallet's 500 SAR and the card's 121 SAR paid the 621 SAR
+        assertEquals(listOf("Grand total", "621 SAR", "Wallet", "500 SAR", "Paid amount", "121 SAR"), paidPrice(at(R.id.rentalDetailsFragment)))
+        assertEquals(0.0, call { get<GetWalletBalanceUseCase>()() }, 0.0)
     }
 
     @Test

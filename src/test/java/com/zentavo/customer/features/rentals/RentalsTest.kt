@@ -114,6 +114,8 @@ class RentalsTest {
         val details = details("1")
         waitUntil { details.find<View>(R.id.paymentDetailsCardView).isShown }
         assertEquals(listOf<String>(), visibleTexts(details.requireView()).filter { "null" in it })
+        // BK-100001 was paid online in full: its price stands beside Paid amount
+        assertEquals(listOf("Paid amount", "621 SAR"), visibleTexts(details.find(R.id.paymentView)).takeLast(2))
 
         click(details.find(R.id.aboutPriceTextView))
         val texts = visibleTexts(at(R.id.rentPriceDetailsBottomSheetDialogFragment).requireView())
