@@ -47,9 +47,9 @@ class BookTest {
     private val sunday = LocalDateTime.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)).withHour(10).withMinute(0).withSecond(0).withNano(0)
 
     /** Home, then [open]. */
-    private fun details(car: String, area: String = "Riyadh"): CarDetailsFragment = with(app) {
+    private fun details(car: String, area: String = "Riyadh", dropOff: LocalDateTime = sunday.plusDays(1)): CarDetailsFragment = with(app) {
         home()
-        open(car, area)
+        open(car, area, dropOff = dropOff)
     }
 
     /** [area]'s [car] (Riyadh's) searched for a rental from next Sunday 10:00 (or [pickup]) to Monday 10:00 (or [dropOff]), when the branches open. */
@@ -211,8 +211,7 @@ class BookTest {
      * stand-in, which answers paid only when [paid].
      */
     private fun AppRun.payByCard(car: String, paid: Boolean, wallet: Boolean = false, days: Long = 1) {
-        home()
-        val details = open(car, dropOff = sunday.plusDays(days))
+        val details = details(car, dropOff = sunday.plusDays(days))
         pay(details, "CREDIT_CARD", wallet)
         tap(details.find(R.id.payNowCardView))
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
