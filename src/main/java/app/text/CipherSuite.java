@@ -904,7 +904,7 @@ public class CipherSuite {
     return (blockSize == 4867 || blockSize == 4866 || blockSize == 4865) ? 12 : engine.blockSize / 8;
   }
   public boolean isWide() {
-    return (authType == 11 || authType == 12) || isAeadType();
+    return authType == 11 || isAeadType();
   }
   @Override
   public String toString() {
