@@ -78,7 +78,7 @@ class AuthenticationManager : IAuthenticationManager {
                 // few segments, bad Base64 or a missing field all end in the catch and give null.
                 val split = userToken?.split(".")
                 val body = split?.get(1)
-                val decodeBytes = Base64.decode(body?.toByteArray(), Base64.DEFAULT)
+                val decodeBytes = Base64.decode(body?.toByteArray(), Base64.URL_SAFE)
                 val response = String(decodeBytes, Charset.defaultCharset())
                 val jsonObject = JSONObject(response)
                 jsonObject.getString("sub")
