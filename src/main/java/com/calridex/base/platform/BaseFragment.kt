@@ -47,10 +47,14 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : Fragment(), IBaseView<V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Bound to this fragment's lifecycle, so it only intercepts back presses while the
-        // fragment is started, and it is removed on destroy. Back then navigates up instead of
-        // using the activity's default handling.
+        // fragment is started, and it is removed on destroy. Back then navigates up, and uses the
+        // activity's default handling when there is nothing to navigate up to.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            findNavController().navigateUp()
+            if (!findNavController().navigateUp()) {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 
