@@ -20,6 +20,7 @@ import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.exhaustive
 import com.calridex.base.utils.getKoinInstance
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -57,6 +58,7 @@ abstract class BaseViewModel : ViewModel() {
                 function()
             } catch (t: Throwable) {
                 try {
+                    if (t is CancellationException) throw t
                     // The retry is stored before handelError runs, so it survives even if
                     // handelError throws. In debug builds that can happen with
                     // NotImplementedError. The finally block hides the loader either way.
@@ -88,6 +90,7 @@ abstract class BaseViewModel : ViewModel() {
                 emit(result)
             } catch (t: Throwable) {
                 try {
+                    if (t is CancellationException) throw t
                     latestRetry = RetryOperation(loading, function)
                     handelError(t)
                     // Without defaultOnError the LiveData emits nothing on failure, so observers
@@ -281,6 +284,7 @@ abstract class BaseViewModel : ViewModel() {
                     function()
                 } catch (t: Throwable) {
                     try {
+                        if (t is CancellationException) throw t
                         latestRetry = RetryOperation(loading, function)
                         handelError(t)
                         Timber.e(t)
@@ -330,6 +334,7 @@ abstract class BaseViewModel : ViewModel() {
                 function()
             } catch (t: Throwable) {
                 try {
+                    if (t is CancellationException) throw t
                     latestRetry = RetryOperation(loading, function)
                     handelError(t)
                     Timber.e(t)
