@@ -221,7 +221,7 @@ object DataBinding {
             )
             // Clears the text when the touch is released over the right drawable
             view.setOnTouchListener { _, motionEvent ->
-                if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.rawX >= (view.right - view.compoundDrawables[2].bounds.width())) {
+                if (motionEvent.action == MotionEvent.ACTION_UP && motionEvent.x >= (view.width - view.compoundDrawables[2].bounds.width())) {
                     view.text?.clear()
                 }
                 // Returning false lets the EditText still handle the touch, so focus and cursor
