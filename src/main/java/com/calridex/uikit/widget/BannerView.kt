@@ -80,7 +80,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             bannerAdapter.notifyDataSetChanged()
             this.realItemCount = realItemCount
             // Start near the middle, aligned to the first item, so paging works in both directions
-            currentPage = (Int.MAX_VALUE / realItemCount / 2) * realItemCount
+            currentPage = if (realItemCount > 0) (Int.MAX_VALUE / realItemCount / 2) * realItemCount else 0
             findViewById<ViewPager2>(R.id.view_pager_banner).setCurrentItem(currentPage, false)
             // Swiping is turned off when there is only one item.
             findViewById<ViewPager2>(R.id.view_pager_banner).isUserInputEnabled = realItemCount > 1
