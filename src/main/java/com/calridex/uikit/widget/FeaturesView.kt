@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.TextViewCompat
 import com.calridex.uikit.R
 import com.calridex.uikit.utils.dpToPx
 import com.google.android.material.textview.MaterialTextView
@@ -37,7 +38,8 @@ class FeaturesView(context: Context, attributeSet: AttributeSet?) : FrameLayout(
          */
         private var target: Target? = null
         fun createFeatureView(context: Context): MaterialTextView {
-            val view = MaterialTextView(context, null, R.style.SmallTextStyle).apply {
+            val view = MaterialTextView(context).apply {
+                TextViewCompat.setTextAppearance(this, R.style.SmallTextStyle)
                 // Zero width with weight 1 makes every item take an equal share of the row.
                 val layoutParams =
                     LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f)
