@@ -10,6 +10,6 @@ internal object RentToOwnCarGroupingsQueryListRentToOwnCarOptionsMarshaller11 : 
         ListItemWriter, Unit> {
     public override fun invoke(item: List<RentToOwnCarGroupingsQuery.Collection?>?, listItemWriter: ListItemWriter):
             Unit {
-        item?.forEach { listItemWriter.writeObject(it!!.marshaller()) }
+        item?.forEach { listItemWriter.writeObject(it?.marshaller()) }
     }
 }
