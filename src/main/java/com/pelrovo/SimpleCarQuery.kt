@@ -839,6 +839,10 @@ data class SimpleCarQuery(
             "kind" to "Variable",
             "variableName" to "isInstantConfirmation"
           ),
+          "enabled" to mapOf(
+            "kind" to "Variable",
+            "variableName" to "enabled"
+          ),
           "canDelivery" to mapOf(
             "kind" to "Variable",
             "variableName" to "canDelivery"
