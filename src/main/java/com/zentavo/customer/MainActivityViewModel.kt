@@ -73,10 +73,19 @@ class MainActivityViewModel : AppBaseViewModel() {
                 this.networkStatus.postValue(networkStatus)
     }
 
+    private var registeredConnectivityManager: ConnectivityManager? = null
+
     fun requestNetworkStatus(context: Context) {
         val connectivityManager =
             context.getSystemService(ConnectivityManager::class.java) as ConnectivityManager
         connectivityManager.requestNetwork(networkRequest, networkCallback) // to request network
+        registeredConnectivityManager = connectivityManager
+    }
+
+    override fun onCleared() {
+        registeredConnectivityManager?.unregisterNetworkCallback(networkCallback)
+        registeredConnectivityManager = null
+        super.onCleared()
     }
 
     private var job: Job? = null
