@@ -160,6 +160,7 @@ class CalendarFragment: Fragment() {
                         textView.makeVisible()
                         if (data.date.isBefore(today)) {
                             textView.setTextColor(resources.getColor(R.color.grey_regular))
+                            textView.background = null
                         }else if (data.date == singleDateSelection){
                             textView.setTextColor(resources.getColor(R.color.primary_white))
                             textView.setBackgroundResource(R.drawable.single_selected_bg)
