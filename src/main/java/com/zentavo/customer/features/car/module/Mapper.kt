@@ -1347,7 +1347,7 @@ object Mapper {
     }
     /**
      * handoverAnotherCity defaults to false. For the unlimited service, a missing fee per day
-     * becomes 0.0 and a missing total becomes "0".
+     * becomes 0.0 and a missing total stays null.
      */
     fun CarRentPriceDetails.toCarRentPriceDetailsView(
         deliveryServiceEnabled: Boolean,
@@ -1380,7 +1380,7 @@ object Mapper {
         ),
         totalPrice = totalPrice?.removeTrailingZeros(),
         valueAddedTaxPercentage = valueAddedTaxPercentage?.removeTrailingZeros(),
-        extraServiceItemViewList = getExtraServiceList(allyExtraServiceList, branchExtraServiceList,getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree ,unlimitedFeePerDay ?: .0, totalUnlimitedFee?.removeTrailingZeros() ?: "0")),
+        extraServiceItemViewList = getExtraServiceList(allyExtraServiceList, branchExtraServiceList,getUnlimitedExtraServiceView(isUnlimited, isUnlimitedFree ,unlimitedFeePerDay ?: .0, totalUnlimitedFee?.removeTrailingZeros())),
         couponTitle = getCouponTitleFormatted(couponCode, isCouponApplied, couponErrorMessage),
         couponPriceDiscount = getCouponPriceDiscountFormatted(couponDiscount),
         couponErrorMessage = couponErrorMessage,
