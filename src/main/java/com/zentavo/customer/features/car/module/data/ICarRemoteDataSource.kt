@@ -301,7 +301,7 @@ interface ICarRemoteDataSource : IRemoteDataSource {
                 dropOffDeliverLat = Input.optional(dropOffDeliverLat),
                 dropOffDeliverLng = Input.optional(dropOffDeliverLng),
                 isActive = Input.optional(true),
-                branchId = Input.optional(branchId.toString()),
+                branchId = Input.optional(branchId?.toString()),
                 make = Input.optional(make),
                 modelId = Input.optional(modelId),
                 yearFrom = Input.optional(yearFrom),
