@@ -39,8 +39,7 @@ class CarsListFilterDialogFragment : DialogFragment() {
     private var selectedEndDate: Calendar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The binding is kept between view creations, so returning from the pickers reuses the
-        // same view.
+        // The binding is cleared in onDestroyView, so each view creation inflates a new view.
         return if (binding != null) {
             binding?.root
         } else {
@@ -56,6 +55,11 @@ class CarsListFilterDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog?.setCancelable(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,9 +146,9 @@ class CarsListFilterDialogFragment : DialogFragment() {
                 // test, and then nothing shifts.
                 if ((duration % 30 == 0L) && args.isSingleDate) {
                     selectedStartDate = pairResult.first
-                    // apply() changes the received Calendar in place. For example, a 60-day span
+                    // apply() changes a copy of the received Calendar. For example, a 60-day span
                     // moves the picked end 60 days later.
-                    selectedEndDate = pairResult.second.apply { add(Calendar.DATE, duration.toInt()) }
+                    selectedEndDate = (pairResult.second.clone() as Calendar).apply { add(Calendar.DATE, duration.toInt()) }
                 } else {
                     selectedStartDate = pairResult.first
                     selectedEndDate = pairResult.second
