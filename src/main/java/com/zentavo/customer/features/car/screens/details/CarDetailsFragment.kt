@@ -382,7 +382,7 @@ class CarDetailsFragment : BaseFragment<CarDetailsViewModel>() {
             }
             insuranceTypesAdapter.submitList(insuranceTypes)
             binding?.insuranceTypesRecyclerView?.layoutManager =
-                GridLayoutManager(requireContext(), insuranceTypes?.size ?: 1)
+                GridLayoutManager(requireContext(), insuranceTypes?.size?.coerceAtLeast(1) ?: 1)
             binding?.insuranceTypesRecyclerView?.adapter = insuranceTypesAdapter
             binding?.insuranceTypeLayout?.isVisible = insuranceTypes?.isNotEmpty() == true
             binding?.insuranceInfoImageView?.setOnClickListener {
