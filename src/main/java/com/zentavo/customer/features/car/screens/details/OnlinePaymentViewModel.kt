@@ -66,14 +66,25 @@ interface OnlinePaymentViewModel : PaymentViewModel {
                                 apiRental?.id!!, it.data
                             )
                         ) { status ->
-                            // Keep this checkout id while its payment is paid or pending, otherwise ask for a new one
-                            if (status.data.status == "paid" || status.data.status == "pending") {
+                            // Keep this checkout id while its payment is paid or pending (ignoring case), otherwise ask for a new one
+                            val paymentStatus = status.data.status?.lowercase()
+                            if (paymentStatus == "paid" || paymentStatus == "pending") {
                                 checkoutId.value = it.data
                             } else {
-                                // This removes the stored id and runs sendCheckoutId again, so the
-                                // fetch-and-check cycle repeats until a status of paid or pending
-                                // comes back.
-                                requestNewCheckoutId()
+                                // This removes the stored id and fetches a new one once; the new
+                                // id is used without a further status check.
+                                removeCheckoutIdUseCase.invoke(apiRental?.id!!)
+                                viewModel.wrapBlockingOperation {
+                                    viewModel.handleResult(
+                                        getCheckoutIdUseCase.invoke(
+                                            apiRental?.id!!, getRentalPaymentBrand(
+                                                rentalPaymentBrandValue!!
+                                            ), withWallet,
+                                        )
+                                    ) { fresh ->
+                                        checkoutId.value = fresh.data
+                                    }
+                                }
                             }
                         }
                     }
