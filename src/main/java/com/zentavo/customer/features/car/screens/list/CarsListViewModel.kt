@@ -173,7 +173,7 @@ class CarsListViewModel(
         isMonthlyPrice = Constant.RentType.isRentMonthly(rentType)
         if (pickUpLocation != null)
             pickupLocation.value = pickUpLocation
-        else getHomeCurrentLocation()
+        else getHomeCurrentLocation(isReturnLocationSamePickup = returnLocation == null)
         if (returnLocation != null)
             this.returnLocation.value = returnLocation
         else this.returnLocation.value = pickupLocation.value
