@@ -88,6 +88,8 @@ interface ExtraServicesViewModel {
     }
 
     suspend fun sendExtraServicesRequest() {
+        var savedLocation: ApplicationLocation? = null
+        viewModel.handleResult(getDeliveryLocationUseCase()) { savedLocation = it.data }
         viewModel.handleResult(getExtraServicesUseCase(EXTRA_SERVICE_LIMIT)) {
             // Nothing is added if the list holds no value.
             additionalServiceList.value?.addAll(it.data.map { extraService ->
@@ -105,8 +107,8 @@ interface ExtraServicesViewModel {
                 selectUnlimitedKilometers()
             if (CarFilter.handoverAnotherCity == true)
                 selectHandoverAnotherCity()
-            // Reading this property runs the location use case on every access.
-            currentDeliveryLocation?.let { currentLocation ->
+            // The saved location was loaded before the services request.
+            savedLocation?.let { currentLocation ->
                 selectDeliveryService(currentLocation.toApplicationLocationView())
             }
         }
