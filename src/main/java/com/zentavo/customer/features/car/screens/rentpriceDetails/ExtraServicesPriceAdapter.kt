@@ -28,7 +28,10 @@ class ExtraServicesPriceAdapter : ListAdapter<ExtraServiceItemView, ExtraService
                 oldItem: ExtraServiceItemView,
                 newItem: ExtraServiceItemView
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.id == newItem.id &&
+                        oldItem.title == newItem.title &&
+                        oldItem.subTitle == newItem.subTitle &&
+                        oldItem.totalPrice == newItem.totalPrice
             }
         }
     }
