@@ -162,11 +162,11 @@ object Mapper {
                 }|${location.lat},${location.lng}"
             )
         }
-        // Branches are ordered farthest first from the chosen location, so the 15 kept are the 15
-        // farthest branches; each one adds its own repeated "markers" parameter to the Static Maps
+        // Branches are ordered nearest first from the chosen location, so the 15 kept are the 15
+        // nearest branches; each one adds its own repeated "markers" parameter to the Static Maps
         // URL.
         branchesForMap
-            .sortedByDescending {
+            .sortedBy {
                 distance(
                     lat1 = location.lat,
                     lat2 = it.lat,
