@@ -34,12 +34,12 @@ internal class DateRangeResultListener(private val fragment: HomeFragment) : (St
                 endCalendar[Calendar.MINUTE],
             )
             // Arguments are end then start, so the count is negative. A 60-day trip gives -60 % 30
-            // = 0 (true), and 45 days gives -15 (false). A same-day trip gives 0, which is also
-            // true.
+            // = 0 (true), and 45 days gives -15 (false). A same-day trip gives 0, which is
+            // false.
             val selectedTripMonthsCountFlag = ChronoUnit.DAYS.between(
                 selectedTripEndDate,
                 selectedTripStartDate
-            ) % 30 == 0L
+            ).let { it != 0L && it % 30 == 0L }
 
             DateTimeFilter.updateShareStartEndDates(
                 selectedTripStartDate,
