@@ -420,8 +420,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
-                        // Pause auto sliding while the user drags the banners back
-                        if (isScrollBackward(state)) {
+                        // Pause auto sliding while the user drags the banners
+                        if (state == 1) {
                             stopBannerAnimation()
                         } else {
                             startBannerAnimation()
@@ -438,7 +438,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     /**
      * True only when the previous state was 1 and the new state is 0. Every other transition
-     * restarts auto sliding.
+     * returns false.
      */
     fun isScrollBackward(state: Int) =
         viewModel.previousScrollState == 1 && state == 0
