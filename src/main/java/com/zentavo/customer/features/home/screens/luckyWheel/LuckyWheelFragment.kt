@@ -35,6 +35,9 @@ class LuckyWheelFragment : BaseFragment<LuckyWheelViewModel>() {
 
     private var isSpinning = false
 
+    // Prize held before the current spin began, so an earlier result is not shown again.
+    private var prizeBeforeSpin: Any? = null
+
     override fun getScreenName() = "lucky_wheel"
 
     override fun onCreateView(
@@ -88,6 +91,7 @@ class LuckyWheelFragment : BaseFragment<LuckyWheelViewModel>() {
     }
 
     private fun spinWheel() {
+        prizeBeforeSpin = viewModel.luckyWheelPrizeSuccess.value
 
         // 2880 degrees is eight full turns around the image centre, so the wheel stops at its
         // starting orientation.
@@ -114,7 +118,7 @@ class LuckyWheelFragment : BaseFragment<LuckyWheelViewModel>() {
                 isSpinning = false
                 // A dialog opens only if the prize has already arrived when the 3.6 s spin ends.
                 // Otherwise nothing is shown.
-                viewModel.luckyWheelPrizeSuccess.value?.let { luckyWheelPrizeView ->
+                viewModel.luckyWheelPrizeSuccess.value?.takeIf { it !== prizeBeforeSpin }?.let { luckyWheelPrizeView ->
                     findNavController().navigate(
                         R.id.wheelPrizeDialogFragment, WheelPrizeDialogFragmentArgs(
                             luckyWheelPrizeView
