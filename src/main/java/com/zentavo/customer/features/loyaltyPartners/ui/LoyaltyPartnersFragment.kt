@@ -97,7 +97,7 @@ class LoyaltyPartnersFragment : BaseFragment<LoyaltyPartnersViewModel>() {
                 } ?: emptyList(),
             )
             binding?.loyaltyPartnersRecyclerView?.adapter = loyaltyPartnersAdapter
-            loyaltyPartnersAdapter.submitList(loyaltyPartners)
+            loyaltyPartnersAdapter.submitList(loyaltyPartners.toList())
             // With no matching partners, the whole section is hidden.
             binding?.root?.visibility =
                 if (loyaltyPartners.isNotEmpty()) View.VISIBLE else View.GONE
