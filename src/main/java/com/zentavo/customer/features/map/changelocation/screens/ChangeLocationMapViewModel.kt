@@ -162,10 +162,12 @@ class ChangeLocationMapViewModel(
                 selectedLocation.value = airportItemView?.toNormalApplicationLocationView()
             }
             else -> {
-                updateSelectedLocation(
-                    homeLocation!!.lat,
-                    homeLocation!!.lng
-                )
+                homeLocation?.let {
+                    updateSelectedLocation(
+                        it.lat,
+                        it.lng
+                    )
+                }
             }
         }
     }
