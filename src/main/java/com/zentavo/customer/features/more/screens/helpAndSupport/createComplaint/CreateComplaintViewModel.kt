@@ -5,6 +5,9 @@ import android.net.Uri
 
 import androidx.lifecycle.MutableLiveData
 
+import com.calridex.base.data.model.AppResult
+import com.calridex.base.utils.ErrorType
+import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.convertToBase64
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
@@ -57,7 +60,11 @@ class CreateComplaintViewModel(
 
     override fun getValidFileImageUriCallback(uri: Uri) {
         val base64Img = uri.convertToBase64(Bitmap.CompressFormat.JPEG, 100)
-        uploadImage(base64Img!!)
+        if (base64Img == null) {
+            error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+            return
+        }
+        uploadImage(base64Img)
     }
 
     private fun uploadImage(base64Img: String) {
