@@ -289,10 +289,16 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
     private fun setupObservables() {
         // Results posted by the date type and city pickers arrive through this entry's saved
         // state. Observing with viewLifecycleOwner stops delivery once the view is gone.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(
+        // A delivered date type is reset to null, so a rebuilt view does not reopen the calendar.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Int?>(
             "result-key-date-type-value"
         )
-            ?.observe(viewLifecycleOwner) { viewModel.onDateTypeChanged(it) }
+            ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
+                viewModel.onDateTypeChanged(it)
+                savedStateHandle.set<Int?>("result-key-date-type-value", null)
+            }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<CityChildView>(
             "key_selecting_city"
@@ -493,11 +499,11 @@ class ProfileFragment : BaseFragment<ProfileViewModel>(), CalendarViewIf {
     private fun scrollToView(view: View?) {
         // A null view posts nothing.
         if (view.isNull()) return
-        // view.top is read when the delayed runnable runs. smoothScrollBy is relative, so it
-        // scrolls by that offset from the current position, not to it.
+        // view.top is read when the delayed runnable runs. smoothScrollTo is absolute, so it
+        // scrolls to that offset whatever the current position.
         binding.nestedScrollViewLayout.postDelayed({
             if (view != null) {
-                binding.nestedScrollViewLayout.smoothScrollBy(0, view.top)
+                binding.nestedScrollViewLayout.smoothScrollTo(0, view.top)
             }
         }, TIME_DELAY_FOR_SCROLLING)
     }
