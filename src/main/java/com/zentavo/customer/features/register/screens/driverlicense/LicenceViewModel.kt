@@ -348,11 +348,15 @@ class LicenceViewModel(
         // An image that arrives with no pending topic is dropped. Compression format and quality
         // are chosen per topic.
         if (selectedTopic.isNotEmpty()) {
-            // Throws if the image cannot be converted to Base64.
+            // Reports an error if the image cannot be converted to Base64.
             val newImage = uri.convertToBase64(
                 compressFormat = getCompressFormat(selectedTopic),
                 quality = getImageCompressQuality(selectedTopic)
-            )!!
+            )
+            if (newImage == null) {
+                error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+                return
+            }
             uploadImage(newImage)
         }
     }
