@@ -62,7 +62,7 @@ class LicencesFragment : BaseFragment<LicenceViewModel>(), CalendarViewIf {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_licences, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         return binding.root
     }
