@@ -73,8 +73,8 @@ interface VisitorViewModel {
 
     /**
      * Every value read with !! below must already be set when this runs, or a NullPointerException
-     * is thrown inside the blocking operation; isVisitorDataValid only requires one of
-     * passportNumber and borderNumber.
+     * is thrown inside the blocking operation; passportNumber and borderNumber are sent empty when
+     * unset, as isVisitorDataValid only requires one of them.
      */
     fun saveVisitorData(
         nationality: Nationality?,
@@ -87,8 +87,8 @@ interface VisitorViewModel {
             viewModel.handleResult(
                 sendVisitorLicenceProfileUseCase(
                     status = STATUS_VALUE_VISITOR,
-                    passportNumber = passportNumber.value!!,
-                    borderNumber = borderNumber.value!!,
+                    passportNumber = passportNumber.value.orEmpty(),
+                    borderNumber = borderNumber.value.orEmpty(),
                     passportExpireAt = passportExpirationDate.value!!,
                     driverLicense = driverLicenceNumber.value!!,
                     passportFrontImage = passportFrontImage.value!!,
