@@ -155,9 +155,9 @@ object Mapper {
             else carOptionDetails?.ownCarMedia?.map { it.toCarMedia() }
 
         val rentPlans = carOptionDetails?.ownCarPlans?.map { it.toRentPlan() }
-        // When plans are present, at least one must be active, because first throws
-        // NoSuchElementException if none matches. Only that first active plan is marked selected.
-        rentPlans?.first { it.isActive == true }?.let{
+        // When no plan is active, no plan is marked selected. Only the first active plan is
+        // marked selected.
+        rentPlans?.firstOrNull { it.isActive == true }?.let{
             it.isSelected = true
         }
 
