@@ -46,6 +46,7 @@ class ExtraServicesAdapter(private val onSelectServiceChange:(service:ExtraServi
 
             binding.titleTextView.text = item.title
             binding.subtitleTextView.text = item.subtitle
+            binding.selectServiceSwitch.setOnCheckedChangeListener(null)
             // A required service is forced selected and its switch locked so the user cannot turn
             // it off.
             if(item.isRequired == true){
@@ -53,9 +54,14 @@ class ExtraServicesAdapter(private val onSelectServiceChange:(service:ExtraServi
                 item.isSelected = true
                 binding.selectServiceSwitch.isChecked = true
                 binding.selectServiceSwitch.isEnabled = false
+            } else {
+                binding.selectServiceSwitch.isChecked = item.isSelected == true
+                binding.selectServiceSwitch.isEnabled = true
             }
-            // Replaced on every bind so a recycled switch reports changes for the item now shown.
+            // Replaced on every bind so a recycled switch reports changes for the item now shown, and
+            // stores them on it, where the price request reads the selection.
             binding.selectServiceSwitch.setOnCheckedChangeListener { _, isChecked ->
+                item.isSelected = isChecked
                 onSelectServiceChange(item,isChecked)
             }
             // Only the title opens the service info; the rest of the row does not.
