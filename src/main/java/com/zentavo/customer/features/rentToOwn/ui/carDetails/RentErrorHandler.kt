@@ -7,8 +7,9 @@ class RentErrorHandler(
     private val viewModel: CarDetailsViewModel
 ) : (AppResult.Error) -> Unit {
     override fun invoke(it: AppResult.Error) {
-        // Only network errors are expected here; any other error type makes this cast throw.
-        val errorCode = (it.exception.type as ErrorType.Network).code
+        // Only network errors are handled here; any other error type is ignored.
+        val networkError = it.exception.type as? ErrorType.Network ?: return
+        val errorCode = networkError.code
         // The dialog list is checked first and wins over the later codes. Codes matching no branch
         // are ignored.
         when {
