@@ -524,7 +524,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
                     )
                 )
                 viewModel.wrapBlockingCode {
-                    updateLocationText("")
+                    bindBranchImage(this@apply, this@RentalDetailsFragment)
                 }
             }
 
@@ -922,7 +922,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     }
 
     /**
-     * The map reference outlives onDestroyView, so it is still destroyed here.
+     * The map is destroyed with its view in onDestroyView; any reference still held is destroyed
+     * here.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -932,6 +933,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     override fun onDestroyView() {
         // Dropping the binding before super lets the old view hierarchy be collected while the
         // fragment instance lives on.
+        branchDetailsMap?.onDestroy()
+        branchDetailsMap = null
         binding = null
         super.onDestroyView()
     }
