@@ -1119,6 +1119,7 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
             }
 
             val onOpenPaymentAlertListener: () -> Unit = {
+                viewModel.goToPayment = null
                 reloadRentalDetails()
             }
 
