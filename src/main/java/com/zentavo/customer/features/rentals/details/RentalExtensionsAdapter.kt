@@ -174,8 +174,8 @@ class RentalExtensionsAdapter(
                 binding.paymentView.onRentClick { onRentClick?.invoke(extensionRequest) }
                 binding.paymentView.onPayNowClick { onPayNowClick?.invoke(extensionRequest) }
             }
-            // Visibility depends only on isPayable, whether or not the view was refreshed above.
-            binding.paymentView.isVisible = extensionRequest.isPayable
+            // The view shows only when the request is payable and was refreshed above.
+            binding.paymentView.isVisible = extensionRequest.isPayable && rentalExtensionDetailsItemView != null
         }
     }
 }
