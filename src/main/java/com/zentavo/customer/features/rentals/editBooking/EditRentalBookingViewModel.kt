@@ -189,7 +189,9 @@ class EditRentalBookingViewModel(
 
         // select previous selected ally extra service
         rentalAllyExtraServiceSelected?.forEach {
-            allExtraServiceList.value?.find { mt -> mt.data.id == it.id }?.apply {
+            allExtraServiceList.value?.find { mt ->
+                mt.data is AllyExtraServiceItemView && mt.data.id == it.id
+            }?.apply {
                 isSelected = true
                 data.isSelected = true
             }
@@ -215,7 +217,10 @@ class EditRentalBookingViewModel(
      */
 
     private fun changeExtraServiceSelection(extraServiceItemView: ExtraServiceItemView) {
-        allExtraServiceList.value?.find { it.data.id == extraServiceItemView.id }?.apply {
+        allExtraServiceList.value?.find {
+            it.data.id == extraServiceItemView.id &&
+                (it.data is AllyExtraServiceItemView) == (extraServiceItemView is AllyExtraServiceItemView)
+        }?.apply {
             // The Markable flag is set before data's flag. Both read the clicked item's state
             // before anything changes, even when that item is the same object as data.
             isSelected = !extraServiceItemView.isSelected
