@@ -7,7 +7,7 @@ class ExtendExtraDayLeftInRentalErrorHandler(val viewModel: ExtensionRentalViewM
     override fun invoke(it: AppResult.Error) {
         // Only codes listed in rentErrorCodeDialogList open a dialog; this handler does nothing
         // for other codes.
-        if(viewModel.rentErrorCodeDialogList.contains((it.exception.type as ErrorType.Network).code))
+        if((it.exception.type as? ErrorType.Network)?.code?.let { code -> viewModel.rentErrorCodeDialogList.contains(code) } == true)
             viewModel.showErrorDialog(it.exception)
     }
 
