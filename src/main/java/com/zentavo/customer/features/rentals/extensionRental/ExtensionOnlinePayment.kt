@@ -102,7 +102,7 @@ interface ExtensionOnlinePayment : PaymentViewModel {
                                 )
                             ) {
                                 // a paid or pending checkout is kept, any other status needs a new checkout id
-                                val paymentStatus = it.data.status
+                                val paymentStatus = it.data.status?.lowercase(Locale.ROOT)
                                 if (paymentStatus == "paid" ||
                                     paymentStatus == "pending"
                                 ) rentalExtensionCheckoutId.value = result.data else requestNewCheckoutId()
