@@ -123,60 +123,76 @@ class InstallmentsDetailsDialogFragment : BaseBottomSheetDialogFragment<Installm
             }
         }
 
-        // Results set by other destinations on this entry are forwarded as actions. A result
-        // already stored under a key is delivered again whenever a new view starts observing.
+        // Results set by other destinations on this entry are forwarded as actions. Each result
+        // is reset to null once forwarded, so a new view does not deliver it again.
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("rental_details_screen_action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 sendInstallmentsAction("RESULT_RENTAL_DETAILS_SCREEN_ACTION")
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("rental_details_screen_action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_payment_alert_dismissed_action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 sendInstallmentsAction("RESULT_PAYMENT_ALERT_DISMISSED_ACTION")
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("result_payment_alert_dismissed_action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result_navigation_to_back_action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 sendInstallmentsAction("RESULT_NAVIGATION_TO_BACK_HOME_ACTION")
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("result_navigation_to_back_action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("ok_action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 sendInstallmentsAction("RESULT_OK_ACTION")
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("ok_action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("pay_now_action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 sendInstallmentsAction("RESULT_PAY_NOW_ACTION")
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("pay_now_action", null)
             }
 
         // The bundle is passed on as the broadcast's "extra" unchanged.
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Bundle?>("result-key-payment-method-id-action")
             ?.observe(viewLifecycleOwner) { bundle ->
+                if (bundle == null) return@observe
                 sendInstallmentsAction("KEY_PAYMENT_METHOD_ACTION", bundle)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Bundle>("result-key-payment-method-id-action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Boolean>("result-key-allow-notification-action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 activity?.let { it.showNotificationSettings() }
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Boolean>("result-key-allow-notification-action", null)
             }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Int>("result-key-rent-car-confirm-action")
             ?.observe(viewLifecycleOwner) {
+                if (it == null) return@observe
                 // Forward the network error code with the broadcast
                 val dataBundle = Bundle()
                 // The error code is wrapped so the listener can read it under
                 // "network_error_code".
                 dataBundle.putInt("network_error_code", it)
                 sendInstallmentsAction("RESULT_KEY_RENT_CAR_ERROR_ACTION", dataBundle)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<Int>("result-key-rent-car-confirm-action", null)
             }
     }
 
