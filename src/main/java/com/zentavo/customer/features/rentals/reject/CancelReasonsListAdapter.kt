@@ -57,6 +57,8 @@ class CancelReasonsListAdapter(
             with(view) {
                 val cancelReasonTextView = findViewById<TextView>(R.id.cancelReasonTextView)
                 cancelReasonTextView.text = item.data.body
+                cancelReasonTextView.setTextColor(ContextCompat.getColor(context, if (item.isSelected) R.color.primary_green else R.color.primary_black))
+                cancelReasonTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, if (item.isSelected) ContextCompat.getDrawable(context, R.drawable.ic_tick_reject) else null, null)
 
                 setOnClickListener {
                     // The flag is flipped on the item itself, and the colour and tick below are
