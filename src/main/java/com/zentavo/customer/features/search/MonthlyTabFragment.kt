@@ -54,7 +54,7 @@ class MonthlyTabFragment : BaseFragment<SearchViewModel>() {
     }
 
     private fun setObservers() {
-        viewModel.returnLocation.observe(viewLifecycleOwner) {
+        viewModel.pickupLocation.observe(viewLifecycleOwner) {
             updatePickupLocationView(it)
         }
         viewModel.startDate.observe(viewLifecycleOwner) {
