@@ -142,6 +142,7 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
         val mapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         iconGenerator = GoogleMapsUtils.IconGenerator(requireActivity())
+        googleMap = null
         mapFragment.getMapAsync(this)
         // Views and observers are set up before viewModel.start() so they receive what start()
         // publishes.
@@ -751,8 +752,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
         if (markersSelected.isNotEmpty()) {
             // Only when an unselected entry at the selected position is found is it redrawn
             // unselected and the selection cleared.
-            if (markers.removeIf { it.position == markersSelected[0].position }) {
+            if (markers.removeIf { marker ->
+                    (marker.position == markersSelected[0].position).also { if (it) marker.remove() }
+                }) {
                 addMarkerToList(markersSelected[0])
+                markersSelected[0].remove()
                 markersSelected.clear()
             }
         }
