@@ -293,7 +293,7 @@ class SelectingBranchDateTimeFragment : BaseDialogFragment<SelectingBranchDateTi
             if (args.isExtensionRental) {
                 binding?.datePicker?.setRangeDate(viewModel.endDate.value!!, calenderEnd.time)
             } else if (args.isRentToOwn) {
-                val firstSelectableDate=Date.from(args.endDate.toLocalDateTime()?.minusDays(10)?.atZone(ZoneId.systemDefault())?.toInstant()!!)
+                val firstSelectableDate=Date.from(args.endDate.toLocalDateTime()?.minusDays(9)?.atZone(ZoneId.systemDefault())?.toInstant()!!)
                 val lastSelectableDate=Date.from(args.endDate.toLocalDateTime()?.atZone(ZoneId.systemDefault())?.toInstant()!!)
                 binding?.datePicker?.setRangeDate(firstSelectableDate, lastSelectableDate)
             } else {
