@@ -246,12 +246,12 @@ object DateTimeUtils {
     ): Calendar {
         val zdt = localDateTime.atZone(ZoneId.systemDefault())
         val date = Date.from(zdt.toInstant())
-        // Replaces the shared pickUpTimeIntervalList with this date's remaining slots, then uses
-        // its first entry. Throws IndexOutOfBoundsException when the date's time is not on a half
-        // hour, because that list is empty.
-        updateTimePickerTimeIntervals(date, date)
-        return convertDateTimeToCalendar(
-            date, pickUpTimeIntervalList[0]
+        // Sets the time from the date's own slot label, and keeps it as it is when the time is not
+        // on a :00 or :30 label.
+        val todayTimeIntervals = getTodayTimeIntervals(date)
+        return if (todayTimeIntervals.isEmpty()) convertDateTimeToCalendar(date)
+        else convertDateTimeToCalendar(
+            date, todayTimeIntervals[0]
         )
     }
 
@@ -347,14 +347,12 @@ object DateTimeUtils {
         // This clears the time on the caller's calenderStartDate.
         val clearCalenderStartDate = clearCalendarTime(calenderStartDate)
         return clearCalenderStartDate.time == clearSelectedCalenderStartDate.time &&
-                Calendar.getInstance()[Calendar.HOUR_OF_DAY] >= NINE_Hour_24_TIME_VALUE
-                && Calendar.getInstance()[Calendar.MINUTE] >= 30
+                Calendar.getInstance().let { it[Calendar.HOUR_OF_DAY] * 60 + it[Calendar.MINUTE] } >=
+                NINE_Hour_24_TIME_VALUE * 60 + 30
     }
 
     //check if date selected is valid
     fun isStartDateValid(localDateTime: LocalDateTime):Boolean {
-        // Also replaces pickUpTimeIntervalList as a side effect and throws for times that are not
-        // on a half hour.
         val calenderStartDate = convertLocalDateTimeToCalendar(localDateTime)
         val calenderCurrentDate = Calendar.getInstance()
         val clearSelectedCalenderStartDate = clearCalendarTime(calenderStartDate)
@@ -364,16 +362,14 @@ object DateTimeUtils {
     }
 
     fun convertHijriDateToGregorianDate(year: Int, monthOfYear: Int, dayOfMonth: Int) : String?{
-        // monthOfYear is zero-based. LocalDate.of runs outside the try, so a day the ISO calendar
-        // rejects, such as 31 in a 30-day month, throws to the caller.
-        val date = LocalDate.of(year, monthOfYear + 1, dayOfMonth)
-        var hijriDate : ChronoLocalDate? =  date
+        // monthOfYear is zero-based.
+        var hijriDate : ChronoLocalDate? =  null
         try {
             hijriDate = HijrahChronology.INSTANCE.date(
                 HijrahEra.AH,
-                date[ChronoField.YEAR_OF_ERA],
-                date[ChronoField.MONTH_OF_YEAR],
-                date[ChronoField.DAY_OF_MONTH]
+                year,
+                monthOfYear + 1,
+                dayOfMonth
             )
         } catch (e: Exception) {
             // Only this exact message retries with day 29 of the same month; any other failure
@@ -381,9 +377,9 @@ object DateTimeUtils {
             if (e.message == "Invalid Hijrah day of month: 30")
                 hijriDate = HijrahChronology.INSTANCE.date(
                     HijrahEra.AH,
-                    date.minusDays(1)[ChronoField.YEAR_OF_ERA],
-                    date.minusDays(1)[ChronoField.MONTH_OF_YEAR],
-                    date.minusDays(1)[ChronoField.DAY_OF_MONTH]
+                    year,
+                    monthOfYear + 1,
+                    dayOfMonth - 1
                 )
             else hijriDate = null
         }
