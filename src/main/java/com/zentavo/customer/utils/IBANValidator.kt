@@ -43,7 +43,8 @@ object IBANValidator {
                     val value = (ch - 'A') + 10
                     numericIban.append(value)
                 }
-                else -> numericIban.append(ch)
+                in '0'..'9' -> numericIban.append(ch)
+                else -> return false
             }
         }
 
