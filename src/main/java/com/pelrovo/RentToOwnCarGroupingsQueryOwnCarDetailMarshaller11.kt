@@ -10,6 +10,6 @@ internal object RentToOwnCarGroupingsQueryOwnCarDetailMarshaller11 : Function2<L
         ListItemWriter, Unit> {
     public override fun invoke(item: List<RentToOwnCarGroupingsQuery.OwnCarPlan?>?, listItemWriter: ListItemWriter):
             Unit {
-        item?.forEach { listItemWriter.writeObject(it!!.marshaller()) }
+        item?.forEach { listItemWriter.writeObject(it?.marshaller()) }
     }
 }
