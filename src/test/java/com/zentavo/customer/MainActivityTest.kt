@@ -175,6 +175,18 @@ class MainActivityTest {
         assertEquals(app.getString(R.string.no_internet_connection), message.text)
     }
 
+    @Test
+    fun closingTheAppEndsItsNetworkRequest() {
+        launch(Intent(Intent.ACTION_MAIN))
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        runFor(100)
+        val connectivityManager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        assertEquals(1, connectivityManager.networkCallbacks.size)
+
+        activities.removeAt(0).close()
+        assertTrue(connectivityManager.networkCallbacks.isEmpty())
+    }
+
     private fun launch(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { activities += it }.get()
 
