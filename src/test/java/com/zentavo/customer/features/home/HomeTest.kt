@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.islamkhsh.CardSliderViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.zentavo.customer.R
@@ -131,6 +133,20 @@ class HomeTest {
         val pages = (home.find<ViewGroup>(R.id.homeBannersRecyclerView).getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
         waitUntil { pages.findViewHolderForAdapterPosition(position) != null }
         click(pages.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    @Test
+    fun theBannersSlideOnAfterAFingerPullsTheFirstBackAndLetsGo(): Unit = with(app) {
+        val slider = homeScreen().find<CardSliderViewPager>(R.id.homeBannersRecyclerView)
+        val pager = slider.getChildAt(0) as ViewPager2
+        waitUntil { (slider.adapter?.itemCount ?: 0) > 1 && slider.currentItem == 0 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
+        // a finger pulls the first banner back, holds and lets go without a fling: nothing moves
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_MOVE to 100L, MotionEvent.ACTION_MOVE to 400L, MotionEvent.ACTION_UP to 500L))
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, time, action, slider.width / 3f + if (time > 0) 100f else 0f, slider.height / 2f, 0))
+        assertEquals(ViewPager2.SCROLL_STATE_IDLE, pager.scrollState)
+        // the banners slide on by themselves, five seconds later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(1, slider.currentItem)
     }
 
     @Test
