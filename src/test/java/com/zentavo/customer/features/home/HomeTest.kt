@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.zentavo.customer.R
 import com.zentavo.customer.visibleTexts
 import com.zentavo.customer.features.calendar.day
+import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
 import com.zentavo.customer.features.car.screens.list.CarsListFragment
 import com.zentavo.customer.features.home.module.domain.PrizeType
@@ -101,6 +102,23 @@ class HomeTest {
         click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
         val cars = at(R.id.carsListFragment) as CarsListFragment
         assertEquals(start to start.plusDays(2), cars.viewModel.startDate.value!!.toLocalDate() to cars.viewModel.endDate.value!!.toLocalDate())
+    }
+
+    @Test
+    fun aTripShorterThanADayKeepsTheDatesPicked(): Unit = with(app) {
+        click(homeScreen().find(R.id.dateRangeAndCityCardView))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.dateCardView))
+        val dates = at(R.id.selectDateTimeFragment)
+        val start = LocalDate.now().plusDays(5)
+        click(day(dates.find(R.id.datePicker), start))
+        click(day(dates.find(R.id.datePicker), start.plusDays(1)))
+        // returned the next day an hour before the pickup's time: no whole day, so not a month either
+        turn(dates.find(R.id.pickUpTimePicker), "10:00 AM")
+        turn(dates.find(R.id.returningTimePicker), "9:00 AM")
+        click(dates.find(R.id.confirmButton))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
+        val cars = at(R.id.carsListFragment) as CarsListFragment
+        assertEquals(start.atTime(10, 0) to start.plusDays(1).atTime(9, 0), cars.viewModel.startDate.value to cars.viewModel.endDate.value)
     }
 
     @Test
