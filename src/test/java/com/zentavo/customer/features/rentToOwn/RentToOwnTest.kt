@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -301,6 +302,22 @@ class RentToOwnTest {
         // Jeddah's Camry is rented out for 20 more days
         val grouping = firstRow(at(R.id.rentToOwnCarGroupingsFragment).find(R.id.carGroupingsRecyclerView))
         assertTrue(visibleTexts(grouping).containsAll(listOf("Toyota Camry", "Jeddah", "Pre-booking", "For a 36-month plan", "First installment 2,150 SAR")))
+    }
+
+    @Test
+    fun anExtraPickedByItsSwitchIsChargedAndUnpickedByASecondTap(): Unit = with(app) {
+        val details = car(home())
+        waitUntil { details.viewModel.priceDetails.value != null }
+        val due = details.find<TextView>(R.id.dueAmountTextView)
+        assertEquals("131,290 SAR", due.text.toString())
+        // the child seat, 50 SAR and its VAT
+        val seat = row(details.find(R.id.extraServicesRecyclerView), "Child seat").findViewById<SwitchCompat>(R.id.selectServiceSwitch)
+        seat.requestRectangleOnScreen(Rect(0, 0, seat.width, seat.height), true)
+        assertTrue(seat.isShown)
+        click(seat)
+        waitUntil { due.text.toString() == "131,347.50 SAR" && seat.isChecked }
+        click(seat)
+        waitUntil { due.text.toString() == "131,290 SAR" && !seat.isChecked }
     }
 
     @Test
