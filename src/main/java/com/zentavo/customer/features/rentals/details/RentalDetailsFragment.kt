@@ -1289,6 +1289,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
      * no-ops until a new view exists.
      */
     override fun onDestroyView() {
+        branchDetailsMap?.onDestroy()
+        branchDetailsMap = null
         binding = null
         packageInstallmentsDialogFragment = null
         installmentsDialogFragment = null
@@ -1296,7 +1298,8 @@ class RentalDetailsFragment : BaseFragment<RentalDetailsViewModel>() {
     }
 
     override fun onDestroy() {
-        // The map reference outlives the view, so it is destroyed with the fragment.
+        // The map is destroyed with its view in onDestroyView; any reference still held is destroyed
+        // here.
         branchDetailsMap?.onDestroy()
         super.onDestroy()
     }
