@@ -1165,9 +1165,12 @@ class CarDetailsViewModel(
     }
 
     internal fun changeExtraServiceSelection(extraServiceItemView: ExtraServiceItemView) {
-        allExtraServiceList.value?.find { it.data.id == extraServiceItemView.id }?.apply {
+        allExtraServiceList.value?.find {
+            it.data.id == extraServiceItemView.id &&
+                (it.data is AllyExtraServiceItemView) == (extraServiceItemView is AllyExtraServiceItemView)
+        }?.apply {
             // The new state is the negation of the passed item's flag, not the list entry's, and
-            // the entry is found by id alone.
+            // the entry is found by id and by whether it is an ally service.
             isSelected = extraServiceItemView.isSelected.not()
             data.isSelected = extraServiceItemView.isSelected.not()
         }
