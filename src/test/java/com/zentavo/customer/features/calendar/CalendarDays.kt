@@ -31,8 +31,8 @@ fun AppRun.day(picker: CalendarPicker, date: LocalDate): View {
 
 /** Turns the wheel [picker], a row a drag as a thumb turns it, until it shows [label]. */
 fun AppRun.turn(picker: NumberPicker, label: String) {
-    val target = picker.displayedValues.indexOf(label)
-    check(target >= 0 && picker.isShown) { "no $label on a wheel shown" }
+    val target = picker.displayedValues?.let { it.indexOf(label) + picker.minValue } ?: label.toInt()
+    check(target in picker.minValue..picker.maxValue && picker.isShown) { "no $label on a wheel shown" }
     // the wheel shows three rows, each its text and a third of the space the texts leave
     val text = (picker.getChildAt(0) as TextView).textSize.toInt()
     val row = text + ((picker.height - 3 * text) / 3f + 0.5f).toInt()

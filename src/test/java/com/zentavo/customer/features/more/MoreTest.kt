@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -24,6 +25,7 @@ import com.zentavo.customer.MainActivity
 import com.zentavo.customer.R
 import com.zentavo.customer.features.car.forgetTheSearchedArea
 import com.zentavo.customer.features.car.openCar
+import com.zentavo.customer.features.calendar.turn
 import com.zentavo.customer.features.more.screens.more.MoreFragment
 import com.zentavo.customer.features.more.screens.profile.ProfileFragment
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
@@ -267,6 +269,18 @@ class MoreTest {
         assertEquals(listOf(1412, 8, 9), listOf(day.year, day.month, day.dayOfMonth))
         click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("14/03/1992", profile.viewModel.dateOfBirth.value)
+        // 30 Safar 1413, a day that no Gregorian February has, is 29 August 1992
+        click(profile.find<ProfileTextView>(R.id.citizenDateOfBirthEditText).valueTextView)
+        click(row(at(R.id.dateTypesFragment).find(R.id.dateTypesRecyclerView), 1))
+        click(screen.find(R.id.confirmDateTypeButton))
+        at(R.id.profileFragment)
+        waitUntil { picker()?.isShowing == true }
+        val (days, months, years) = picker()!!.window!!.decorView.all().filterIsInstance<NumberPicker>()
+        turn(years, "1413")
+        turn(months, "2")
+        turn(days, "30")
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertEquals("29/08/1992", profile.viewModel.dateOfBirth.value)
     }
 
     @Test
