@@ -6,7 +6,9 @@ import com.zentavo.customer.features.car.module.view.BranchWorkingDayView
 import com.zentavo.customer.features.search.selecting_branch_date_time.SelectingBranchDateTimeViewModel
 import com.zentavo.customer.utils.DateTimeUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -56,6 +59,17 @@ class SearchRulesTest {
         assertEquals("12:30 PM", whenItIs(LocalTime.of(10, 5)) { SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date(), allDay)!!.first() })
         // two hours from 22:45 is tomorrow: today has no time left
         assertNull(whenItIs(LocalTime.of(22, 45)) { SelectingBranchDateTimeViewModel().getAvailableTimeIntervals(Date(), allDay) })
+    }
+
+    @Test
+    fun todayCanNoLongerBeTheSearchsPickupDayFromHalfPastNineInTheEvening() {
+        assertFalse(whenItIs(LocalTime.of(21, 15)) { DateTimeUtils.isStartDateSelectedInvalid(Calendar.getInstance(), Date()) })
+        assertTrue(whenItIs(LocalTime.of(22, 10)) { DateTimeUtils.isStartDateSelectedInvalid(Calendar.getInstance(), Date()) })
+    }
+
+    @Test
+    fun aStartOffTheHalfHourIsCheckedByItsDay() {
+        assertTrue(DateTimeUtils.isStartDateValid(LocalDateTime.now().plusDays(1).withHour(10).withMinute(10)))
     }
 
     @Test
