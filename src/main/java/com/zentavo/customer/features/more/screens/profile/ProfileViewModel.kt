@@ -513,8 +513,7 @@ class ProfileViewModel(
     }
 
     /**
-     * An empty topic ignores the picked image. imageData is forced non-null, so a failed
-     * conversion throws here.
+     * An empty topic ignores the picked image. A failed conversion reports an error.
      */
     private fun uploadImageFile(uri: Uri) {
         if (selectedTopic.isNotEmpty()) {
@@ -522,8 +521,12 @@ class ProfileViewModel(
                 compressFormat = getCompressFormat(selectedTopic),
                 quality = getImageCompressQuality(selectedTopic)
             )
+            if (imageData == null) {
+                error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+                return
+            }
             uploadImage(
-                imageData!!
+                imageData
             )
         }
     }
