@@ -2,6 +2,9 @@ package com.zentavo.customer.features.more.screens.helpAndSupport.complaintDetai
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import com.calridex.base.data.model.AppResult
+import com.calridex.base.utils.ErrorType
+import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.convertToBase64
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.more.module.domain.ComplaintDetails
@@ -35,7 +38,12 @@ class ComplaintDetailsViewModel(
     }
 
     override fun getValidFileImageUriCallback(uri: Uri) {
-        uploadImage(uri.convertToBase64(getCompressFormat(""), getImageCompressQuality(""))!!)
+        val image = uri.convertToBase64(getCompressFormat(""), getImageCompressQuality(""))
+        if (image == null) {
+            error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
+            return
+        }
+        uploadImage(image)
     }
 
     private fun uploadImage(image: String) {
