@@ -4,6 +4,9 @@ import android.net.Uri
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.calridex.base.data.User
+import com.calridex.base.data.model.AppResult
+import com.calridex.base.utils.ErrorType
+import com.calridex.base.utils.NetworkException
 import com.calridex.base.utils.SingleLiveEvent
 import com.calridex.base.utils.convertToBase64
 import com.calridex.base.utils.dependantLiveDataWithHandler
@@ -89,7 +92,7 @@ class YakeenVerificationViewModel : AppBaseViewModel(), DateTypeIF, ImageIF {
                 uri.convertToBase64(
                     compressFormat = getCompressFormat(this),
                     quality = getImageCompressQuality(this)
-                )!!
+                ) ?: return error.postValue(AppResult.Error(NetworkException(ErrorType.Unexpected)))
             )
         }
     }
