@@ -1,6 +1,7 @@
 package com.zentavo.customer.features.more
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HelpAndSupportTest {
@@ -155,6 +158,17 @@ class HelpAndSupportTest {
         pick(form.find(R.id.attachedImageCardView))
         waitUntil { form.find<View>(R.id.deleteAttachedImageImageView).visibility == View.VISIBLE }
         submitted(form)
+    }
+
+    // decoded as a device does, so that a file that is no image gives no bitmap
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoThatCannotBeReadIsReportedAndNothingIsAttached(): Unit = with(app) {
+        val form = createComplaint("BK-100001")
+        val unreadable = File.createTempFile("photo", ".png").apply { deleteOnExit(); writeText("not a picture") }
+        pick(form.find(R.id.attachedImageCardView), Uri.fromFile(unreadable))
+        waitUntil { dialogMessage() != null }
+        assertEquals(activity.getString(R.string.something_went_wrong), dialogMessage())
+        assertEquals(View.GONE, form.find<View>(R.id.deleteAttachedImageImageView).visibility)
     }
 
     @Test

@@ -149,12 +149,12 @@ class AppRun : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Taps a view that shows and opens the image picker, and picks a photo in it. */
-    fun pick(view: View) {
+    /** Taps a view that shows and opens the image picker, and picks [photo] in it. */
+    fun pick(view: View, photo: android.net.Uri = photo()) {
         click(shown(view))
         val picker = shadowOf(activity).nextStartedActivityForResult
         check(picker.intent.action == android.content.Intent.ACTION_GET_CONTENT) { "no image picker: ${picker.intent}" }
-        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo()))
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
