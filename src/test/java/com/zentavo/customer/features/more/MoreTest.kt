@@ -2,6 +2,7 @@ package com.zentavo.customer.features.more
 
 import android.content.Intent
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -32,6 +33,7 @@ import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseC
 import com.zentavo.customer.features.splash.AppRun
 import java.io.File
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjusters
 import javax.xml.parsers.DocumentBuilderFactory
@@ -281,6 +283,24 @@ class MoreTest {
         turn(days, "30")
         click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals("29/08/1992", profile.viewModel.dateOfBirth.value)
+    }
+
+    @Test
+    fun aCalendarTypeTakenOnceOpensNoCalendarOnTheWayBackFromAnotherScreen(): Unit = with(app) {
+        val profile = profile()
+        click(profile.find(R.id.editButton))
+        click(profile.find<ProfileTextView>(R.id.citizenDateOfBirthEditText).valueTextView)
+        click(row(at(R.id.dateTypesFragment).find(R.id.dateTypesRecyclerView), activity.getString(R.string.gregorian_date)))
+        click(screen.find(R.id.confirmDateTypeButton))
+        at(R.id.profileFragment)
+        val picker = { (profile.parentFragmentManager.findFragmentByTag("CIVIL_DATE_PICKER_TAG") as DialogFragment?)?.dialog as AlertDialog? }
+        waitUntil { picker()?.isShowing == true }
+        click(picker()!!.getButton(AlertDialog.BUTTON_POSITIVE))
+        click(profile.find(R.id.editPhoneNumberButton))
+        click(at(R.id.loginFragment).find(R.id.backImageView))
+        at(R.id.profileFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(picker()?.isShowing == true)
     }
 
     @Test
