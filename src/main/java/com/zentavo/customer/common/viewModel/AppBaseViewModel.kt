@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.dynamiclinks.ShortDynamicLink
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -39,7 +40,7 @@ open class AppBaseViewModel : BaseViewModel() {
 
     override fun logout(nextScreen : SingleLiveEvent<BaseNavigationDestination<*, *>>) {
         // Both success and error results end on the splash screen. Only a thrown exception skips
-        // navigation and leaves a retry behind.
+        // navigation and leaves a retry behind; a cancellation leaves none.
         val operation: suspend () -> Unit = {
             val result = logoutUseCase.invoke()
             handleResult(result, onError = { navigateToSplashScreen() }, onSuccess = { navigateToSplashScreen() })
@@ -52,6 +53,7 @@ open class AppBaseViewModel : BaseViewModel() {
             try {
                 operation.invoke()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // The retry reuses the same Loading and operation, so a retry repeats the whole
                 // logout and navigation.
                 latestRetry = RetryOperation(loading, operation)

@@ -8,6 +8,7 @@ import com.calridex.base.utils.LoadingStatus
 import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.features.car.module.usecases.GetCarCurrentRentalsCountUseCase
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -36,6 +37,7 @@ interface GetCustomerCurrentRentalCountViewModel {
             try {
                 block.invoke()
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 // Keeping the same status and block lets a retry rerun the exact count request
                 // with the same loading behaviour.
                 baseViewModel.latestRetry = RetryOperation(loadingStatus, block)

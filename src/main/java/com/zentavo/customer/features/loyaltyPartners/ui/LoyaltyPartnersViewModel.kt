@@ -8,6 +8,7 @@ import com.calridex.base.utils.LoadingStatus
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.loyaltyPartners.domain.LoyaltyPartner
 import com.zentavo.customer.features.loyaltyPartners.usecase.GetLoyaltyPartnersUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +32,8 @@ class LoyaltyPartnersViewModel(
             try {
                 block.invoke()
             } catch (throwable: Throwable) {
-                // A retry is recorded only when the fetch throws. A successful load leaves any
+                if (throwable is CancellationException) throw throwable
+                // A retry is recorded only when the fetch fails. A successful load leaves any
                 // earlier retry untouched.
                 latestRetry = RetryOperation(loading, block)
                 handelError(throwable)

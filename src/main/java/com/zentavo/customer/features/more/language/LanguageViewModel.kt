@@ -10,6 +10,7 @@ import com.calridex.base.utils.SingleLiveEvent
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.more.module.useCases.SetDeviceLocaleUseCase
 import com.zentavo.customer.features.register.module.usecases.IsLoggedInUserUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -52,6 +53,7 @@ class LanguageViewModel(
                     try {
                         task()
                     } catch (failure: Throwable) {
+                        if (failure is CancellationException) throw failure
                         latestRetry = RetryOperation(loading, task)
                         handelError(failure)
                         Timber.e(failure)

@@ -5,6 +5,7 @@ import com.calridex.base.platform.RetryOperation
 import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.zentavo.customer.features.car.screens.HyperPayConfiguration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -22,6 +23,7 @@ internal suspend fun RentalDetailsFragment.showPaymentAfterDelay(
         try {
             blockException()
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // The same loading instance and block are kept so a retry re-runs the identical
             // checkout.
             viewModel.latestRetry = RetryOperation(loading, blockException)

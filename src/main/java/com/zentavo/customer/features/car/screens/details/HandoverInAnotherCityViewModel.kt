@@ -17,6 +17,7 @@ import com.zentavo.customer.features.car.module.usecases.GetBranchDetailsUseCase
 import com.zentavo.customer.features.car.module.view.CarProfileView
 import com.zentavo.customer.features.car.module.view.HandoverCityParentView
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -79,6 +80,7 @@ interface HandoverInAnotherCityViewModel {
             try {
                 function()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 viewModel.latestRetry = RetryOperation(loading, function)
                 viewModel.handelError(e)
                 Timber.e(e)

@@ -10,6 +10,7 @@ import com.zentavo.customer.R
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.loyaltyPartners.usecase.VerifyAlfursanMembershipUseCase
 import com.zentavo.customer.features.register.module.usecases.GetCurrentUserUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.math.BigDecimal
@@ -106,7 +107,9 @@ class AlfursanVerificationViewModel(
             runCatching {
                 operation()
             }.onFailure {
-                // A retry is stored only when the call throws.
+                // A cancelled call is no error: the loader is hidden and the cancellation passes on.
+                if (it is CancellationException) { hideLoading(loadingData); throw it }
+                // A retry is stored only when the call fails.
                 latestRetry = RetryOperation(loadingData, operation)
                 handelError(it)
                 Timber.e(it)

@@ -8,6 +8,7 @@ import com.calridex.base.utils.Loading
 import com.calridex.base.utils.LoadingStatus
 import com.zentavo.customer.features.more.screens.profile.DriverLicenceDateIF
 import com.zentavo.customer.features.register.module.usecases.UploadImageUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -36,6 +37,7 @@ interface CommonLicenceViewModel: UserCity, DriverLicenceDateIF{
             try {
                 function()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // keep the operation so the user can retry it after the error
                 baseViewModel.latestRetry = RetryOperation(loading, function)
                 baseViewModel.handelError(e)
@@ -61,6 +63,7 @@ interface CommonLicenceViewModel: UserCity, DriverLicenceDateIF{
             try {
                 function()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // keep the operation so the user can retry it after the error
                 baseViewModel.latestRetry = RetryOperation(loading, function)
                 baseViewModel.handelError(e)

@@ -38,6 +38,7 @@ import com.zentavo.customer.features.register.module.usecases.UploadImageUseCase
 import com.zentavo.customer.features.register.module.view.entities.CitizenView
 import com.zentavo.customer.features.yakeenVerification.domain.YakeenUserData
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class LicenceViewModel(
@@ -204,6 +205,7 @@ class LicenceViewModel(
             try {
                 block()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Keep the operation so it can be retried after the error is shown
                 latestRetry = RetryOperation(loading, block)
                 handelError(e)

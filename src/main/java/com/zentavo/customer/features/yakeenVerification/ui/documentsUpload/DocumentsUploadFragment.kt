@@ -24,6 +24,7 @@ import com.zentavo.customer.databinding.YakeenDocumentsUploadFragmentBinding
 import com.zentavo.customer.features.yakeenVerification.ui.YakeenVerificationViewModel
 import com.github.drjacky.imagepicker.ImagePicker
 import com.github.drjacky.imagepicker.constant.ImageProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -154,6 +155,7 @@ class DocumentsUploadFragment : BaseFragment<YakeenVerificationViewModel>() {
                 try {
                     function()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // The retry keeps the same loader and the same block, so a retry re-runs both
                     // the upload and the navigation.
                     baseViewModel.latestRetry = RetryOperation(loading, function)

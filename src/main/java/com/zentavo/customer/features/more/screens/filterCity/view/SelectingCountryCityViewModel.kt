@@ -12,6 +12,7 @@ import com.zentavo.customer.features.home.module.entites.view.CityChildView
 import com.zentavo.customer.features.home.module.entites.view.HeaderItemView
 import com.zentavo.customer.features.more.module.domain.CityItem
 import com.zentavo.customer.features.more.module.useCases.GetCitiesUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -67,6 +68,7 @@ class SelectingCountryCityViewModel constructor(
                 try {
                     op.invoke()
                 } catch (ex: Throwable) {
+                    if (ex is CancellationException) throw ex
                     // On failure the same op and loading are kept so a retry reruns the whole
                     // fetch.
                     latestRetry = RetryOperation(loading, op)
