@@ -10,7 +10,7 @@ import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
 import org.koin.ext.getFullName
 
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$46` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
+public class CancelRentalExtensionUseCaseFactory : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = CancelRentalExtensionUseCase::class
     if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
@@ -44,6 +44,6 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
    */
   public companion object {
     @JvmField
-    public val INSTANCE = `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$46`()
+    public val INSTANCE = CancelRentalExtensionUseCaseFactory()
   }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.experimental.builder.getArguments
 
 // resolves the constructor arguments from the scope
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$5$1`(
+public class Factory5Arguments(
   private val scope: Scope,
   private val constructor: Constructor<*>
 ) : Lambda<Array<Any>>(0), Function0<Array<Any>> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.experimental.builder.createInstance
 
 // invokes the constructor with the resolved arguments
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$5$2`(
+public class Factory5Instance(
   private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -15,7 +15,7 @@ import org.koin.ext.getFullName
  * Arity 2 matches the Scope and DefinitionParameters inputs; each call yields a new
  * GetInstallmentCheckoutIdUseCase.
  */
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
+public class GetInstallmentCheckoutIdUseCaseFactory : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = GetInstallmentCheckoutIdUseCase::class
     if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
@@ -26,7 +26,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     // Timing and its log lines happen only at DEBUG level, and the arguments are the same either
     // way.
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48$1`(scope, constructor))
+      val (result, duration) = measureDurationForResult(GetInstallmentCheckoutIdUseCaseArguments(scope, constructor))
       args = result
       scope._koin._logger.debug("!- got arguments in $duration ms")
     } else {
@@ -34,7 +34,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     }
     val instance: Any?
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48$2`(args, constructor))
+      val (result, duration) = measureDurationForResult(GetInstallmentCheckoutIdUseCaseInstance(args, constructor))
       instance = result
       scope._koin._logger.debug("!- created instance in $duration ms")
     } else {
@@ -49,12 +49,12 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
    */
   public companion object {
     @JvmField
-    public val INSTANCE = `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48`()
+    public val INSTANCE = GetInstallmentCheckoutIdUseCaseFactory()
   }
 }
 
 // resolves the constructor arguments from the scope
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48$1`(
+public class GetInstallmentCheckoutIdUseCaseArguments(
   private val scope: Scope,
   private val constructor: Constructor<*>
 ) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
@@ -65,7 +65,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
 }
 
 // invokes the constructor with the resolved arguments
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$48$2`(
+public class GetInstallmentCheckoutIdUseCaseInstance(
   private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {

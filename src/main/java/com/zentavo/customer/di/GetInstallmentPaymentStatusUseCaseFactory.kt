@@ -15,7 +15,7 @@ import org.koin.ext.getFullName
  * Each invoke builds a new GetInstallmentPaymentStatusUseCase whose constructor arguments come
  * from the scope.
  */
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
+public class GetInstallmentPaymentStatusUseCaseFactory : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = GetInstallmentPaymentStatusUseCase::class
     if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
@@ -26,7 +26,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     // The timing wrapper is used only at DEBUG level; the direct call below resolves identical
     // arguments.
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$1`(scope, constructor))
+      val (result, duration) = measureDurationForResult(GetInstallmentPaymentStatusUseCaseArguments(scope, constructor))
       args = result
       scope._koin._logger.debug("!- got arguments in $duration ms")
     } else {
@@ -34,7 +34,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     }
     val instance: Any?
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$2`(args, constructor))
+      val (result, duration) = measureDurationForResult(GetInstallmentPaymentStatusUseCaseInstance(args, constructor))
       instance = result
       scope._koin._logger.debug("!- created instance in $duration ms")
     } else {
@@ -49,12 +49,12 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
    */
   public companion object {
     @JvmField
-    public val INSTANCE = `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49`()
+    public val INSTANCE = GetInstallmentPaymentStatusUseCaseFactory()
   }
 }
 
 // resolves the constructor arguments from the scope
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$1`(
+public class GetInstallmentPaymentStatusUseCaseArguments(
   private val scope: Scope,
   private val constructor: Constructor<*>
 ) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
@@ -65,7 +65,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
 }
 
 // invokes the constructor with the resolved arguments
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$49$2`(
+public class GetInstallmentPaymentStatusUseCaseInstance(
   private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {

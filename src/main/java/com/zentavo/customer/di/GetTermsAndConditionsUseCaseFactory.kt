@@ -14,7 +14,7 @@ import org.koin.ext.getFullName
 /**
  * Each call builds a new GetTermsAndConditionsUseCase and fills its constructor from the scope.
  */
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47` : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
+public class GetTermsAndConditionsUseCaseFactory : Lambda<Any>(2), Function2<Scope, DefinitionParameters, Any> {
   public override fun invoke(scope: Scope, params: DefinitionParameters): Any {
     val kClass = GetTermsAndConditionsUseCase::class
     if(scope._koin._logger.level == Level.DEBUG) scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
@@ -24,7 +24,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     val args: Array<Any>
     // Only DEBUG level pays for timing; both branches resolve the same arguments.
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$1`(scope, constructor))
+      val (result, duration) = measureDurationForResult(GetTermsAndConditionsUseCaseArguments(scope, constructor))
       args = result
       scope._koin._logger.debug("!- got arguments in $duration ms")
     } else {
@@ -32,7 +32,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
     }
     val instance: Any?
     if(scope._koin._logger.level == Level.DEBUG) {
-      val (result, duration) = measureDurationForResult(`FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$2`(args, constructor))
+      val (result, duration) = measureDurationForResult(GetTermsAndConditionsUseCaseInstance(args, constructor))
       instance = result
       scope._koin._logger.debug("!- created instance in $duration ms")
     } else {
@@ -47,12 +47,12 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
    */
   public companion object {
     @JvmField
-    public val INSTANCE = `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47`()
+    public val INSTANCE = GetTermsAndConditionsUseCaseFactory()
   }
 }
 
 // resolves the constructor arguments from the scope
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$1`(
+public class GetTermsAndConditionsUseCaseArguments(
   private val scope: Scope,
   private val constructor: Constructor<*>
 ) : Lambda<Array<Any>>(0), Function0<Array<Any>> {
@@ -63,7 +63,7 @@ public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$4
 }
 
 // invokes the constructor with the resolved arguments
-public class `FeaturesKoinModules$allModules$5$invoke$$inlined$factory$default$47$2`(
+public class GetTermsAndConditionsUseCaseInstance(
   private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
