@@ -43,14 +43,14 @@ object FeaturesKoinModules {
         })
     
         allModules.add(module(moduleDeclaration = SplashKoinModule))
-        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules3))
+        allModules.add(module(moduleDeclaration = HomeKoinModule))
         allModules.add(module(moduleDeclaration = MoreFeaturesModule))
         allModules.add(module(moduleDeclaration = FeaturesModuleDefinitions))
         allModules.add(module(moduleDeclaration = RentToOwnFeaturesModuleDefinitions))
-        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules7))
+        allModules.add(module(moduleDeclaration = RegisterKoinModule))
         allModules.add(module(moduleDeclaration = ChangeLocationMapModule))
         allModules.add(module(moduleDeclaration = SearchViewModelsModule))
-        allModules.add(module(moduleDeclaration = FeaturesKoinModulesAllModules10))
+        allModules.add(module(moduleDeclaration = NotificationsKoinModule))
         allModules.add(module(moduleDeclaration = LoyaltyPartnersKoinModule))
 
         return allModules

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 // Registers the sign-up, profile, coupon, wallet and Yakeen view models and use cases.
-internal object FeaturesKoinModulesAllModules7 : (Module) -> Unit {
+internal object RegisterKoinModule : (Module) -> Unit {
   /**
    * Adds every definition below to the module it is given. Nothing is built here: each lambda runs
    * only when its type is first requested, so the order of the lines does not matter, and a

@@ -41,7 +41,7 @@ import org.koin.core.scope.ScopeDefinition
  * pending-payment use cases and for seven ViewModels. It runs as the body of a Koin module, so
  * every definition lands on the module passed in.
  */
-internal object FeaturesKoinModulesAllModules3 : Function1<Module, Unit> {
+internal object HomeKoinModule : Function1<Module, Unit> {
   override fun invoke(module: Module) {
     // The repository block comes first, but saving a factory stores only its lambda and builds
     // nothing. Dependencies are looked up when an instance is requested, so the order of these

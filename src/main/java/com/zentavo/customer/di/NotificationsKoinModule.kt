@@ -15,7 +15,7 @@ import org.koin.experimental.builder.factory
 /**
  * Applying this object to a Module registers the notifications definitions on it.
  */
-internal object FeaturesKoinModulesAllModules10 : (Module) -> Unit {
+internal object NotificationsKoinModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Built explicitly so both data sources are resolved by their interface types; as a
         // factory, each request yields a new repository.
