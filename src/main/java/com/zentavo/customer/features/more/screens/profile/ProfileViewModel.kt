@@ -104,13 +104,13 @@ class ProfileViewModel(
     override val statusSelected: MutableLiveData<Markable<CitizenView>> = MutableLiveData()
     override val statusSelectedValue: MutableLiveData<String> = MutableLiveData()
     override val isCitizen =
-        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver6(it, false) }
+        observedOn<Boolean>(statusSelected) { ProfileCitizenStatusObserver(it, false) }
     override val isVisitor =
-        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver7(it, false) }
+        observedOn<Boolean>(statusSelected) { ProfileVisitorStatusObserver(it, false) }
     override val isResident =
-        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver8(it, false) }
+        observedOn<Boolean>(statusSelected) { ProfileResidentStatusObserver(it, false) }
     override val isGulf =
-        observedOn<Boolean>(statusSelected) { ProfileCitizenObserver9(it, false) }
+        observedOn<Boolean>(statusSelected) { ProfileGulfCitizenStatusObserver(it, false) }
     override val nationalities: MutableLiveData<List<Nationality>> = MutableLiveData()
     override val gulfNationalities: MutableLiveData<List<Nationality>> = MutableLiveData()
     override val passportNumber = observedOn<String?>(user) { PassportNumberObserver(it) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.calridex.base.data.model.Markable
 import com.zentavo.customer.features.register.module.view.entities.CitizenView
 
-class ProfileCitizenObserver8<T>(
+class ProfileResidentStatusObserver<T>(
     private val mediatorLiveData: MediatorLiveData<T>,
     private val defaultValue: T?
 ) : Observer<Markable<CitizenView>> {
