@@ -84,10 +84,10 @@ class ProfileViewModel(
     override var currentDateTypeSelected: DateType? = null
     private val user = MutableLiveData<User>()
     override val showDriverLicenceImageErrorMessage = observedOn<Boolean>(user) { FalseValueObserver(it, false) }
-    override val showPassportImageErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver2(it, false) }
-    override val showNationalIdEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver3(it, false) }
-    override val showPassportEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver4(it, false) }
-    override val showDriverLicenceEditTextErrorMessage = observedOn<Boolean>(user) { ProfileUserObserver5(it, false) }
+    override val showPassportImageErrorMessage = observedOn<Boolean>(user) { ProfilePassportImageErrorObserver(it, false) }
+    override val showNationalIdEditTextErrorMessage = observedOn<Boolean>(user) { ProfileNationalIdErrorObserver(it, false) }
+    override val showPassportEditTextErrorMessage = observedOn<Boolean>(user) { ProfilePassportErrorObserver(it, false) }
+    override val showDriverLicenceEditTextErrorMessage = observedOn<Boolean>(user) { ProfileDriverLicenceErrorObserver(it, false) }
     val name = observedOn<String?>(user) { UserNameObserver(it) }
     val firstName = observedOn<String?>(user) { FirstNameObserver(it) }
     val lastName = observedOn<String?>(user) { LastNameObserver(it) }

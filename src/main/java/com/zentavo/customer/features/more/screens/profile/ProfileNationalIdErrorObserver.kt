@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import com.calridex.base.data.User
 
-class ProfileUserObserver3<T>(
+class ProfileNationalIdErrorObserver<T>(
     private val mediatorLiveData: MediatorLiveData<T>,
     private val defaultValue: T?
 ) : Observer<User> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import com.calridex.base.data.User
 
-class ProfileUserObserver4<T>(
+class ProfileDriverLicenceErrorObserver<T>(
     private val mediatorLiveData: MediatorLiveData<T>,
     private val defaultValue: T?
 ) : Observer<User> {
@@ -16,6 +16,7 @@ class ProfileUserObserver4<T>(
     override fun onChanged(user: User) {
         user.let {
             mediatorLiveData.value = false as T
+
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import com.calridex.base.data.User
 
-class ProfileUserObserver2<T>(
+class ProfilePassportImageErrorObserver<T>(
     private val mediatorLiveData: MediatorLiveData<T>,
     private val defaultValue: T?
 ) : Observer<User> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 import com.calridex.base.data.User
 
-class ProfileUserObserver5<T>(
+class ProfilePassportErrorObserver<T>(
     private val mediatorLiveData: MediatorLiveData<T>,
     private val defaultValue: T?
 ) : Observer<User> {
@@ -16,7 +16,6 @@ class ProfileUserObserver5<T>(
     override fun onChanged(user: User) {
         user.let {
             mediatorLiveData.value = false as T
-
         }
     }
 
