@@ -16,7 +16,7 @@ class PolicyParentViewHolder(itemView: View) : GroupViewHolder(itemView) {
      */
     override fun expand() {
         itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).rotation =
-            if (LocaleHelper.getCurrentLanguage().isEnglish()) NINE_DEGREE else NEGATIVE_NINE_DEGREE
+            if (LocaleHelper.getCurrentLanguage().isEnglish()) NINETY_DEGREE else NEGATIVE_NINETY_DEGREE
     }
 
     override fun collapse() {
@@ -49,9 +49,9 @@ class PolicyParentViewHolder(itemView: View) : GroupViewHolder(itemView) {
     }
 
     companion object {
-        private const val NINE_DEGREE = 90.0F
+        private const val NINETY_DEGREE = 90.0F
         private const val ZERO_DEGREE = 0.0F
-        private const val NEGATIVE_NINE_DEGREE = -90.0F
+        private const val NEGATIVE_NINETY_DEGREE = -90.0F
         private const val LAST_ITEM_POSITION = 3
     }
 }

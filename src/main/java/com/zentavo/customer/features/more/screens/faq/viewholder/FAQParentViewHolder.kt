@@ -25,7 +25,7 @@ class FAQParentViewHolder(itemView: View) : GroupViewHolder(itemView) {
      */
     override fun expand() {
         itemView.findViewById<AppCompatImageView>(R.id.arrowImageView).rotation =
-            if (LocaleHelper.getCurrentLanguage().isEnglish()) NINE_DEGREE else NEGATIVE_NINE_DEGREE
+            if (LocaleHelper.getCurrentLanguage().isEnglish()) NINETY_DEGREE else NEGATIVE_NINETY_DEGREE
     }
 
     override fun collapse() {
@@ -35,7 +35,7 @@ class FAQParentViewHolder(itemView: View) : GroupViewHolder(itemView) {
 
     companion object {
         private const val ZERO_DEGREE = 0f
-        private const val NINE_DEGREE = 90f
-        private const val NEGATIVE_NINE_DEGREE = -90f
+        private const val NINETY_DEGREE = 90f
+        private const val NEGATIVE_NINETY_DEGREE = -90f
     }
 }
