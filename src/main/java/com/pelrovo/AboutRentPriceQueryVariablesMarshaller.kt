@@ -14,62 +14,50 @@ class AboutRentPriceQueryVariablesMarshaller(
     // Optional inputs are written only when defined; a defined value, even null, reaches the
     // writer.
     if (query.deliveryType.defined) {
-    	val `value`  = query.deliveryType.value as kotlin.String?
-    	writer.writeString("deliveryType", `value`)
+    	writer.writeString("deliveryType", query.deliveryType.value)
     }
     writer.writeString("pickUpDate", query.pickUpDate)
     writer.writeString("pickUpTime", query.pickUpTime)
     writer.writeString("dropOffDate", query.dropOffDate)
     writer.writeString("dropOffTime", query.dropOffTime)
     if (query.pickUpDeliverLat.defined) {
-    	val `value`  = query.pickUpDeliverLat.value
-    	writer.writeDouble("pickUpDeliverLat", `value`)
+    	writer.writeDouble("pickUpDeliverLat", query.pickUpDeliverLat.value)
     }
     if (query.pickUpDeliverLng.defined) {
-    	val `value`  = query.pickUpDeliverLng.value
-    	writer.writeDouble("pickUpDeliverLng", `value`)
+    	writer.writeDouble("pickUpDeliverLng", query.pickUpDeliverLng.value)
     }
     if (query.allyExtraServices.defined) {
-    	val `value`  = query.allyExtraServices.value
     	// A null list is passed as null rather than wrapped in a writer.
-    	writer.writeList("allyExtraServices", `value`?.let { _item ->
+    	writer.writeList("allyExtraServices", query.allyExtraServices.value?.let { _item ->
     	    AllyExtraServicesWriter(_item)
     	  })
     }
     if (query.branchExtraServices.defined) {
-    	val `value`  = query.branchExtraServices.value
-    	writer.writeList("branchExtraServices", `value`?.let { _item ->
+    	writer.writeList("branchExtraServices", query.branchExtraServices.value?.let { _item ->
     	    BranchExtraServicesWriter(_item)
     	  })
     }
     if (query.isUnlimited.defined) {
-    	val `value`  = query.isUnlimited.value
-    	writer.writeBoolean("isUnlimited", `value`)
+    	writer.writeBoolean("isUnlimited", query.isUnlimited.value)
     }
     if (query.handoverBranchId.defined) {
-    	val `value`  = query.handoverBranchId.value
-    	writer.writeCustom("handoverBranchId", CustomType.ID, `value`)
+    	writer.writeCustom("handoverBranchId", CustomType.ID, query.handoverBranchId.value)
     }
     if (query.couponId.defined) {
-    	val `value`  = query.couponId.value
-    	writer.writeCustom("couponId", CustomType.ID, `value`)
+    	writer.writeCustom("couponId", CustomType.ID, query.couponId.value)
     }
     if (query.paymentMethod.defined) {
-    	val `value`  = query.paymentMethod.value
     	// Enums are sent by rawValue, so the server sees the schema name.
-    	writer.writeString("paymentMethod", `value`?.rawValue)
+    	writer.writeString("paymentMethod", query.paymentMethod.value?.rawValue)
     }
     if (query.withWallet.defined) {
-    	val `value`  = query.withWallet.value
-    	writer.writeBoolean("withWallet", `value`)
+    	writer.writeBoolean("withWallet", query.withWallet.value)
     }
     if (query.payWithInstallments.defined) {
-    	val `value`  = query.payWithInstallments.value
-    	writer.writeBoolean("payWithInstallments", `value`)
+    	writer.writeBoolean("payWithInstallments", query.payWithInstallments.value)
     }
     if (query.paymentBrand.defined) {
-    	val `value`  = query.paymentBrand.value
-    	writer.writeString("paymentBrand", `value`?.rawValue)
+    	writer.writeString("paymentBrand", query.paymentBrand.value?.rawValue)
     }
   }
 }
