@@ -82,7 +82,7 @@ object RentToOwnCarDetailsViewModelFactory : Function2<Scope, DefinitionParamete
                     _scope
                 )
             }
-            _scope._koin._logger.debug("!- got arguments in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- got arguments in $duration ms")
             arguments
         } else {
             getArguments(constructor, _scope)
@@ -96,7 +96,7 @@ object RentToOwnCarDetailsViewModelFactory : Function2<Scope, DefinitionParamete
                     constructor
                 ) as RentToOwnCarDetailsViewModel
             }
-            _scope._koin._logger.debug("!- created instance in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- created instance in $duration ms")
             instance
         } else {
             createInstance(args, constructor) as RentToOwnCarDetailsViewModel

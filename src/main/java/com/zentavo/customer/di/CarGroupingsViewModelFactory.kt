@@ -43,7 +43,7 @@ object CarGroupingsViewModelFactory : Function2<Scope, DefinitionParameters, Vie
                     _scope
                 )
             }
-            _scope._koin._logger.debug("!- got arguments in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- got arguments in $duration ms")
             arguments
         } else {
             getArguments(constructor, _scope)
@@ -57,7 +57,7 @@ object CarGroupingsViewModelFactory : Function2<Scope, DefinitionParameters, Vie
                     constructor
                 ) as CarGroupingsViewModel
             }
-            _scope._koin._logger.debug("!- created instance in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- created instance in $duration ms")
             instance
         } else {
             createInstance(args, constructor) as CarGroupingsViewModel

@@ -43,7 +43,7 @@ object CarsListViewModelFactory : Function2<Scope, DefinitionParameters, ViewMod
                     _scope
                 )
             }
-            _scope._koin._logger.debug("!- got arguments in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- got arguments in $duration ms")
             arguments
         } else {
             getArguments(constructor, _scope)
@@ -57,7 +57,7 @@ object CarsListViewModelFactory : Function2<Scope, DefinitionParameters, ViewMod
                     constructor
                 ) as CarsListViewModel
             }
-            _scope._koin._logger.debug("!- created instance in ${duration.toDouble()} ms")
+            _scope._koin._logger.debug("!- created instance in $duration ms")
             instance
         } else {
             createInstance(args, constructor) as CarsListViewModel
