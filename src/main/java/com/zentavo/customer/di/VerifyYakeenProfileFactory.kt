@@ -24,7 +24,7 @@ object VerifyYakeenProfileFactory : Function2<Scope, DefinitionParameters, Verif
     // At DEBUG this does the same work wrapped in timing. Other levels skip the measurement.
     val args = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
-         FactoryDefault6Arguments(scope, constructor)()
+         VerifyYakeenProfileArguments(scope, constructor)()
       }
       scope._koin._logger.debug("!- got arguments in $duration ms")
       result
@@ -33,7 +33,7 @@ object VerifyYakeenProfileFactory : Function2<Scope, DefinitionParameters, Verif
     }
     val instance = if (scope._koin._logger.level == Level.DEBUG) {
       val (result, duration) = measureDurationForResult {
-         FactoryDefault6Instance(args, constructor)()
+         VerifyYakeenProfileInstance(args, constructor)()
       }
       scope._koin._logger.debug("!- created instance in $duration ms")
       result

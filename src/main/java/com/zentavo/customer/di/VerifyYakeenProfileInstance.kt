@@ -6,7 +6,7 @@ import org.koin.experimental.builder.createInstance
 /**
  * Each call builds a new instance from the same captured arguments.
  */
-class FactoryDefault6Instance(
+class VerifyYakeenProfileInstance(
   private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : Function0<Any?> {

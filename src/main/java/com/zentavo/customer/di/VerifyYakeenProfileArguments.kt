@@ -7,6 +7,6 @@ import org.koin.experimental.builder.getArguments
 /**
  * Each call resolves the constructor's arguments from the scope afresh.
  */
-class FactoryDefault6Arguments(private val scope: Scope, private val constructor: Constructor<*>) : Function0<Array<Any>> {
+class VerifyYakeenProfileArguments(private val scope: Scope, private val constructor: Constructor<*>) : Function0<Array<Any>> {
   override operator fun invoke(): Array<Any> = getArguments(constructor, scope)
 }
