@@ -109,11 +109,11 @@ object BranchDateTimeUtils {
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = date.time
-        val hourMilliSeconds = cal.get(Calendar.HOUR)
-        val minuteSeconds = cal.get(Calendar.MINUTE)
+        val hour = cal.get(Calendar.HOUR)
+        val minute = cal.get(Calendar.MINUTE)
         val hourFormat = if (cal.get(Calendar.AM_PM) == 0) amText else pmText
         val time: String =
-            getTimeFormatted(getTimeHourValue(hourMilliSeconds), minuteSeconds, hourFormat)
+            getTimeFormatted(getTimeHourValue(hour), minute, hourFormat)
         val todayTime = list.firstOrNull { it == time }
         return if (todayTime.isNullOrEmpty()) -1 else list.indexOf(todayTime)
     }
@@ -425,11 +425,11 @@ object BranchDateTimeUtils {
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = timeMilliseconds
-        val hourMilliSeconds = cal.get(Calendar.HOUR)
-        val minuteSeconds = cal.get(Calendar.MINUTE)
+        val hour = cal.get(Calendar.HOUR)
+        val minute = cal.get(Calendar.MINUTE)
         val hourFormat = if (cal.get(Calendar.AM_PM) == 0) amText else pmText
         val time: String =
-            getTimeFormatted(getTimeHourValue(hourMilliSeconds), minuteSeconds, hourFormat)
+            getTimeFormatted(getTimeHourValue(hour), minute, hourFormat)
         return pickUpTimeIntervalList.firstOrNull { it == time }?.let {
             pickUpTimeIntervalList.indexOf(it)
         } ?: -1
@@ -452,11 +452,11 @@ object BranchDateTimeUtils {
 
         val cal = Calendar.getInstance()
         cal.timeInMillis = timeMilliseconds
-        val hourMilliSeconds = cal.get(Calendar.HOUR)
-        val minuteSeconds = cal.get(Calendar.MINUTE)
+        val hour = cal.get(Calendar.HOUR)
+        val minute = cal.get(Calendar.MINUTE)
         val hourFormat = if (cal.get(Calendar.AM_PM) == 0) amText else pmText
         val time: String =
-            getTimeFormatted(getTimeHourValue(hourMilliSeconds), minuteSeconds, hourFormat)
+            getTimeFormatted(getTimeHourValue(hour), minute, hourFormat)
 
         return returningTimeIntervalList.firstOrNull {
             it == time
