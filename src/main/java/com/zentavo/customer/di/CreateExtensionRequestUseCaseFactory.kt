@@ -12,13 +12,13 @@ import java.lang.reflect.Constructor
 
 object CreateExtensionRequestUseCaseFactory : Function2<Scope, DefinitionParameters, CreateExtensionRequestUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): CreateExtensionRequestUseCase {
-        val t = CreateExtensionRequestUseCase::class
+        val kClass = CreateExtensionRequestUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + kClass.getFullName()))
         // Java returns public constructors in unspecified order, so this picks any one when
         // several exist. It throws if there are none.
-        val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
+        val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
+                throw (IllegalStateException(("No constructor found for class '" + kClass.getFullName()) + "'"))
         // Measurement and its log line happen only at DEBUG level. The resolved arguments are the
         // same either way.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

@@ -12,13 +12,13 @@ import java.lang.reflect.Constructor
 
 object GetPaymentMethodsUseCaseFactory : Function2<Scope, DefinitionParameters, GetPaymentMethodsUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GetPaymentMethodsUseCase {
-        val t = GetPaymentMethodsUseCase::class
+        val kClass = GetPaymentMethodsUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + kClass.getFullName()))
         // Java lists only public constructors, in no guaranteed order, so a class with several may
         // get any of them. A class with none throws here.
-        val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
+        val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
+                throw (IllegalStateException(("No constructor found for class '" + kClass.getFullName()) + "'"))
         // The lookup is timed only at DEBUG level. Both branches resolve the same arguments from
         // scope.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

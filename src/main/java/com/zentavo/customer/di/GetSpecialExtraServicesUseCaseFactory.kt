@@ -12,13 +12,13 @@ import java.lang.reflect.Constructor
 
 object GetSpecialExtraServicesUseCaseFactory : Function2<Scope, DefinitionParameters, GetSpecialExtraServicesUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): GetSpecialExtraServicesUseCase {
-        val t = GetSpecialExtraServicesUseCase::class
+        val kClass = GetSpecialExtraServicesUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + kClass.getFullName()))
         // The first public constructor is used, and Java gives no order among several. With no
         // public constructor, creation fails with IllegalStateException.
-        val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
+        val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
+                throw (IllegalStateException(("No constructor found for class '" + kClass.getFullName()) + "'"))
         // The timed and untimed branches differ only in logging. Each resolves constructor
         // arguments from scope.
         val args = if (scope._koin._logger.level == Level.DEBUG) {

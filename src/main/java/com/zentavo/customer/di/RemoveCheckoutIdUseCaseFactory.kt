@@ -12,13 +12,13 @@ import java.lang.reflect.Constructor
 
 object RemoveCheckoutIdUseCaseFactory : Function2<Scope, DefinitionParameters, RemoveCheckoutIdUseCase> {
     override fun invoke(scope: Scope, it: DefinitionParameters): RemoveCheckoutIdUseCase {
-        val t = RemoveCheckoutIdUseCase::class
+        val kClass = RemoveCheckoutIdUseCase::class
         val logger = scope._koin._logger
-        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + t.getFullName()))
+        if (logger.level == Level.DEBUG) logger.debug(("!- creating class:" + kClass.getFullName()))
         // Only public constructors are seen, in no guaranteed order. With several, any may be
         // chosen, and with none this throws IllegalStateException.
-        val constructor: Constructor<*> = t.java.constructors.firstOrNull() ?:
-                throw (IllegalStateException(("No constructor found for class '" + t.getFullName()) + "'"))
+        val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
+                throw (IllegalStateException(("No constructor found for class '" + kClass.getFullName()) + "'"))
         // Timing is added only when the logger is at DEBUG. Otherwise the same lookup runs
         // directly.
         val args = if (scope._koin._logger.level == Level.DEBUG) {
