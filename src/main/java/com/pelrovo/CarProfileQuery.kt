@@ -21,7 +21,6 @@ import com.pelrovo.type.DeliveryPaymentMethod
 import com.apollographql.apollo.api.ResponseField.Companion.forDouble
 import com.apollographql.apollo.api.ResponseField.Companion.forEnum
 import com.apollographql.apollo.api.ResponseField.Companion.forList
-import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 import okio.BufferedSource
@@ -1446,7 +1445,7 @@ data class CarProfileQuery(
          */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           forString("__typename", "__typename", null, false, null),
-          forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+          forCustomType("id", "id", null, false, CustomType.ID, null),
           forString("name", "name", null, false, null)
         )
 
@@ -1491,7 +1490,7 @@ data class CarProfileQuery(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           forString("__typename", "__typename", null, false, null),
-          forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+          forCustomType("id", "id", null, false, CustomType.ID, null),
           forString("name", "name", null, true, null)
         )
 
@@ -1534,7 +1533,7 @@ data class CarProfileQuery(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           forString("__typename", "__typename", null, false, null),
-          forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+          forCustomType("id", "id", null, false, CustomType.ID, null),
           forString("name", "name", null, false, null),
           forString("image", "image", null, false, null)
         )
@@ -1614,7 +1613,7 @@ data class CarProfileQuery(
           forDouble("distance", "distance", null, false, null),
           forString("distanceBetweenCarUser", "distanceBetweenCarUser", null, true, null),
           forDouble("guaranteeAmount", "guaranteeAmount", null, false, null),
-          forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+          forCustomType("id", "id", null, false, CustomType.ID, null),
           forDouble("monthlyPrice", "monthlyPrice", null, false, null),
           forDouble("weeklyPrice", "weeklyPrice", null, false, null),
           forDouble("priceForPeriod", "priceForPeriod", null, false, null),

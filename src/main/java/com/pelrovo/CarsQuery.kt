@@ -19,7 +19,6 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
@@ -1447,7 +1446,7 @@ data class CarsQuery(
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("image", "image", null, false, null)
       )
@@ -1499,10 +1498,10 @@ data class CarsQuery(
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
-        ResponseField.forCustomType("carId", "carId", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+        ResponseField.forCustomType("carId", "carId", null, false, CustomType.ID, null),
         ResponseField.forString("insuranceDetails", "insuranceDetails", null, false, null),
-        ResponseField.forCustomType("insuranceId", "insuranceId", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("insuranceId", "insuranceId", null, false, CustomType.ID, null),
         ResponseField.forString("insuranceName", "insuranceName", null, false, null),
         ResponseField.forDouble("value", "value", null, false, null),
         ResponseField.forDouble("monthlyValue", "monthlyValue", null, true, null)

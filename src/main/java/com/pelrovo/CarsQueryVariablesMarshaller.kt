@@ -1,6 +1,5 @@
 package com.pelrovo
 
-import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.pelrovo.type.CustomType
@@ -44,7 +43,7 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
     if(query.dropOffLocationId.defined) {
       // ID inputs are not cast. They go through writeCustom with CustomType.ID, so the adapter for
       // that scalar decides how the stored value is serialized.
-      writer.writeCustom("dropOffLocationId", CustomType.ID as ScalarType, query.dropOffLocationId.value)
+      writer.writeCustom("dropOffLocationId", CustomType.ID, query.dropOffLocationId.value)
     }
     if(query.filter.defined) {
       writer.writeString("filter", query.filter.value as String?)
@@ -89,7 +88,7 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeString("pickStartTime", query.pickStartTime.value as String?)
     }
     if(query.pickUpLocationId.defined) {
-      writer.writeCustom("pickUpLocationId", CustomType.ID as ScalarType, query.pickUpLocationId.value)
+      writer.writeCustom("pickUpLocationId", CustomType.ID, query.pickUpLocationId.value)
     }
     if(query.user_lat.defined) {
       writer.writeDouble("user_lat", query.user_lat.value as Double?)
@@ -98,7 +97,7 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeDouble("user_lng", query.user_lng.value as Double?)
     }
     if(query.version.defined) {
-      writer.writeCustom("version", CustomType.ID as ScalarType, query.version.value)
+      writer.writeCustom("version", CustomType.ID, query.version.value)
     }
     if(query.sortBy.defined) {
       writer.writeString("sortBy", query.sortBy.value as String?)
@@ -110,7 +109,7 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeString("transmission", query.transmission.value as String?)
     }
     if(query.vehicleType.defined) {
-      writer.writeCustom("vehicleType", CustomType.ID as ScalarType, query.vehicleType.value)
+      writer.writeCustom("vehicleType", CustomType.ID, query.vehicleType.value)
     }
     if(query.yearFrom.defined) {
       writer.writeInt("yearFrom", query.yearFrom.value as Int?)
@@ -122,10 +121,10 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeBoolean("isUnlimited", query.isUnlimited.value as Boolean?)
     }
     if(query.make.defined) {
-      writer.writeCustom("make", CustomType.ID as ScalarType, query.make.value)
+      writer.writeCustom("make", CustomType.ID, query.make.value)
     }
     if(query.modelId.defined) {
-      writer.writeCustom("modelId", CustomType.ID as ScalarType, query.modelId.value)
+      writer.writeCustom("modelId", CustomType.ID, query.modelId.value)
     }
     if(query.canDelivery.defined) {
       writer.writeBoolean("canDelivery", query.canDelivery.value as Boolean?)
@@ -141,13 +140,13 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       })
     }
     if(query.couponId.defined) {
-      writer.writeCustom("couponId", CustomType.ID as ScalarType, query.couponId.value)
+      writer.writeCustom("couponId", CustomType.ID, query.couponId.value)
     }
     if(query.handoverAnotherCity.defined) {
       writer.writeBoolean("handoverAnotherCity", query.handoverAnotherCity.value as Boolean?)
     }
     if(query.airportId.defined) {
-      writer.writeCustom("airportId", CustomType.ID as ScalarType, query.airportId.value)
+      writer.writeCustom("airportId", CustomType.ID, query.airportId.value)
     }
   }
 }

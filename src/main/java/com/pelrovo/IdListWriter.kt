@@ -1,6 +1,5 @@
 package com.pelrovo
 
-import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.pelrovo.type.CustomType
 import java.io.IOException
@@ -12,7 +11,7 @@ class IdListWriter(
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     // Every entry, nulls included, is written as an ID custom scalar in list order.
     `value`.forEach {
-      listItemWriter.writeCustom(CustomType.ID as ScalarType, it)
+      listItemWriter.writeCustom(CustomType.ID, it)
     }
   }
 }

@@ -25,7 +25,6 @@ import okio.ByteString
 import com.pelrovo.type.BranchPaymentMethod
 import com.pelrovo.type.DeliveryPaymentMethod
 import com.apollographql.apollo.api.internal.ResponseWriter
-import com.apollographql.apollo.api.ScalarType
 import com.pelrovo.type.OwnCarMediaEnum
 
 data class RentToOwnCarDetailsQuery(val id: String, val lat: Input<Double> = Input.absent(),
@@ -571,7 +570,7 @@ data class RentToOwnCarDetailsQuery(val id: String, val lat: Input<Double> = Inp
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false,
-            CustomType.ID as ScalarType, null),
+            CustomType.ID, null),
         ResponseField.forString("name", "name", null, false, null),
         ResponseField.forString("icon", "icon", null, false, null)
       )
@@ -658,7 +657,7 @@ data class RentToOwnCarDetailsQuery(val id: String, val lat: Input<Double> = Inp
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false,
-            CustomType.ID as ScalarType, null),
+            CustomType.ID, null),
         ResponseField.forEnum("mediaType", "mediaType", null, true, null),
         ResponseField.forString("mediaUrl", "mediaUrl", null, true, null)
       )
@@ -1138,7 +1137,7 @@ data class RentToOwnCarDetailsQuery(val id: String, val lat: Input<Double> = Inp
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
        ResponseField.forString("__typename", "__typename", null, false, null),
-       ResponseField.forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
        ResponseField.forBoolean("isRequired", "isRequired", null, false, null),
        ResponseField.forBoolean("isActive", "isActive", null, false, null),
        ResponseField.forString("subtitle", "subtitle", null, true, null),
@@ -1236,7 +1235,7 @@ data class RentToOwnCarDetailsQuery(val id: String, val lat: Input<Double> = Inp
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
        ResponseField.forString("__typename", "__typename", null, false, null),
-       ResponseField.forCustomType("id", "id", null, false, CustomType.ID as ScalarType, null),
+       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
        ResponseField.forBoolean("isOn", "isOn", null, false, null),
        ResponseField.forString("weekDayString", "weekDayString", null, false, null),
        ResponseField.forString("startTime", "startTime", null, false, null),

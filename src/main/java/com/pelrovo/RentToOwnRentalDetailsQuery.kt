@@ -18,7 +18,6 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.ScalarType
 import com.pelrovo.type.InstallmentStatus
 import com.pelrovo.type.PaymentOrderOrderType
 import com.pelrovo.type.PaymentMethod
@@ -618,7 +617,7 @@ data class RentToOwnRentalDetailsQuery(
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("installmentNumber", "installmentNumber", null, false, null),
-        ResponseField.forCustomType("dueDate", "dueDate", null, false, CustomType.ISO8601DATETIME as ScalarType, null),
+        ResponseField.forCustomType("dueDate", "dueDate", null, false, CustomType.ISO8601DATETIME, null),
         ResponseField.forDouble("amount", "amount", null, false, null),
         ResponseField.forDouble("amountDue", "amountDue", null, false, null),
         ResponseField.forEnum("status", "status", null, true, null),

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.ScalarType
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -635,25 +634,25 @@ data class SimpleCarQuery(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("branchesCount", "branchesCount", null, true, null),
         ResponseField.forString("allyClass", "allyClass", null, false, null),
-        ResponseField.forCustomType("carId", "carId", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("carId", "carId", null, false, CustomType.ID, null),
         ResponseField.forString("makeName", "makeName", null, false, null),
         ResponseField.forString("versionName", "versionName", null, true, null),
-        ResponseField.forCustomType("makeId", "makeId", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("makeId", "makeId", null, false, CustomType.ID, null),
         ResponseField.forList("images", "images", null, true, null),
         ResponseField.forString("logo", "logo", null, true, null),
         ResponseField.forBoolean("canDelivery", "canDelivery", null, false, null),
-        ResponseField.forCustomType("carModelId", "carModelId", null, false, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("carModelId", "carModelId", null, false, CustomType.ID, null),
         ResponseField.forInt("count", "count", null, false, null),
         ResponseField.forDouble("maxDistance", "maxDistance", null, false, null),
         ResponseField.forDouble("minimumCarPrice", "minimumCarPrice", null, true, null),
         ResponseField.forDouble("minimumCarMonthsPrice", "minimumCarMonthsPrice", null, true, null),
-        ResponseField.forCustomType("carVersionId", "carVersionId", null, true, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("carVersionId", "carVersionId", null, true, CustomType.ID, null),
         ResponseField.forString("modelName", "modelName", null, false, null),
         ResponseField.forString("transmission", "transmission", null, false, null),
         ResponseField.forBoolean("isSameAlly", "isSameAlly", null, false, null),
         ResponseField.forInt("year", "year", null, false, null),
         ResponseField.forBoolean("deliverToAirport", "deliverToAirport", null, false, null),
-        ResponseField.forCustomType("vehicleTypeId", "vehicleTypeId", null, true, CustomType.ID as ScalarType, null),
+        ResponseField.forCustomType("vehicleTypeId", "vehicleTypeId", null, true, CustomType.ID, null),
         ResponseField.forString("vehicleName", "vehicleName", null, true, null),
         ResponseField.forString("vehicleImage", "vehicleImage", null, true, null)
       )
