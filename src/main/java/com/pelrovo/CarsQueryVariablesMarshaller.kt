@@ -14,111 +14,111 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
     // one set to null is written as an explicit null. GraphQL servers may treat these two cases
     // differently, so the check must stay even for nullable inputs.
     if(query.carVersionName.defined) {
-      writer.writeString("carVersionName", query.carVersionName.value as String?)
+      writer.writeString("carVersionName", query.carVersionName.value)
     }
     if(query.pickUpDeliverLat.defined) {
-      // The cast does not convert the value. If a boxed Int was stored where a Double is expected,
+      // The value is not converted. If a boxed Int was stored where a Double is expected,
       // it throws ClassCastException here when the variables are written.
-      writer.writeDouble("pickUpDeliverLat", query.pickUpDeliverLat.value as Double?)
+      writer.writeDouble("pickUpDeliverLat", query.pickUpDeliverLat.value)
     }
     if(query.pickUpDeliverLng.defined) {
-      writer.writeDouble("pickUpDeliverLng", query.pickUpDeliverLng.value as Double?)
+      writer.writeDouble("pickUpDeliverLng", query.pickUpDeliverLng.value)
     }
     if(query.dropOffDeliverLat.defined) {
-      writer.writeDouble("dropOffDeliverLat", query.dropOffDeliverLat.value as Double?)
+      writer.writeDouble("dropOffDeliverLat", query.dropOffDeliverLat.value)
     }
     if(query.dropOffDeliverLng.defined) {
-      writer.writeDouble("dropOffDeliverLng", query.dropOffDeliverLng.value as Double?)
+      writer.writeDouble("dropOffDeliverLng", query.dropOffDeliverLng.value)
     }
     if(query.dailyPriceFrom.defined) {
       // Price bounds are sent as Int, so fractional amounts cannot be expressed.
-      writer.writeInt("dailyPriceFrom", query.dailyPriceFrom.value as Int?)
+      writer.writeInt("dailyPriceFrom", query.dailyPriceFrom.value)
     }
     if(query.dailyPriceTo.defined) {
-      writer.writeInt("dailyPriceTo", query.dailyPriceTo.value as Int?)
+      writer.writeInt("dailyPriceTo", query.dailyPriceTo.value)
     }
     if(query.distance.defined) {
-      writer.writeDouble("distance", query.distance.value as Double?)
+      writer.writeDouble("distance", query.distance.value)
     }
     if(query.dropOffLocationId.defined) {
-      // ID inputs are not cast. They go through writeCustom with CustomType.ID, so the adapter for
+      // ID inputs go through writeCustom with CustomType.ID, so the adapter for
       // that scalar decides how the stored value is serialized.
       writer.writeCustom("dropOffLocationId", CustomType.ID, query.dropOffLocationId.value)
     }
     if(query.filter.defined) {
-      writer.writeString("filter", query.filter.value as String?)
+      writer.writeString("filter", query.filter.value)
     }
     if(query.isActive.defined) {
-      writer.writeBoolean("isActive", query.isActive.value as Boolean?)
+      writer.writeBoolean("isActive", query.isActive.value)
     }
     if(query.kmFrom.defined) {
-      writer.writeDouble("kmFrom", query.kmFrom.value as Double?)
+      writer.writeDouble("kmFrom", query.kmFrom.value)
     }
     if(query.kmTo.defined) {
-      writer.writeDouble("kmTo", query.kmTo.value as Double?)
+      writer.writeDouble("kmTo", query.kmTo.value)
     }
     if(query.lat.defined) {
-      writer.writeDouble("lat", query.lat.value as Double?)
+      writer.writeDouble("lat", query.lat.value)
     }
     if(query.limit.defined) {
-      writer.writeInt("limit", query.limit.value as Int?)
+      writer.writeInt("limit", query.limit.value)
     }
     if(query.lng.defined) {
-      writer.writeDouble("lng", query.lng.value as Double?)
+      writer.writeDouble("lng", query.lng.value)
     }
     if(query.page.defined) {
-      writer.writeInt("page", query.page.value as Int?)
+      writer.writeInt("page", query.page.value)
     }
     if(query.carModelName.defined) {
-      writer.writeString("carModelName", query.carModelName.value as String?)
+      writer.writeString("carModelName", query.carModelName.value)
     }
     if(query.makeName.defined) {
-      writer.writeString("makeName", query.makeName.value as String?)
+      writer.writeString("makeName", query.makeName.value)
     }
     if(query.pickEndDate.defined) {
-      writer.writeString("pickEndDate", query.pickEndDate.value as String?)
+      writer.writeString("pickEndDate", query.pickEndDate.value)
     }
     if(query.pickEndTime.defined) {
-      writer.writeString("pickEndTime", query.pickEndTime.value as String?)
+      writer.writeString("pickEndTime", query.pickEndTime.value)
     }
     if(query.pickStartDate.defined) {
-      writer.writeString("pickStartDate", query.pickStartDate.value as String?)
+      writer.writeString("pickStartDate", query.pickStartDate.value)
     }
     if(query.pickStartTime.defined) {
-      writer.writeString("pickStartTime", query.pickStartTime.value as String?)
+      writer.writeString("pickStartTime", query.pickStartTime.value)
     }
     if(query.pickUpLocationId.defined) {
       writer.writeCustom("pickUpLocationId", CustomType.ID, query.pickUpLocationId.value)
     }
     if(query.user_lat.defined) {
-      writer.writeDouble("user_lat", query.user_lat.value as Double?)
+      writer.writeDouble("user_lat", query.user_lat.value)
     }
     if(query.user_lng.defined) {
-      writer.writeDouble("user_lng", query.user_lng.value as Double?)
+      writer.writeDouble("user_lng", query.user_lng.value)
     }
     if(query.version.defined) {
       writer.writeCustom("version", CustomType.ID, query.version.value)
     }
     if(query.sortBy.defined) {
-      writer.writeString("sortBy", query.sortBy.value as String?)
+      writer.writeString("sortBy", query.sortBy.value)
     }
     if(query.insuranceType.defined) {
-      writer.writeInt("insuranceType", query.insuranceType.value as Int?)
+      writer.writeInt("insuranceType", query.insuranceType.value)
     }
     if(query.transmission.defined) {
-      writer.writeString("transmission", query.transmission.value as String?)
+      writer.writeString("transmission", query.transmission.value)
     }
     if(query.vehicleType.defined) {
       writer.writeCustom("vehicleType", CustomType.ID, query.vehicleType.value)
     }
     if(query.yearFrom.defined) {
-      writer.writeInt("yearFrom", query.yearFrom.value as Int?)
+      writer.writeInt("yearFrom", query.yearFrom.value)
     }
     if(query.yearTo.defined) {
-      writer.writeInt("yearTo", query.yearTo.value as Int?)
+      writer.writeInt("yearTo", query.yearTo.value)
     }
     if(query.isUnlimited.defined) {
-      writer.writeBoolean("isUnlimited", query.isUnlimited.value as Boolean?)
+      writer.writeBoolean("isUnlimited", query.isUnlimited.value)
     }
     if(query.make.defined) {
       writer.writeCustom("make", CustomType.ID, query.make.value)
@@ -127,10 +127,10 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeCustom("modelId", CustomType.ID, query.modelId.value)
     }
     if(query.canDelivery.defined) {
-      writer.writeBoolean("canDelivery", query.canDelivery.value as Boolean?)
+      writer.writeBoolean("canDelivery", query.canDelivery.value)
     }
     if(query.isInstantConfirmation.defined) {
-      writer.writeBoolean("isInstantConfirmation", query.isInstantConfirmation.value as Boolean?)
+      writer.writeBoolean("isInstantConfirmation", query.isInstantConfirmation.value)
     }
     // Entries are not checked here. Each element is written by IdListWriter.
     if(query.extraServiceId.defined) {
@@ -143,7 +143,7 @@ class CarsQueryVariablesMarshaller(private val query: CarsQuery) : InputFieldMar
       writer.writeCustom("couponId", CustomType.ID, query.couponId.value)
     }
     if(query.handoverAnotherCity.defined) {
-      writer.writeBoolean("handoverAnotherCity", query.handoverAnotherCity.value as Boolean?)
+      writer.writeBoolean("handoverAnotherCity", query.handoverAnotherCity.value)
     }
     if(query.airportId.defined) {
       writer.writeCustom("airportId", CustomType.ID, query.airportId.value)

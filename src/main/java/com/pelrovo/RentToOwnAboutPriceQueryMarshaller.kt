@@ -31,7 +31,7 @@ class RentToOwnAboutPriceQueryMarshaller(private val query: RentToOwnAboutPriceQ
         }
 
         if (query.isUnlimited.defined) {
-            writer.writeBoolean("isUnlimited", query.isUnlimited.value as Boolean?)
+            writer.writeBoolean("isUnlimited", query.isUnlimited.value)
         }
 
         if (query.allyExtraServices.defined) {
@@ -63,28 +63,28 @@ class RentToOwnAboutPriceQueryMarshaller(private val query: RentToOwnAboutPriceQ
         }
 
         if (query.carDeliveryLat.defined) {
-            writer.writeDouble("carDeliveryLat", query.carDeliveryLat.value as Double?)
+            writer.writeDouble("carDeliveryLat", query.carDeliveryLat.value)
         }
 
         if (query.carDeliveryLng.defined) {
-            writer.writeDouble("carDeliveryLng", query.carDeliveryLng.value as Double?)
+            writer.writeDouble("carDeliveryLng", query.carDeliveryLng.value)
         }
 
         if (query.deliveryType.defined) {
-            writer.writeString("deliveryType", query.deliveryType.value as String?)
+            writer.writeString("deliveryType", query.deliveryType.value)
         }
 
         if (query.paymentMethod.defined) {
             // Enum inputs are sent by their rawValue string; a null enum writes null.
-            writer.writeString("paymentMethod", (query.paymentMethod.value as AboutPricePaymentMethod?)?.rawValue)
+            writer.writeString("paymentMethod", query.paymentMethod.value?.rawValue)
         }
 
         if (query.withWallet.defined) {
-            writer.writeBoolean("withWallet", query.withWallet.value as Boolean?)
+            writer.writeBoolean("withWallet", query.withWallet.value)
         }
 
         if (query.paymentBrand.defined) {
-            writer.writeString("paymentBrand", (query.paymentBrand.value as CouponPaymentBrand?)?.rawValue)
+            writer.writeString("paymentBrand", query.paymentBrand.value?.rawValue)
         }
     }
 }

@@ -59,10 +59,10 @@ data class SpecialExtraServicesQuery(
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 if (this@SpecialExtraServicesQuery.isActive.defined) {
-                    writer.writeBoolean("isActive", this@SpecialExtraServicesQuery.isActive.value as Boolean?)
+                    writer.writeBoolean("isActive", this@SpecialExtraServicesQuery.isActive.value)
                 }
                 if (this@SpecialExtraServicesQuery.isSpecial.defined) {
-                    writer.writeBoolean("isSpecial", this@SpecialExtraServicesQuery.isSpecial.value as Boolean?)
+                    writer.writeBoolean("isSpecial", this@SpecialExtraServicesQuery.isSpecial.value)
                 }
             }
         }
