@@ -3,7 +3,6 @@ package com.zentavo.customer.features.search
 import androidx.lifecycle.MediatorLiveData
 import com.zentavo.customer.features.car.module.domain.BranchMap
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
-import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 
 /**
  * The query is built from the shared CarFilter state. Ids are sent as strings, and filter items
@@ -15,8 +14,8 @@ internal suspend fun SearchViewModel.loadBranchesForMap(mediator: MediatorLiveDa
     handleResult(
         appResult = getBranchesAvailableForMapUseCase.invoke(
             // Delivery coordinates are only sent when the delivery tab is active and delivery is requested
-            pickUpDeliverLat = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lat else null,
-            pickUpDeliverLng = if (isTabDeliverySelected && CarFilter.canDelivery == true) (deliveryLocation.value as ApplicationLocationView?)?.lng else null,
+            pickUpDeliverLat = if (isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lat else null,
+            pickUpDeliverLng = if (isTabDeliverySelected && CarFilter.canDelivery == true) deliveryLocation.value?.lng else null,
             canDelivery = CarFilter.canDelivery,
             yearFrom = CarFilter.carYearFrom,
             yearTo = CarFilter.carYearTo,

@@ -2,7 +2,6 @@ package com.zentavo.customer.features.car.screens.details
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import com.zentavo.customer.features.car.module.view.CarProfileView
 import com.zentavo.customer.features.car.module.view.CarRentPriceDetailsView
 
 class CarDetailsInsuranceObserver<T> (
@@ -14,7 +13,7 @@ class CarDetailsInsuranceObserver<T> (
         carRentPriceDetailsView.apply {
             // Ignores the price details it receives and reads insurance from the car profile; this
             // is null while carProfileView holds no value.
-            mediatorLiveData.value = (model.carProfileView.value as CarProfileView?)?.carInsuranceViews as T?
+            mediatorLiveData.value = model.carProfileView.value?.carInsuranceViews as T?
         }
     }
 }
