@@ -46,6 +46,19 @@ class HomeTest {
 
     private fun homeScreen() = app.home() as HomeFragment
 
+    /** Picks the days (and, with times, the hours) in home's dates-and-city card, confirms both sheets, and gives the cars list they open. */
+    private fun datesFromTheCard(start: LocalDate, end: LocalDate, times: (Fragment) -> Unit = {}): CarsListFragment = with(app) {
+        click(homeScreen().find(R.id.dateRangeAndCityCardView))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.dateCardView))
+        val dates = at(R.id.selectDateTimeFragment)
+        click(day(dates.find(R.id.datePicker), start))
+        click(day(dates.find(R.id.datePicker), end))
+        times(dates)
+        click(dates.find(R.id.confirmButton))
+        click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
+        at(R.id.carsListFragment) as CarsListFragment
+    }
+
     /** The row at [position] of the list, scrolled into view. */
     private fun Fragment.row(list: Int, position: Int): View = with(app) {
         val rows = find<RecyclerView>(list)
@@ -92,32 +105,19 @@ class HomeTest {
 
     @Test
     fun theDatesAndCitysCardConfirmsTheDatesPickedAndOpensTheCarsList(): Unit = with(app) {
-        click(homeScreen().find(R.id.dateRangeAndCityCardView))
-        click(at(R.id.carsListFilterDialogFragment).find(R.id.dateCardView))
-        val dates = at(R.id.selectDateTimeFragment)
         val start = LocalDate.now().plusDays(5)
-        click(day(dates.find(R.id.datePicker), start))
-        click(day(dates.find(R.id.datePicker), start.plusDays(2)))
-        click(dates.find(R.id.confirmButton))
-        click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
-        val cars = at(R.id.carsListFragment) as CarsListFragment
+        val cars = datesFromTheCard(start, start.plusDays(2))
         assertEquals(start to start.plusDays(2), cars.viewModel.startDate.value!!.toLocalDate() to cars.viewModel.endDate.value!!.toLocalDate())
     }
 
     @Test
     fun aTripShorterThanADayKeepsTheDatesPicked(): Unit = with(app) {
-        click(homeScreen().find(R.id.dateRangeAndCityCardView))
-        click(at(R.id.carsListFilterDialogFragment).find(R.id.dateCardView))
-        val dates = at(R.id.selectDateTimeFragment)
         val start = LocalDate.now().plusDays(5)
-        click(day(dates.find(R.id.datePicker), start))
-        click(day(dates.find(R.id.datePicker), start.plusDays(1)))
         // returned the next day an hour before the pickup's time: no whole day, so not a month either
-        turn(dates.find(R.id.pickUpTimePicker), "10:00 AM")
-        turn(dates.find(R.id.returningTimePicker), "9:00 AM")
-        click(dates.find(R.id.confirmButton))
-        click(at(R.id.carsListFilterDialogFragment).find(R.id.confirmButton))
-        val cars = at(R.id.carsListFragment) as CarsListFragment
+        val cars = datesFromTheCard(start, start.plusDays(1)) { dates ->
+            turn(dates.find(R.id.pickUpTimePicker), "10:00 AM")
+            turn(dates.find(R.id.returningTimePicker), "9:00 AM")
+        }
         assertEquals(start.atTime(10, 0) to start.plusDays(1).atTime(9, 0), cars.viewModel.startDate.value to cars.viewModel.endDate.value)
     }
 
