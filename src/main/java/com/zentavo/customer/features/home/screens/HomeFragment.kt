@@ -38,7 +38,6 @@ import com.zentavo.customer.features.home.screens.adapters.VehiclePagingDataAdap
 import com.zentavo.customer.features.map.changelocation.screens.ChangeLocationMapFragmentArgs
 import com.zentavo.customer.features.rentToOwn.ui.carsList.CarsListFragmentArgs
 import com.zentavo.customer.utils.isRentToOwnFeatureEnabled
-import com.github.islamkhsh.viewpager2.ViewPager2
 import com.squareup.picasso.Picasso
 import java.time.temporal.ChronoUnit
 import kotlin.math.min
@@ -417,21 +416,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         binding?.homeBannersRecyclerView?.let {
             it.apply {
                 setAdapter(bannerCardSliderAdapter)
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageScrollStateChanged(state: Int) {
-                        super.onPageScrollStateChanged(state)
-                        // Pause auto sliding while the user drags the banners
-                        if (state == 1) {
-                            stopBannerAnimation()
-                        } else {
-                            startBannerAnimation()
-                        }
-                        // Stored after the decision so that isScrollBackward compares against the
-                        // state from the previous callback. Keeping it in the view model lets the
-                        // value outlive view recreation.
-                        viewModel.previousScrollState = state
-                    }
-                })
+                // Pauses auto sliding while the user drags the banners and restarts it once they
+                // settle or are let go.
+                registerOnPageChangeCallback(BannersPageChangeCallback(this@HomeFragment))
             }
         }
     }
