@@ -7,7 +7,7 @@ class CreateRentalExtensionErrorHandler(val viewModel: ExtensionRentalViewModel)
     override fun invoke(it: AppResult.Error) {
         // Only codes listed in rentErrorCodeDialogList open a dialog; this handler does nothing
         // for other codes.
-        if(it.exception.type is ErrorType.Network && viewModel.rentErrorCodeDialogList.contains((it.exception.type as ErrorType.Network).code))
+        if((it.exception.type as? ErrorType.Network)?.code?.let { code -> viewModel.rentErrorCodeDialogList.contains(code) } == true)
             viewModel.showErrorDialog(it.exception)
     }
 
