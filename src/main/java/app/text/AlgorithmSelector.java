@@ -286,7 +286,7 @@ public class AlgorithmSelector {
             try {
                 filler = new DefaultByteFiller();
             } catch (CryptoException e) {
-                filler = null;
+                throw new IllegalStateException(e);
             }
         } else if (algo.equals(text)) {
             filler = new SecureRandomSource();
