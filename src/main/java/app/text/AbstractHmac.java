@@ -120,8 +120,12 @@ public abstract class AbstractHmac extends Cipher {
 
     @Override
     public byte[] doFinal() throws CryptoException {
+        if (!initialized) {
+            update(new byte[0], 0, 0);
+        }
         innerDigest.update(buffer, 0, bufferOffset);
         bufferOffset = 0;
+        initialized = false;
         byte[] ih = innerDigest.hash;
 
         outerDigest.reset();

@@ -74,6 +74,8 @@ public class HmacEngine extends Cipher {
 
   @Override
   public byte[] finish() throws CryptoException {
+    if (!this.initialized)
+      this.update(new byte[0], 0, 0);
     this.initialized = false;
     return this.mac.doFinal();
   }
