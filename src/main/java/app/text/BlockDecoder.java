@@ -29,7 +29,7 @@ public int decode(byte[] buffer, int index) {
 			}
 		}
 	else {
-		new ParseException2(null, 224, StringDecoder2.decodeText("", 860, 44, 17) + reader.type);
+		throw new ParseException2(null, 224, StringDecoder2.decodeText("", 860, 44, 17) + reader.type);
 		}
 	return finish(buffer, index);
 	}
