@@ -45,8 +45,8 @@ public class DataPacket extends Packet {
 	public void writeTo(DataStream s) {
         s.writeByte((byte)flags);
         s.writeVarLong(sequence);
-        if (delay >= 0L) s.writeVarLong(delay);
-        if (size >= 0) s.writeVarLong(size);
+        if (hasDelay()) s.writeVarLong(delay);
+        if ((flags&2) > 0) s.writeVarLong(size);
         s.writeBytes(body);
 	}
 
