@@ -35,8 +35,8 @@ public class DataPacket extends Packet {
                     (int)s.readVarLong((int[]) null) : -1;
         size = len;
 
-        // A positive size gives a fixed-length body, otherwise the rest of the stream is read
-        body = len > 0 ?
+        // A given size (zero included) gives a fixed-length body, otherwise the rest of the stream is read
+        body = len >= 0 ?
             s.readBytes(size) :
             s.readRemaining();
 	}
