@@ -18,7 +18,7 @@ public class MessageRelay extends BaseChannel {
                     StringDecoder.decode("",
                     0, 11, 89) + topic,
                     StringDecoder.decode("",
-                    11, 8, 75));
+                    11, 8, 75) + body);
         }
     }
 }
