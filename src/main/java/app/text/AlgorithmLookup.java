@@ -11,7 +11,7 @@ public class AlgorithmLookup extends BaseFactory {
         if (lower.equals(StringDecoder.decode("", 3164, 7, 62)) || lower.equals(StringDecoder.decode("", 3171, 6, 5))) {
             return new SpecialProtocol(lower, null);
         }
-        if (this.supportedNames.contains(name)) {
+        if (this.supportedNames.contains(lower)) {
             return new NamedProtocol(lower, null);
         }
         throw new CryptoException(StringDecoder.decode("", 3177, 39, 60) + name + StringDecoder.decode("", 3216, 16, 69));
