@@ -26,13 +26,15 @@ public class CacheSettings extends BaseRecord
     public void mergeFrom()
     {
         DataStream tmp = new DataStream(data);
-        long subid = tmp.readLong((int[]) null);
-        if (subid == 6) {
-            expireSeconds = tmp.readLong((int[]) null);
-        } else if (subid == 1) {
-            hitCount = tmp.readLong((int[]) null);
-        } else if (subid == 7) {
-            maxEntries = tmp.readLong((int[]) null);
+        while (tmp.position < data.length) {
+            long subid = tmp.readLong((int[]) null);
+            if (subid == 6) {
+                expireSeconds = tmp.readLong((int[]) null);
+            } else if (subid == 1) {
+                hitCount = tmp.readLong((int[]) null);
+            } else if (subid == 7) {
+                maxEntries = tmp.readLong((int[]) null);
+            }
         }
     }
 
