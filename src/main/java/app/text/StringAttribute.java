@@ -82,7 +82,7 @@ public class StringAttribute extends ParsedElement {
 				p = new AddressAttribute();
 				break;
 			default :
-                            throw new ParseException2(0, StringDecoder2.decode("",815,15,62) + flags + StringDecoder2.decode("",830,15,97));
+				throw new ParseException2(0, StringDecoder2.decode("",815,15,62) + flags + StringDecoder2.decode("",830,15,97));
 			}
 		this.flags = type | 0x80;
 		p.flags = input[here] & 0xff;
