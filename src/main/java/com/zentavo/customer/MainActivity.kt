@@ -384,6 +384,11 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(networkStatusReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Every connectivity change asks the view model to re-evaluate; the shown status comes from
      * the networkStatus observer.

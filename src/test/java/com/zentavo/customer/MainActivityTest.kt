@@ -185,6 +185,11 @@ class MainActivityTest {
 
         activities.removeAt(0).close()
         assertTrue(connectivityManager.networkCallbacks.isEmpty())
+
+        // a later change of network reaches no receiver of the closed app, so nothing requests anew
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        runFor(100)
+        assertTrue(connectivityManager.networkCallbacks.isEmpty())
     }
 
     private fun launch(intent: Intent): MainActivity =
