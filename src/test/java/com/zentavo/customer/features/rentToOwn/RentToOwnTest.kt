@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zentavo.customer.R
 import com.zentavo.customer.features.calendar.day
 import com.zentavo.customer.features.car.module.domain.InstallmentStatus
+import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.car.module.usecases.GetCarRentalDetailsUseCase
 import com.zentavo.customer.features.car.screens.details.PaymentBrand
 import com.zentavo.customer.features.car.screens.locationanddate.area.AreaListAdapter
@@ -238,6 +239,25 @@ class RentToOwnTest {
         click(cancel.find(R.id.confirmButton))
         waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled }
         assertFalse(rental.find<View>(R.id.cancelRentalButton).isShown)
+    }
+
+    @Test
+    fun aCancellingTheBackendRefusesShowsItsErrorAndKeepsTheDialogOpen(): Unit = with(app) {
+        home()
+        val rental = rental("BK-100003")
+        waitUntil { rental.viewModel.priceDetails.value != null }
+        val cancelRental = rental.find<View>(R.id.cancelRentalButton)
+        cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
+        waitUntil { cancelRental.getGlobalVisibleRect(Rect()) }
+        click(cancelRental)
+        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
+        // meanwhile the rental is cancelled from the customer's other phone, so the backend refuses this cancelling
+        call { get<CancelRentalUseCase>()(rental.viewModel.rentalId!!, emptyList(), "Cancelled on my other phone") }
+        val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
+        click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
+        click(cancel.find(R.id.confirmButton))
+        waitUntil { dialogMessage() == "Something went wrong" }
+        assertTrue(cancel.isAdded)
     }
 
     @Test

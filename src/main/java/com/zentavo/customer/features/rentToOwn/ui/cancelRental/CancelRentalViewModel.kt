@@ -1,5 +1,7 @@
 package com.zentavo.customer.features.rentToOwn.ui.cancelRental
 
+import com.calridex.base.utils.ApplicationException
+import com.calridex.base.utils.ErrorType
 import com.zentavo.customer.common.viewModel.AppBaseViewModel
 import com.zentavo.customer.features.car.module.usecases.CancelRentalUseCase
 import com.zentavo.customer.features.rentToOwn.domain.CancelReason
@@ -35,7 +37,8 @@ class CancelRentalViewModel(
 
     /**
      * Ids that do not parse as Int are dropped silently, so the request may carry fewer reasons
-     * than given, or none.
+     * than given, or none. A cancelling the server refuses comes back without the rental and is
+     * thrown as an error, so the caller's success steps after this call do not run.
      */
     suspend fun cancelRental(rentalId: String, cancelReasons: List<CancelReason>, otherReason: String?){
         withContext(Dispatchers.IO){
@@ -46,6 +49,6 @@ class CancelRentalViewModel(
                     otherReason
                 )
             )
-        }
+        } ?: throw ApplicationException(ErrorType.Network.Unexpected)
     }
 }
