@@ -32,6 +32,8 @@ import com.zentavo.customer.R
 import com.zentavo.customer.databinding.FragmentSearchBinding
 import com.zentavo.customer.features.car.module.domain.BranchMap
 import com.zentavo.customer.features.car.screens.carsFilter.CarFilter
+import com.zentavo.customer.features.home.module.Mapper.toApplicationLocationView
+import com.zentavo.customer.features.home.module.entites.view.AirportItemView
 import com.zentavo.customer.features.home.module.entites.view.ApplicationLocationView
 import com.zentavo.customer.features.home.module.entites.view.BaseLocationView
 import com.zentavo.customer.features.home.screens.DateTimeFilter
@@ -312,10 +314,11 @@ class SearchFragment : BaseFragment<SearchViewModel>(),
                 }
             }
 
-            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<ApplicationLocationView>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<BaseLocationView>(
                 "KEY_RETURN_LOCATION"
             )?.observe(viewLifecycleOwner) {
-                returnLocation.value = it
+                // An airport is returned to at its city, as a pickup airport's city is the pickup.
+                returnLocation.value = (it as? AirportItemView)?.cityItemView?.toApplicationLocationView() ?: it as ApplicationLocationView
             }
 
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Pair<Calendar, Calendar>>(

@@ -204,6 +204,25 @@ class SearchTest {
     }
 
     @Test
+    fun theDailyTabPicksAReturnAreaApartFromThePickupArea(): Unit = with(app) {
+        val daily = search().childFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+        click(daily.find(R.id.pickupLocationTextView))
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "Jeddah"))
+        at(R.id.searchFragment)
+        click(daily.find(R.id.returnToSameCityCheckBox))
+        click(daily.find(R.id.returnLocationTextView))
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "Dammam"))
+        at(R.id.searchFragment)
+        val shown = { listOf(R.id.pickupLocationTextView, R.id.returnLocationTextView).map { daily.find<TextView>(it).text.toString() } }
+        assertEquals(listOf("Jeddah", "Dammam"), shown())
+        // an airport is returned to at its city
+        click(daily.find(R.id.returnLocationTextView))
+        click(row(at(R.id.areasFragment).find(R.id.areasRecyclerView), "King Khalid International Airport"))
+        at(R.id.searchFragment)
+        assertEquals(listOf("Jeddah", "Riyadh"), shown())
+    }
+
+    @Test
     fun aStartThatHasPassedIsADateTimeErrorAndTheDatesDoNotOpen(): Unit = with(app) {
         launch()
         // dates picked two days ago, which the app keeps while it runs (no test can let two days pass)

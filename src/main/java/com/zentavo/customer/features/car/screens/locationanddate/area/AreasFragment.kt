@@ -124,7 +124,7 @@ class AreasFragment : BaseDialogFragment<AreasViewModel>() {
         // The choice is written to the previous entry's savedStateHandle before navigating up, so
         // that screen can read it when it resumes; with no previous entry nothing is stored.
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
-            KEY_PICKUP_CITY_AIRPORT_LOCATION,
+            args.keyForReturnData,
             locationView
         )
 
