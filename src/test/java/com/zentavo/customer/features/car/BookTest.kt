@@ -219,6 +219,8 @@ class BookTest {
         CheckoutActivity.answerPaid(paid)
         try {
             val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+            // a 3-D Secure or bank page comes back to the app by its scheme
+            assertEquals(activity.getString(R.string.hyperpay_callback_scheme), checkout.requireCheckoutSettings().shopperResultUrl?.let(android.net.Uri::parse)?.scheme)
             checkout.onPaymentMethodSelected(checkout.paymentMethods.first())
             checkout.submitPaymentDetails()
             waitUntil { checkout.isFinishing }

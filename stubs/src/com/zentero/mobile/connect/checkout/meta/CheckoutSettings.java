@@ -12,6 +12,7 @@ public class CheckoutSettings implements Serializable {
     private final String checkoutId;
     private final LinkedHashSet<String> paymentBrands;
     private final Connect.ProviderMode providerMode;
+    private String shopperResultUrl;
 
     public CheckoutSettings(String checkoutId, Set<String> paymentBrands, Connect.ProviderMode providerMode) {
         this.checkoutId = checkoutId;
@@ -29,6 +30,18 @@ public class CheckoutSettings implements Serializable {
 
     public Connect.ProviderMode getProviderMode() {
         return providerMode;
+    }
+
+    /**
+     * The app's URL that a redirect (3-D Secure, a bank's page) opens to come back to the app.
+     */
+    public CheckoutSettings setShopperResultUrl(String shopperResultUrl) {
+        this.shopperResultUrl = shopperResultUrl;
+        return this;
+    }
+
+    public String getShopperResultUrl() {
+        return shopperResultUrl;
     }
 
     /**

@@ -31,7 +31,7 @@ object HyperPayConfiguration {
             checkoutId,
             if (isMadaOnly) PAYMENT_MADA_BRAND else PAYMENT_VISA_MASTER_BRANDS,
             Connect.ProviderMode.LIVE
-        )
+        ).setShopperResultUrl("$callbackScheme://result")
     }
 
     class PaymentHandler {
