@@ -191,6 +191,28 @@ class RentToOwnTest {
         assertEquals("I no longer need the car", call { get<GetCarRentalDetailsUseCase>()(rental.viewModel.rentalId!!) }.cancelledReason)
     }
 
+    /** The activity made again with [tag] open, as when the phone turns: [destination] shows again and the dialog is gone. */
+    private fun AppRun.turned(destination: Int, tag: String): Fragment {
+        activity.recreate()
+        val again = at(destination)
+        waitUntil { again.childFragmentManager.findFragmentByTag(tag) == null }
+        return again
+    }
+
+    @Test
+    fun theCarsDialogsCloseWhenThePhoneTurnsAndTheCarShowsAgain(): Unit = with(app) {
+        var details = car(home())
+        val openers = mapOf<String, () -> View>(
+            "CarFeaturesBottomSheetFragment" to { details.find(R.id.moreTextView) })
+        for ((tag, opener) in openers) {
+            // each opened on the car made again by the turn before, once its price has come
+            waitUntil { details.viewModel.priceDetails.value != null }
+            click(opener())
+            dialog(details, tag)
+            details = turned(R.id.rentToOwnCarDetailsFragment, tag) as CarDetailsFragment
+        }
+    }
+
     /** Waits for the price that the picked method asked for. */
     private fun AppRun.newPrice(details: CarDetailsFragment) {
         val before = details.viewModel.priceDetails.value

@@ -14,13 +14,20 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The features come through the constructor and are shown unchanged.
  */
-class CarFeaturesBottomSheetFragment(private val carFeatures: List<CarFeature>) :
+class CarFeaturesBottomSheetFragment(private val carFeatures: List<CarFeature> = emptyList()) :
     BottomSheetDialogFragment() {
 
     private var binding: RentToOwnCarFeaturesBottomSheetFragmentBinding? = null
 
     private val carFeaturesAdapter by lazy {
         CarFeaturesAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
