@@ -213,6 +213,16 @@ class RentToOwnTest {
         }
     }
 
+    @Test
+    fun theInstallmentsCloseWhenThePhoneTurnsAndTheRentalShowsAgain(): Unit = with(app) {
+        home()
+        val rental = rental("BK-100003")
+        click(rental.find(R.id.installmentsDetailsCardView))
+        dialog(rental, "InstallmentsDialogFragment")
+        val again = turned(R.id.rentToOwnRentalDetailsFragment, "InstallmentsDialogFragment")
+        waitUntil { text(again, R.id.bookingStatusTextView) == "Car received" }
+    }
+
     /** Waits for the price that the picked method asked for. */
     private fun AppRun.newPrice(details: CarDetailsFragment) {
         val before = details.viewModel.priceDetails.value

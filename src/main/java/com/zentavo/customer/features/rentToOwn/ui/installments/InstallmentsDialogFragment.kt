@@ -20,18 +20,25 @@ import kotlinx.coroutines.launch
 
 class InstallmentsDialogFragment(
     val updatePriceDetails:
-        (paymentId: String, isWallet: Boolean) -> Unit,
-    val updateRentalDetails: () -> Unit,
-    val navigateToSelectPaymentMethod: () -> Unit,
-    val navigateToAboutPrice: () -> Unit,
-    val startPayment: () -> Unit,
-    val payFullAmountByWallet: () -> Unit,
+        (paymentId: String, isWallet: Boolean) -> Unit = { _, _ -> },
+    val updateRentalDetails: () -> Unit = {},
+    val navigateToSelectPaymentMethod: () -> Unit = {},
+    val navigateToAboutPrice: () -> Unit = {},
+    val startPayment: () -> Unit = {},
+    val payFullAmountByWallet: () -> Unit = {},
 ) : DialogFragment() {
 
     private var binding: RentToOwnInstallmentsDialogFragmentBinding? = null
 
     private val installmentsAdapter: InstallmentsAdapter by lazy {
         InstallmentsAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
