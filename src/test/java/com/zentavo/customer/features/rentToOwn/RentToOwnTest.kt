@@ -203,7 +203,8 @@ class RentToOwnTest {
     fun theCarsDialogsCloseWhenThePhoneTurnsAndTheCarShowsAgain(): Unit = with(app) {
         var details = car(home())
         val openers = mapOf<String, () -> View>(
-            "CarFeaturesBottomSheetFragment" to { details.find(R.id.moreTextView) })
+            "CarFeaturesBottomSheetFragment" to { details.find(R.id.moreTextView) },
+            "MediaPreviewDialogFragment" to { firstRow(details.find<ViewPager2>(R.id.carMediaViewPager).getChildAt(0) as RecyclerView) })
         for ((tag, opener) in openers) {
             // each opened on the car made again by the turn before, once its price has come
             waitUntil { details.viewModel.priceDetails.value != null }

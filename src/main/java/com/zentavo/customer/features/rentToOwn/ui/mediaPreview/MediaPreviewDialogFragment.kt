@@ -16,10 +16,17 @@ import com.google.android.exoplayer2.MediaItem
 /**
  * Video and image are mutually exclusive: each branch shows one view and hides the other.
  */
-class MediaPreviewDialogFragment(private val media: Media) : BaseDialogFragment<MediaPreviewViewModel>() {
+class MediaPreviewDialogFragment(private val media: Media = Media("", null, null)) : BaseDialogFragment<MediaPreviewViewModel>() {
 
     private var player: ExoPlayer? = null
     private var binding: RentToOwnMediaPreviewDialogFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
