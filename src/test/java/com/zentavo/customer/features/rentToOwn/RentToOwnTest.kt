@@ -204,6 +204,7 @@ class RentToOwnTest {
         var details = car(home())
         val openers = mapOf<String, () -> View>(
             "CarFeaturesBottomSheetFragment" to { details.find(R.id.moreTextView) },
+            "PriceDetailsDialogFragment" to { details.find(R.id.aboutPriceTextView) },
             "MediaPreviewDialogFragment" to { firstRow(details.find<ViewPager2>(R.id.carMediaViewPager).getChildAt(0) as RecyclerView) })
         for ((tag, opener) in openers) {
             // each opened on the car made again by the turn before, once its price has come

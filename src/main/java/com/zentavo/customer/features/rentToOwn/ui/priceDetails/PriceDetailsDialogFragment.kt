@@ -12,10 +12,17 @@ import com.zentavo.customer.R
 import com.zentavo.customer.databinding.RentToOwnPriceDetailsDialogFragmentBinding
 import com.zentavo.customer.features.rentToOwn.domain.PriceDetails
 
-class PriceDetailsDialogFragment(val priceDetails: PriceDetails?) : DialogFragment() {
+class PriceDetailsDialogFragment(val priceDetails: PriceDetails? = null) : DialogFragment() {
 
     private var binding: RentToOwnPriceDetailsDialogFragmentBinding? = null
     private val extraServicePricesAdapter by lazy { ExtraServicePricesAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
