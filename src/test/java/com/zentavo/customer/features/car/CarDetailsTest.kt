@@ -225,6 +225,19 @@ class CarDetailsTest {
     }
 
     @Test
+    fun theInstallmentsOpenWhenThePhoneTurnsCloseAndOpenAgainFromTheCar(): Unit = with(app) {
+        val installments = { screen: CarDetailsFragment -> screen.childFragmentManager.findFragmentByTag("PackageInstallmentsDialogFragment") }
+        click(details(days = 60, rentType = "monthly").find(R.id.proceedButton))
+        waitUntil { installments(screen as CarDetailsFragment)?.view != null }
+        // turning the phone makes the activity and the car's screen again, without the dialog
+        activity.recreate()
+        val again = at(R.id.carDetailsFragment) as CarDetailsFragment
+        waitUntil { installments(again) == null && again.find<View>(R.id.proceedButton).isShown }
+        click(again.find(R.id.proceedButton))
+        waitUntil { installments(again)?.view != null }
+    }
+
+    @Test
     fun aCouponAppliedAtHomeLowersThePriceOfTwoDays(): Unit = with(app) {
         val details = details(days = 2, coupon = "RIYADH50")
         waitUntil { details.viewModel.couponData.value?.isCouponAppliedSuccessful == true }

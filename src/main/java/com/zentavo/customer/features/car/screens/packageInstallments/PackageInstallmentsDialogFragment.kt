@@ -19,13 +19,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PackageInstallmentsDialogFragment(
-    val updatePriceDetails: (selectedPaymentBrand: String, withWallet: Boolean, withInstallments: Boolean) -> Unit,
-    val navigateToSelectPaymentMethod: () -> Unit,
-    val navigateToAboutPrice: () -> Unit,
-    val navigateToRentalDetails: () -> Unit,
-    val navigateToHome: () -> Unit,
-    val startPayment: () -> Unit,
-    val payFullAmountByWallet: () -> Unit,
+    val updatePriceDetails: (selectedPaymentBrand: String, withWallet: Boolean, withInstallments: Boolean) -> Unit = { _, _, _ -> },
+    val navigateToSelectPaymentMethod: () -> Unit = {},
+    val navigateToAboutPrice: () -> Unit = {},
+    val navigateToRentalDetails: () -> Unit = {},
+    val navigateToHome: () -> Unit = {},
+    val startPayment: () -> Unit = {},
+    val payFullAmountByWallet: () -> Unit = {},
     val onRentTransactionStatusPayNowAction: (() -> Unit)? = null,
     val onRentCarErrorConfirmAction: ((errorCode: Int) -> Unit)? = null,
     val onRentCarErrorCancelAction: ((errorCode: Int) -> Unit)? = null,
@@ -50,6 +50,13 @@ class PackageInstallmentsDialogFragment(
     }
 
     private var binding: PackageInstallmentsDialogFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, it has lost what its caller passed in, so it closes; the caller
+        // shows it again when asked.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
 
     override fun onCreateView(
