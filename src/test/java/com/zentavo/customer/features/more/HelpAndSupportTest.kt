@@ -203,6 +203,20 @@ class HelpAndSupportTest {
     }
 
     @Test
+    fun aDialogOfTheFormOpenWhenThePhoneTurnsClosesAndTheFormStays(): Unit = with(app) {
+        var form = createComplaint("BK-100007")
+        // turning the phone makes the activity and the form again, without the dialog shown under [tag]
+        fun turned(tag: String) {
+            dialog(form, tag)
+            activity.recreate()
+            form = at(R.id.createComplaintFragment)
+            waitUntil { form.childFragmentManager.findFragmentByTag(tag) == null }
+        }
+        click(form.find(R.id.topicEditText))
+        turned("ComplaintSubjectsDialogFragment")
+    }
+
+    @Test
     fun aRefundOfABookingPaidOnlineAsksOnlyForItsReason(): Unit = with(app) {
         val form = createComplaint("BK-100001") {
             // the customer has cancelled the booking paid online

@@ -19,10 +19,10 @@ import com.google.firebase.crashlytics.internal.common.CommonUtils
 import kotlinx.coroutines.delay
 
 class ComplaintSubjectsDialogFragment(
-    private val selectedComplaintSubject: ComplaintSubject?,
-    private val complaintType: ComplaintType,
-    private val feedbackTopic: FeedbackTopic?,
-    private val onComplaintSubjectSelected: (ComplaintSubject) -> Unit
+    private val selectedComplaintSubject: ComplaintSubject? = null,
+    private val complaintType: ComplaintType = ComplaintType.FeedbackRequest,
+    private val feedbackTopic: FeedbackTopic? = null,
+    private val onComplaintSubjectSelected: (ComplaintSubject) -> Unit = {}
 ) : BaseDialogFragment<ComplaintSubjectsViewModel>() {
 
     private val complaintSubjectsAdapter: ComplaintSubjectsAdapter by lazy {
@@ -40,6 +40,13 @@ class ComplaintSubjectsDialogFragment(
 
     override fun isFullScreenDialog(): Boolean {
         return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, it has lost what its caller passed in, so it closes; the caller
+        // shows it again when asked.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**
