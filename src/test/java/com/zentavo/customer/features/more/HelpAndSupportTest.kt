@@ -214,6 +214,11 @@ class HelpAndSupportTest {
         }
         click(form.find(R.id.topicEditText))
         turned("ComplaintSubjectsDialogFragment")
+        click(form.find(R.id.topicEditText))
+        pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
+        type(form, R.id.descriptionEditText, "The booking screen froze twice.")
+        submitted(form)
+        turned("CreateComplaintSuccessDialogFragment")
     }
 
     @Test

@@ -10,12 +10,19 @@ import com.zentavo.customer.databinding.CreateComplaintSuccessDialogFragmentBind
 import com.zentavo.customer.features.more.module.domain.ComplaintType
 
 class CreateComplaintSuccessDialogFragment(
-    private val complaintType: ComplaintType?,
-    private val onCloseClick: () -> Unit,
-    private val onDoneClick: () -> Unit,
+    private val complaintType: ComplaintType? = null,
+    private val onCloseClick: () -> Unit = {},
+    private val onDoneClick: () -> Unit = {},
 ) : DialogFragment() {
 
     private var binding: CreateComplaintSuccessDialogFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, it has lost what its caller passed in, so it closes; the caller
+        // shows it again when asked.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
