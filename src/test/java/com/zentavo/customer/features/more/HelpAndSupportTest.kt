@@ -219,6 +219,10 @@ class HelpAndSupportTest {
         type(form, R.id.descriptionEditText, "The booking screen froze twice.")
         submitted(form)
         turned("CreateComplaintSuccessDialogFragment")
+        // a booking paid in cash asks for the bank of a refund
+        click(row(form.find(R.id.complaintTypesRecyclerView), 1))
+        click(form.find(R.id.bankNameEditText))
+        turned("BanksDialogFragment")
     }
 
     @Test

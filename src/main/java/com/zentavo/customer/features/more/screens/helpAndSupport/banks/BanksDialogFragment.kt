@@ -10,8 +10,8 @@ import com.zentavo.customer.features.more.module.domain.Bank
 import kotlinx.coroutines.delay
 
 class BanksDialogFragment(
-    private val selectedBank: Bank?,
-    private val onBankSelected: (Bank) -> Unit,
+    private val selectedBank: Bank? = null,
+    private val onBankSelected: (Bank) -> Unit = {},
 ) : BaseDialogFragment<BanksViewModel>() {
 
 
@@ -28,6 +28,13 @@ class BanksDialogFragment(
 
     private var binding: BanksDialogFragmentBinding? = null
     private var banks: List<Bank>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, it has lost what its caller passed in, so it closes; the caller
+        // shows it again when asked.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
