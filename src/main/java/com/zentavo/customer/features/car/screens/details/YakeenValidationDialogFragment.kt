@@ -9,10 +9,18 @@ import androidx.fragment.app.DialogFragment
 import com.zentavo.customer.databinding.YakeenValidationDialogFragmentBinding
 
 class YakeenValidationDialogFragment(
-    private val errorMessage: String,
-    private val onDismissDialog: () -> Unit,
+    private val errorMessage: String = "",
+    private val onDismissDialog: () -> Unit = {},
 ) : DialogFragment() {
     private var binding: YakeenValidationDialogFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, it has lost what its caller passed in, so it closes; the caller
+        // shows it again when asked.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
