@@ -191,14 +191,6 @@ class RentToOwnTest {
         assertEquals("I no longer need the car", call { get<GetCarRentalDetailsUseCase>()(rental.viewModel.rentalId!!) }.cancelledReason)
     }
 
-    /** The activity made again with [tag] open, as when the phone turns: [destination] shows again and the dialog is gone. */
-    private fun AppRun.turned(destination: Int, tag: String): Fragment {
-        activity.recreate()
-        val again = at(destination)
-        waitUntil { again.childFragmentManager.findFragmentByTag(tag) == null }
-        return again
-    }
-
     @Test
     fun theCarsDialogsCloseWhenThePhoneTurnsAndTheCarShowsAgain(): Unit = with(app) {
         var details = car(home())

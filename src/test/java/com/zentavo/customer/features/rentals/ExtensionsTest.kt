@@ -159,6 +159,15 @@ class ExtensionsTest {
         waitUntil { details.shownExtension()?.extensionDays == 60.0 }
     }
 
+    @Test
+    fun theMonthsSheetClosesWhenThePhoneTurnsAndTheRentalShowsAgain() = with(app) {
+        val details = details("6")
+        click(details.find(R.id.extendRentalButton))
+        waitUntil { details.childFragmentManager.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")?.view != null }
+        val again = turned(R.id.rentalDetailsFragment, "InstallmentsExtensionDurationBottomSheetFragment")
+        waitUntil { again.find<View>(R.id.extendRentalButton).isShown }
+    }
+
     /** The months sheet as it opens, once its confirm button shows whole in the window, reading its word. */
     private fun AppRun.durationSheet(details: RentalDetailsFragment) = details.childFragmentManager.let { fragments ->
         waitUntil { fragments.findFragmentByTag("InstallmentsExtensionDurationBottomSheetFragment")?.view != null }

@@ -137,6 +137,14 @@ class AppRun : ExternalResource() {
         return screen
     }
 
+    /** The activity made again with [tag] open, as when the phone turns: [destination] shows again and the dialog is gone. */
+    fun turned(@IdRes destination: Int, tag: String): Fragment {
+        activity.recreate()
+        val again = at(destination)
+        waitUntil { again.childFragmentManager.findFragmentByTag(tag) == null }
+        return again
+    }
+
     fun go(@IdRes destination: Int, args: android.os.Bundle? = null): Fragment {
         navController.navigate(destination, args)
         return at(destination)

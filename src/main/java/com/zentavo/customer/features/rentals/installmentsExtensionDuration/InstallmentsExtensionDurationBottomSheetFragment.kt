@@ -9,9 +9,16 @@ import com.zentavo.customer.databinding.InstallmentsExtensionDurationBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class InstallmentsExtensionDurationBottomSheetFragment(
-    private var selectedDuration: Int,
-    private val onDurationSelected: (Int) -> Unit
+    private var selectedDuration: Int = 1,
+    private val onDurationSelected: (Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
