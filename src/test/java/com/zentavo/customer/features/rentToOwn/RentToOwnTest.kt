@@ -208,13 +208,23 @@ class RentToOwnTest {
     }
 
     @Test
-    fun theInstallmentsCloseWhenThePhoneTurnsAndTheRentalShowsAgain(): Unit = with(app) {
+    fun theRentalsDialogsCloseWhenThePhoneTurnsAndTheRentalShowsAgain(): Unit = with(app) {
         home()
-        val rental = rental("BK-100003")
-        click(rental.find(R.id.installmentsDetailsCardView))
-        dialog(rental, "InstallmentsDialogFragment")
-        val again = turned(R.id.rentToOwnRentalDetailsFragment, "InstallmentsDialogFragment")
-        waitUntil { text(again, R.id.bookingStatusTextView) == "Car received" }
+        var rental = rental("BK-100003")
+        val openers = mapOf<String, () -> View>(
+            "InstallmentsDialogFragment" to { rental.find(R.id.installmentsDetailsCardView) },
+            // below the rental's details, reached by scrolling
+            "CancelRentalDialogFragment" to { rental.find<View>(R.id.cancelRentalButton).also { cancelRental ->
+                cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
+                waitUntil { cancelRental.getGlobalVisibleRect(Rect()) } } })
+        for ((tag, opener) in openers) {
+            // each opened on the rental made again by the turn before, once its price has come
+            waitUntil { rental.viewModel.priceDetails.value != null }
+            click(opener())
+            dialog(rental, tag)
+            rental = turned(R.id.rentToOwnRentalDetailsFragment, tag) as RentalDetailsFragment
+            waitUntil { text(rental, R.id.bookingStatusTextView) == "Car received" }
+        }
     }
 
     /** Waits for the price that the picked method asked for. */

@@ -16,10 +16,10 @@ import com.google.firebase.crashlytics.internal.common.CommonUtils
 import kotlinx.coroutines.delay
 
 class CancelRentalDialogFragment(
-    private val rentalId: String,
-    private val rentalStatus: RentalStatus,
-    private val rentalType: String,
-    private val onCancelRentalSuccess: () -> Unit,
+    private val rentalId: String = "",
+    private val rentalStatus: RentalStatus = RentalStatus.Pending,
+    private val rentalType: String = "",
+    private val onCancelRentalSuccess: () -> Unit = {},
 ) : BaseDialogFragment<CancelRentalViewModel>() {
     override fun isFullScreenDialog(): Boolean {
         return true
@@ -51,6 +51,13 @@ class CancelRentalDialogFragment(
             binding?.confirmButton?.isEnabled = cancelReasons?.any { it.isSelected } == true
             //endregion
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
