@@ -14,8 +14,8 @@ import com.zentavo.customer.features.rentToOwn.domain.HandoverBranch
 import com.zentavo.customer.features.rentToOwn.domain.HandoverCity
 
 class HandoverCitiesDialogFragment(
-    val handoverCities: List<HandoverCity>?,
-    val onHandoverCitySelected: (HandoverCity?) -> Unit
+    val handoverCities: List<HandoverCity>? = null,
+    val onHandoverCitySelected: (HandoverCity?) -> Unit = {}
 ): DialogFragment() {
 
     /**
@@ -26,6 +26,13 @@ class HandoverCitiesDialogFragment(
     private var selectedHandoverBranch: HandoverBranch? = null
 
     private val handoverCitiesAdapter: HandoverCitiesAdapter by lazy { HandoverCitiesAdapter(::onHandoverBranchClick) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost what it was given, so it closes
+        // and is opened again from its screen.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
