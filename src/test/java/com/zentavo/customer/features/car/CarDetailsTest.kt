@@ -230,9 +230,8 @@ class CarDetailsTest {
         click(details(days = 60, rentType = "monthly").find(R.id.proceedButton))
         waitUntil { installments(screen as CarDetailsFragment)?.view != null }
         // turning the phone makes the activity and the car's screen again, without the dialog
-        activity.recreate()
-        val again = at(R.id.carDetailsFragment) as CarDetailsFragment
-        waitUntil { installments(again) == null && again.find<View>(R.id.proceedButton).isShown }
+        val again = turned(R.id.carDetailsFragment, "PackageInstallmentsDialogFragment") as CarDetailsFragment
+        waitUntil { again.find<View>(R.id.proceedButton).isShown }
         click(again.find(R.id.proceedButton))
         waitUntil { installments(again)?.view != null }
     }

@@ -206,23 +206,21 @@ class HelpAndSupportTest {
     fun aDialogOfTheFormOpenWhenThePhoneTurnsClosesAndTheFormStays(): Unit = with(app) {
         var form = createComplaint("BK-100007")
         // turning the phone makes the activity and the form again, without the dialog shown under [tag]
-        fun turned(tag: String) {
+        fun turnedWith(tag: String) {
             dialog(form, tag)
-            activity.recreate()
-            form = at(R.id.createComplaintFragment)
-            waitUntil { form.childFragmentManager.findFragmentByTag(tag) == null }
+            form = turned(R.id.createComplaintFragment, tag)
         }
         click(form.find(R.id.topicEditText))
-        turned("ComplaintSubjectsDialogFragment")
+        turnedWith("ComplaintSubjectsDialogFragment")
         click(form.find(R.id.topicEditText))
         pickInDialog(form, "ComplaintSubjectsDialogFragment", R.id.complaintSubjectsRecyclerView)
         type(form, R.id.descriptionEditText, "The booking screen froze twice.")
         submitted(form)
-        turned("CreateComplaintSuccessDialogFragment")
+        turnedWith("CreateComplaintSuccessDialogFragment")
         // a booking paid in cash asks for the bank of a refund
         click(row(form.find(R.id.complaintTypesRecyclerView), 1))
         click(form.find(R.id.bankNameEditText))
-        turned("BanksDialogFragment")
+        turnedWith("BanksDialogFragment")
     }
 
     @Test

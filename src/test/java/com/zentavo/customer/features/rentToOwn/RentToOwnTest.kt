@@ -213,10 +213,7 @@ class RentToOwnTest {
         var rental = rental("BK-100003")
         val openers = mapOf<String, () -> View>(
             "InstallmentsDialogFragment" to { rental.find(R.id.installmentsDetailsCardView) },
-            // below the rental's details, reached by scrolling
-            "CancelRentalDialogFragment" to { rental.find<View>(R.id.cancelRentalButton).also { cancelRental ->
-                cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
-                waitUntil { cancelRental.getGlobalVisibleRect(Rect()) } } })
+            "CancelRentalDialogFragment" to { cancelButton(rental) })
         for ((tag, opener) in openers) {
             // each opened on the rental made again by the turn before, once its price has come
             waitUntil { rental.viewModel.priceDetails.value != null }
@@ -225,6 +222,19 @@ class RentToOwnTest {
             rental = turned(R.id.rentToOwnRentalDetailsFragment, tag) as RentalDetailsFragment
             waitUntil { text(rental, R.id.bookingStatusTextView) == "Car received" }
         }
+    }
+
+    /** The cancel button below the rental's details, reached by scrolling. */
+    private fun AppRun.cancelButton(rental: RentalDetailsFragment): View = rental.find<View>(R.id.cancelRentalButton).also { cancelRental ->
+        cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
+        waitUntil { cancelRental.getGlobalVisibleRect(Rect()) }
+    }
+
+    /** The cancel dialog its button opens, once the reasons for a rent-to-own rental whose car is out have come. */
+    private fun AppRun.cancelDialog(rental: RentalDetailsFragment): Fragment {
+        click(cancelButton(rental))
+        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
+        return rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
     }
 
     /** Waits for the price that the picked method asked for. */
@@ -263,14 +273,7 @@ class RentToOwnTest {
         assertFalse(rental.find<View>(R.id.paymentView).isShown)
         close(rental, "InstallmentsDialogFragment")
 
-        // below the rental's details, reached by scrolling
-        val cancelRental = rental.find<View>(R.id.cancelRentalButton)
-        cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
-        waitUntil { cancelRental.getGlobalVisibleRect(Rect()) }
-        click(cancelRental)
-        // the reasons for a rent-to-own rental whose car is out, asked a moment after it opens
-        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
-        val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
+        val cancel = cancelDialog(rental)
         click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
         click(cancel.find(R.id.confirmButton))
         waitUntil { rental.viewModel.rentalDetails.value?.status == RentalStatus.Cancelled }
@@ -282,14 +285,9 @@ class RentToOwnTest {
         home()
         val rental = rental("BK-100003")
         waitUntil { rental.viewModel.priceDetails.value != null }
-        val cancelRental = rental.find<View>(R.id.cancelRentalButton)
-        cancelRental.requestRectangleOnScreen(Rect(0, 0, cancelRental.width, cancelRental.height), true)
-        waitUntil { cancelRental.getGlobalVisibleRect(Rect()) }
-        click(cancelRental)
-        waitUntil { dialog(rental, "CancelRentalDialogFragment") == listOf("I can't keep up the installments", "Confirm cancellation") }
+        val cancel = cancelDialog(rental)
         // meanwhile the rental is cancelled from the customer's other phone, so the backend refuses this cancelling
         call { get<CancelRentalUseCase>()(rental.viewModel.rentalId!!, emptyList(), "Cancelled on my other phone") }
-        val cancel = rental.childFragmentManager.findFragmentByTag("CancelRentalDialogFragment")!!
         click(firstRow(cancel.find(R.id.cancelReasonsRecyclerView)))
         click(cancel.find(R.id.confirmButton))
         waitUntil { dialogMessage() == "Something went wrong" }
