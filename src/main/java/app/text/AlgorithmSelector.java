@@ -31,7 +31,7 @@ public class AlgorithmSelector {
      * The delegate must be a BlockCipher4, otherwise the cast throws ClassCastException.
      */
     public int getResultCode() {
-        return  create(((BlockCipher4)  this.delegate).getState());
+        return  paddedLength(((BlockCipher4)  this.delegate).getParams());
     }
 
     public byte[] getPayload() {
