@@ -397,7 +397,7 @@ public class AlgorithmSelector {
                                   String key_encoded, int security_level, boolean key_check_value) throws CryptoException {
         // With checks enabled, the suffix is validated and strict mode is refused before delegating
         if (RuntimeFlags.checkEnabled) {
-            validateSuffix(suffix);
+            checkSupportedValue(suffix);
             if (use_strict_mode) {
                 throw new CryptoException(StringDecoder.decode("",
                         703, 45, 64));
