@@ -153,6 +153,21 @@ public class CipherSuite {
 	this(cipherName, id, keyExchange, macAlgorithm, jcaName, keyBits, prfAlgorithm, verifyDataLength, 768);
     }
 
+    public CipherSuite(String cipherName, int id, int keyExchange, int macAlgorithm, String jcaName, int keyBits, int prfAlgorithm, int verifyDataLength, int minVersion) {
+	// The methods below read id, keyExchange, macAlgorithm, prfAlgorithm and verifyDataLength as
+	// blockSize, authType, bulkType, macLength and ivLength; keyBits is kept in bytes, as copy() and
+	// getKeyBits() read it.
+	this.cipherName = cipherName;
+	this.id = blockSize = id;
+	this.keyExchange = authType = keyExchange;
+	this.macAlgorithm = bulkType = macAlgorithm;
+	this.jcaName = jcaName;
+	this.keyBits = keyBits / 8;
+	this.prfAlgorithm = macLength = prfAlgorithm;
+	this.verifyDataLength = ivLength = verifyDataLength;
+	this.minVersion = minVersion;
+    }
+
     public static String lookup(int value) {
         String suiteName = lookupTable.get(value);
         if (ByteUtil.isEmpty(suiteName)) {
